@@ -1,0 +1,170 @@
+package account;
+
+import app.media2.MeResponse;
+
+import java.util.List;
+import java.util.StringJoiner;
+
+/**
+ * Immutable account screen state; equals, hashCode and toString all cover every field, so a new
+ * field has to be added to each of them.
+ */
+public final class AccountState {
+   public final MeResponse profile;
+   public final boolean storeOnServer;
+   public final long localBytes;
+   public final int localOnlyCount;
+   public final String language;
+   public final AccountAction confirming;
+   public final List recoveryCode;
+   public final boolean changingPassword;
+   public final boolean busy;
+   public final boolean signedOut;
+   public final Integer message;
+   public final Integer error;
+
+   public AccountState(MeResponse profile, boolean storeOnServer, long localBytes,
+                       int localOnlyCount, String language, AccountAction confirming, List recoveryCode,
+                       boolean changingPassword, boolean busy, boolean signedOut, Integer message, Integer error) {
+      l6.i.f("recoveryCode", recoveryCode);
+      this.profile = profile;
+      this.storeOnServer = storeOnServer;
+      this.localBytes = localBytes;
+      this.localOnlyCount = localOnlyCount;
+      this.language = language;
+      this.confirming = confirming;
+      this.recoveryCode = recoveryCode;
+      this.changingPassword = changingPassword;
+      this.busy = busy;
+      this.signedOut = signedOut;
+      this.message = message;
+      this.error = error;
+   }
+
+   /**
+    * Only bit 512 of mask3 is read here, and it forces signedOut to false. Every other field
+    * starts at a fixed default, with storeOnServer true and localBytes 0.
+    */
+   public AccountState(int mask3, boolean signedOut) {
+      this((MeResponse)null, true, 0L, 0, (String)null, (AccountAction)null,
+         Y5.v_2.Q, false, false, (mask3 & 512) != 0 ? false : signedOut, (Integer)null, (Integer)null);
+   }
+
+   /**
+    * Each set bit in mask2 keeps the field from other and ignores the matching argument: 1
+    * profile, 2 storeOnServer, 4 localBytes, 8 localOnlyCount, 16 language, 32 confirming, 64
+    * recoveryCode, 128 changingPassword, 256 busy, 1024 message, 2048 error. For example, mask2 =
+    * 5 keeps profile and localBytes.
+    */
+   public static AccountState copy(AccountState other, MeResponse profile, boolean storeOnServer, long localBytes,
+                                   int localOnlyCount, String language, AccountAction confirming, List recoveryCode,
+                                   boolean changingPassword, boolean busy, Integer message, Integer error, int mask2) {
+      MeResponse profile1 = (mask2 & 1) != 0 ? other.profile : profile;
+      boolean storeOnServer1 = (mask2 & 2) != 0 ? other.storeOnServer : storeOnServer;
+      long localBytes1 = (mask2 & 4) != 0 ? other.localBytes : localBytes;
+      int localOnlyCount1 = (mask2 & 8) != 0 ? other.localOnlyCount : localOnlyCount;
+      String language1 = (mask2 & 16) != 0 ? other.language : language;
+      AccountAction confirming1 = (mask2 & 32) != 0 ? other.confirming : confirming;
+      List recoveryCode1;
+      if ((mask2 & 64) != 0) {
+         recoveryCode1 = other.recoveryCode;
+      } else {
+         recoveryCode1 = recoveryCode;
+      }
+
+      boolean changingPassword1 = (mask2 & 128) != 0 ? other.changingPassword : changingPassword;
+      boolean busy1 = (mask2 & 256) != 0 ? other.busy : busy;
+      // signedOut is always taken from other; copy has no parameter for it, and bit 512 has no
+      // effect here.
+      boolean signedOut = other.signedOut;
+      Integer message1 = (mask2 & 1024) != 0 ? other.message : message;
+      Integer error1 = (mask2 & 2048) != 0 ? other.error : error;
+      other.getClass();
+      l6.i.f("recoveryCode", recoveryCode1);
+      return new AccountState(profile1, storeOnServer1, localBytes1, localOnlyCount1,
+         language1, confirming1, recoveryCode1, changingPassword1, busy1, signedOut, message1, error1);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof AccountState)) {
+         return false;
+      } else {
+         AccountState state = (AccountState)other;
+         MeResponse otherProfile = state.profile;
+         if(!l6.i.a(this.profile, otherProfile)) {
+            return false;
+         } else if(this.storeOnServer != state.storeOnServer) {
+            return false;
+         } else if(this.localBytes != state.localBytes) {
+            return false;
+         } else if(this.localOnlyCount != state.localOnlyCount) {
+            return false;
+         } else if(!l6.i.a(this.language, state.language)) {
+            return false;
+         } else if(this.confirming != state.confirming) {
+            return false;
+         } else if(!l6.i.a(this.recoveryCode, state.recoveryCode)) {
+            return false;
+         } else if(this.changingPassword != state.changingPassword) {
+            return false;
+         } else if(this.busy != state.busy) {
+            return false;
+         } else if(this.signedOut != state.signedOut) {
+            return false;
+         } else if(!l6.i.a(this.message, state.message)) {
+            return false;
+         } else if(!l6.i.a(this.error, state.error)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Folds the same fields as equals, in the same order, with multiplier 31, and a null field
+      // adds 0. Equal states therefore always hash alike.
+      int zero = 0;
+     MeResponse profileValue = this.profile;
+      int storeHash = d.b_2.e((profileValue == null ? 0 : profileValue.hashCode()) * 31, 31, this.storeOnServer);
+      int bytesHash = d.b_2.f(this.localBytes, storeHash, 31);
+      int countHash = d.b_2.d(this.localOnlyCount, bytesHash, 31);
+     String languageValue = this.language;
+      int languageHash = (countHash + (languageValue == null ? 0 : languageValue.hashCode())) * 31;
+     AccountAction confirmingValue = this.confirming;
+      int confirmingHash = (languageHash + (confirmingValue == null ? 0 : confirmingValue.hashCode())) * 31;
+      int flagsHash = d.b_2.e(d.b_2.e(d.b_2.e((this.recoveryCode.hashCode() + confirmingHash) * 31,
+         31, this.changingPassword), 31, this.busy), 31, this.signedOut);
+     Integer messageValue = this.message;
+     int messageHash = (flagsHash + (messageValue == null ? 0 : messageValue.hashCode())) * 31;
+     Integer errorValue = this.error;
+      if(errorValue != null) {
+         zero = errorValue.hashCode();
+      }
+
+      return messageHash + zero;
+   }
+
+   @Override
+   public final String toString() {
+      StringJoiner join1 = new StringJoiner(", ", "(", ")");
+      join1.add("profile=" + this.profile);
+      join1.add("storeOnServer=" + this.storeOnServer);
+      join1.add("localBytes=" + this.localBytes);
+      join1.add("localOnlyCount=" + this.localOnlyCount);
+      join1.add("language=" + this.language);
+      join1.add("confirming=" + this.confirming);
+      join1.add("recoveryCode=" + this.recoveryCode);
+      join1.add("changingPassword=" + this.changingPassword);
+      join1.add("busy=" + this.busy);
+      join1.add("signedOut=" + this.signedOut);
+      join1.add("message=" + this.message);
+      join1.add("error=" + this.error);
+      // Produces text such as "State(profile=null, storeOnServer=true, ...)".
+      return "State" + join1;
+   }
+}

@@ -1,0 +1,13 @@
+package account
+
+import kotlinx.coroutines.flow.update
+
+class ResetStateJob(private val viewModel: AccountViewModel) {
+    suspend fun invoke() {
+        viewModel.auth.logout()
+        viewModel.session.clearAllAndPurgeFiles()
+        // The state is replaced rather than copied, so every field except isReset goes back to its
+        // default.
+        viewModel.stateFlow.update { AccountState(isReset = true) }
+    }
+}

@@ -1,0 +1,47 @@
+package account
+
+import app.media.ErrorResult
+import app.media.SetPasswordTask
+import app.media.SuccessResult
+import app.zalmeza.android.R
+import kotlinx.coroutines.flow.update
+
+class SavePasswordJob(
+    private val viewModel: AccountViewModel,
+    private val password: String,
+    private val confirmPassword: String,
+    ) {
+    /**
+     * isSavingPassword is cleared on every branch, so the saving indicator never stays on after
+     * this returns.
+     */
+    suspend fun invoke() {
+        when (val result = viewModel.auth
+            .executeWithRetry(SetPasswordTask(viewModel.auth, password, confirmPassword))) {
+            is SuccessResult -> viewModel.stateFlow.update {
+                // Only success closes the dialog. The error branches leave showPasswordDialog as
+                // it was, so the user can correct the input and retry.
+                it.copy(
+                    showPasswordDialog = false,
+                    isSavingPassword = false,
+                    message = R.string.account_password_saved,
+                )
+            }
+            is ErrorResult -> viewModel.stateFlow.update {
+                // Only the codes "password_too_short" and "password_too_common" get the policy
+                // message. Any other error code gets the generic save error.
+                it.copy(
+                    isSavingPassword = false,
+                    error = when (result.code) {
+                        "password_too_short", "password_too_common" ->
+                            R.string.account_password_error_policy
+                        else -> R.string.account_password_error_save
+                    }
+                )
+            }
+            else -> viewModel.stateFlow.update {
+                it.copy(isSavingPassword = false, error = R.string.something_went_wrong)
+            }
+        }
+    }
+}

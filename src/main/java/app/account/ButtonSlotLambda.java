@@ -1,0 +1,159 @@
+package app.account;
+
+import A0.ColorScheme;
+import A0.ColorSchemeKt;
+import A0.TextKt;
+import D0.Composer;
+import D0.MutableState;
+import L0.ComposableLambdaKt;
+import P0.Modifier;
+import Q4.StringResourcesKt;
+import V6.CommonKt;
+import X5.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import f1.CountBadge;
+import connections.State;
+import k6.Function3;
+import app.util.Intrinsics;
+import m0.RowScope;
+import m0.SpacerKt;
+import n0.LazyItemScope;
+import account.ProfileState;
+
+/**
+ * Slot content for buttons and lazy list items, chosen by classId. Each branch casts state's value
+ * to a different type, so classId and state must match: 0 and 3 need a Boolean, 1 an AccountState,
+ * 2 a connections State, and 4 and the default a ProfileState. A mismatch throws
+ * ClassCastException during composition.
+ */
+public final class ButtonSlotLambda implements Function3 {
+    public final int classId;
+    public final MutableState state;
+
+    public ButtonSlotLambda(MutableState state, int classId) {
+        this.classId = classId;
+        this.state = state;
+    }
+
+    @Override // k6.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.classId) {
+            case 0: {
+                RowScope TextButton = (RowScope) obj;
+                Composer $composer = (Composer) obj2;
+                int $changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton);
+                // Recompose unless the change flags mark the arguments unchanged and the composer
+                // allows skipping. When both hold, skipToGroupEnd keeps the previous output.
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
+                    // Shows one of two glyphs depending on the Boolean flag. Case 3 renders the
+                    // same thing.
+                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "\u2022" : "\u25e6", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                RowScope Button = (RowScope) obj;
+                Composer $composer = (Composer) obj2;
+                int $changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter("$this$Button", Button);
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
+                    int labelId;
+                    // Each branch opens its own replaceable group with a distinct key, so a change
+                    // in busy swaps the group instead of shifting slots. end(false) must close the
+                    // group before Text is emitted.
+                    if (((AccountState) this.state.getValue()).busy) {
+                        $composer.startReplaceGroup(1548790394);
+                        labelId = 2131820854;
+                    } else {
+                        $composer.startReplaceGroup(1548791897);
+                        labelId = 2131820573;
+                    }
+                    String label = StringResourcesKt.stringResource(labelId, $composer);
+                    $composer.end(false);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer $composer = (Composer) obj2;
+                int $changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter("$this$item", item);
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
+                    // Error and message each sit in their own group, so one appearing or
+                    // disappearing leaves the other's slots in place. The error badge passes true
+                    // and the message passes false. The 32 spacer is always added, even when both
+                    // are null.
+                    Number error = ((State) this.state.getValue()).error;
+                    $composer.startReplaceGroup(894427015);
+                    if (error != null) {
+                        CountBadge.show(error.intValue(), 48, $composer, true);
+                    }
+                    $composer.end(false);
+                    Number message = ((State) this.state.getValue()).message;
+                    $composer.startReplaceGroup(894428968);
+                    if (message != null) {
+                        CountBadge.show(message.intValue(), 48, $composer, false);
+                    }
+                    $composer.end(false);
+                    SpacerKt.Spacer($composer, SizeKt.height(Modifier.Companion, 32));
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                RowScope TextButton2 = (RowScope) obj;
+                Composer $composer = (Composer) obj2;
+                int $changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton2);
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
+                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "\u2022" : "\u25e6", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                LazyItemScope item2 = (LazyItemScope) obj;
+                Composer $composer = (Composer) obj2;
+                int $changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter("$this$item", item2);
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
+                    // Delegates to GalleryScreenLambda id 9 inside the app theme. That branch also
+                    // reads state as a ProfileState.
+                    CommonKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(1105966594, new GalleryScreenLambda(this.state, 9), $composer), $composer, 6);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LazyItemScope item3 = (LazyItemScope) obj;
+                Composer $composer = (Composer) obj2;
+                int $changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter("$this$item", item3);
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
+                    Number error2 = ((ProfileState) this.state.getValue()).error;
+                    $composer.startReplaceGroup(2030903627);
+                    if (error2 != null) {
+                        // 131066 is the default mask 131070 with bit 2 cleared (131070 - 4). This
+                        // makes Text use the theme error color passed third instead of its default
+                        // color.
+                        TextKt.Text(StringResourcesKt.stringResource(error2.intValue(), $composer), null, ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                    }
+                    $composer.end(false);
+                    SpacerKt.Spacer($composer, SizeKt.height(Modifier.Companion, 24));
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.account;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.auth.SignUpState;
+import app.auth.SignUpViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import z6.S_2;
+
+/** Stores a trimmed, lower-cased word into one slot of a word list in the target's state. */
+public final class ListItemLowercaser implements Function1 {
+    public final int kind;
+    public final ViewModel target;
+    public final int index;
+
+    public ListItemLowercaser(ViewModel target, int index, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override // k6.c_2
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    String text = (String) obj;
+                    AccountViewModel viewModel = (AccountViewModel) this.target;
+                    S_2 flow;
+                    Object current;
+                    AccountState previous;
+                    ArrayList codeWords;
+                    // Each pass rebuilds the word list from the freshly read state, so a retry
+                    // after h rejects never reuses a list built from an older value.
+                    do {
+                        flow = viewModel._state;
+                        current = flow.getValue();
+                        previous = (AccountState) current;
+                        codeWords = Y5.m_2.o0(previous.codeWords);
+                        // Locale.ROOT keeps lower-casing independent of the device locale; a
+                        // Turkish locale, for example, cannot turn "I" into a dotless "ı".
+                        String lowercase = t6.k_2.M0(text).toString().toLowerCase(Locale.ROOT);
+                        // index must lie between 0 and the list size minus one (23 for a fresh
+                        // state), or ArrayList.set throws IndexOutOfBoundsException.
+                        codeWords.set(this.index, lowercase);
+                    } while (!flow.h(current, AccountState.copy$default(previous, null, null, null, null, null, codeWords, false, false, false, false, null, null, 3039)));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    String code = (String) obj;
+                    SignUpViewModel viewModel = (SignUpViewModel) this.target;
+                    S_2 flow;
+                    Object current;
+                    SignUpState previous2;
+                    ArrayList updated2;
+                    do {
+                        flow = viewModel._state;
+                        current = flow.getValue();
+                        previous2 = (SignUpState) current;
+                        updated2 = Y5.m_2.o0(previous2.confirmInput);
+                        String lowercase2 = t6.k_2.M0(code).toString().toLowerCase(Locale.ROOT);
+                        updated2.set(this.index, lowercase2);
+                    } while (!flow.h(current, SignUpState.copy$default(previous2, null, null, null, null, null, null, null, null, null, false, false, null, null, updated2, false, null, 24575)));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.account;
+
+import A0.K2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Shows a fixed text, skipping when the composer allows it. */
+public final class PlaceholderComposable implements Function2 {
+    public final int kind;
+    public final String text;
+
+    public PlaceholderComposable(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override // k6.e_2
+    public final Object invoke(Object object, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                {
+                    D0.p_2 composer = (D0.p_2) object;
+                    // changedArg must be a Number. When its low two bits equal 2 and x() returns
+                    // true, L() is called and no text is emitted on this pass.
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        K2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    break;
+                }
+            default:
+                {
+                    D0.p_2 composer = (D0.p_2) object;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        K2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

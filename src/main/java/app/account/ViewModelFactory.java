@@ -1,0 +1,63 @@
+package app.account;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.c0_2;
+
+import app.auth.SignUpViewModel;
+import app.callbacks.MethodReference;
+import app.di.AppContainer;
+import app.media.FolderRepository2;
+import app.net.MultiRoleHolder;
+import app.storage.BytesCache;
+import vault.Mnemonic;
+import vault.PasswordChecker;
+
+/** Creates the account view model (kind 0) or the sign-up view model (any other kind). */
+public final class ViewModelFactory implements c0_2 {
+    public final int kind;
+    public final AppContainer container;
+    public final String caption;
+
+    public ViewModelFactory(AppContainer container, String caption, int kind) {
+        this.kind = kind;
+        this.container = container;
+        this.caption = caption;
+    }
+
+    /**
+     * modelClass is never read. Only kind picks the view model, so kind 0 returns an
+     * AccountViewModel whatever class was requested.
+     */
+    @Override
+    public final ViewModel a(Class modelClass) {
+        switch (this.kind) {
+            case 0:
+                {
+                    AppContainer container = this.container;
+                    FolderRepository2 folders = container.folders();
+                    Mnemonic mnemonic = (Mnemonic) container.mnemonic.getValue();
+                    // Wraps AppContainer.wipeLocalData with the container as receiver. The
+                    // descriptor shows a suspend function that takes a Continuation and returns
+                    // Object.
+                    MethodReference wipeLocalData = new MethodReference(1, container, AppContainer.class, "wipeLocalData",
+                            "wipeLocalData(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
+                    // caption becomes the view model's deviceLabel here, and the plain caption
+                    // argument in the sign-up branch.
+                    String str = this.caption;
+                    MultiRoleHolder auth = container.auth;
+                    BytesCache vault = container.vault;
+                    return new AccountViewModel(auth, folders, vault, mnemonic, str, wipeLocalData);
+                }
+            default:
+                {
+                    Object companion = SignUpViewModel.Companion;
+                    AppContainer container = this.container;
+                    PasswordChecker passwordChecker = (PasswordChecker) container.passwordChecker.getValue();
+                    Mnemonic mnemonic = (Mnemonic) container.mnemonic.getValue();
+                    String str = this.caption;
+                    MultiRoleHolder auth = container.auth;
+                    return new SignUpViewModel(auth, passwordChecker, mnemonic, str);
+                }
+        }
+    }
+}

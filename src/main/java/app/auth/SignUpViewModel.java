@@ -1,0 +1,118 @@
+package app.auth;
+
+import androidx.lifecycle.ViewModel;
+
+import app.net.MultiRoleHolder;
+
+import app.util.Checks;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import vault.Accepted;
+import vault.Mnemonic;
+import vault.PasswordChecker;
+import vault.PasswordResult;
+import vault.Rejected;
+
+/**
+ * Holds the sign-up state in stateFlow and exposes it read-only through stateHolder. Every update
+ * replaces the whole SignUpState.
+ */
+public final class SignUpViewModel extends ViewModel {
+    public Job job;
+    public final MultiRoleHolder auth;
+    public final Mnemonic mnemonic;
+    public final PasswordChecker policy;
+    public final String tag;
+    public final MutableStateFlow stateFlow;
+    public final ReadonlyStateFlow stateHolder;
+    /**
+     * A username is 3 to 32 characters of lowercase letters, digits and underscore: "a_1" passes,
+     * while "ab" and "Abc" fail.
+     */
+    public static final Regex USERNAME_PATTERN = new Regex("^[a-z0-9_]{3,32}$");
+    public static final Regex EMAIL_PATTERN = new Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]{2,}$");
+
+    public SignUpViewModel(MultiRoleHolder multiRoleHolder, PasswordChecker passwordChecker, Mnemonic mnemonic, String tag) {
+        Checks.checkParam("auth", multiRoleHolder);
+        Checks.checkParam("policy", passwordChecker);
+        Checks.checkParam("mnemonic", mnemonic);
+        this.auth = multiRoleHolder;
+        this.policy = passwordChecker;
+        this.mnemonic = mnemonic;
+        // Unlike the other arguments, tag is not checked.
+        this.tag = tag;
+        SignUpStep signUpStep = SignUpStep.Limits;
+        UploadRepository uploadRepository = UploadRepository.Unknown;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // One empty entry per recovery code word the user has to confirm.
+        ArrayList list = new ArrayList(3);
+        for (int i = 0; i < 3; i++) {
+            list.add("");
+        }
+        // Initial state: at Limits, availability Unknown, all text empty, no recovery code,
+        // nothing accepted, not busy, no error.
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new SignUpState(signUpStep, "", uploadRepository, "", "", "", "", "", "", false, false, emptyList, emptyList, list, false, null));
+        this.stateFlow = mutableStateFlow;
+        this.stateHolder = new ReadonlyStateFlow(mutableStateFlow);
+    }
+
+    // Maps a password check result to the string resource of its error message, or null when accepted.
+    public static Integer errorMessageRes(PasswordResult passwordResult) {
+        Integer valueOf;
+        if (passwordResult.equals(Accepted.INSTANCE)) {
+            valueOf = null;
+        } else {
+            if (!(passwordResult instanceof Rejected)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            int ordinal = ((Rejected) passwordResult).reason.ordinal();
+            int i;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    i = 2131820826;
+                } else {
+                    i = 2131820827;
+                }
+            } else {
+                i = 2131820828;
+            }
+            valueOf = Integer.valueOf(i);
+        }
+        return valueOf;
+    }
+
+    public final void goToAccount() {
+        MutableStateFlow stateFlow;
+        Object value;
+        // Compare-and-set loop: if another update lands between reading and writing, the write
+        // fails and is retried on the fresh value, so no concurrent change is lost. Mask 32766
+        // replaces only step.
+        do {
+            stateFlow = this.stateFlow;
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, SignUpState.copy$default((SignUpState) value, SignUpStep.Account, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, 32766)));
+    }
+
+    public final void goToLimits() {
+        MutableStateFlow stateFlow;
+        Object value;
+        // Same retry loop as goToAccount, with mask 32766, so only step changes.
+        do {
+            stateFlow = this.stateFlow;
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, SignUpState.copy$default((SignUpState) value, SignUpStep.Limits, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, 32766)));
+    }
+}

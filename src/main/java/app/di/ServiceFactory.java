@@ -1,0 +1,143 @@
+package app.di;
+
+import A3.s_2;
+
+import U0.e_2;
+
+import V3.f_2;
+
+import Y5.t_2;
+
+import android.content.Context;
+
+import app.zalmeza.android.data.local.AppDatabase;
+
+import vault.Mnemonic;
+import vault.PasswordChecker;
+
+import i6.h_2;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import app.util.i;
+
+import remote.ConnectionDtoSerializer;
+
+import app.media.ContactRepository;
+import app.media.FolderRepository;
+import app.media.FolderRepository2;
+import app.media.ImportContext;
+import app.media.ImportDependencies;
+import app.media.ImportPipeline;
+import app.media.LocalMediaStore;
+import app.media.LocalMediaStore2;
+import app.media.MediaSyncManager;
+import app.media.PendingUploadRepository;
+
+/**
+ * Each instance builds one dependency, chosen by kind. Several kinds read other dependencies
+ * through the container's getters and delegates instead of building them again.
+ */
+public final class ServiceFactory implements k6.a_2 {
+    public final int kind;
+    public final AppContainer this$0;
+
+    public ServiceFactory(AppContainer appContainer, int kind) {
+        this.kind = kind;
+        this.this$0 = appContainer;
+    }
+
+    @Override
+    public final Object b() {
+        try {
+            AppContainer appContainer = this.this$0;
+            // Kinds 0 to 13 each build one object. Any other value, negative ones included, falls
+            // to the default branch.
+            switch (this.kind) {
+                case 0:
+                    Context appContext = appContainer.context;
+                    i.e("appContext", appContext);
+                    // The database is opened from the application context, not from whatever
+                    // context the container holds.
+                    Context applicationContext = appContext.getApplicationContext();
+                    i.e("getApplicationContext(...)", applicationContext);
+                    s_2 builder = f_2.w(applicationContext, AppDatabase.class, "zalmeza.db");
+                    // The 1-to-2 migration is added to the builder before b() produces the
+                    // database.
+                    builder.a(AppDatabase.MIGRATION_1_2);
+                    return (AppDatabase) builder.b();
+                case 1:
+                    File filesDir = appContainer.context.getFilesDir();
+
+                    // Staging files go under filesDir/staging and get the key store. Media in case
+                    // 3 goes under filesDir/media without one.
+                    return new LocalMediaStore2(new File(filesDir, "staging"), appContainer.keyStore);
+                case 2:
+                    Context context = appContainer.context;
+                    i.e("appContext", context);
+
+                    return new PendingUploadRepository(context, appContainer.getDatabase().pendingUploadDao(), appContainer.getStagingStore());
+                case 3:
+                    File filesDir2 = appContainer.context.getFilesDir();
+
+                    return new LocalMediaStore(new File(filesDir2, "media"));
+                case 4:
+                    return new ImportContext(appContainer.connectionProvider, appContainer.preferencesStore, appContainer.keyStore, (LocalMediaStore) appContainer.localMediaStore$delegate.getValue());
+                case 5:
+                    return new FolderRepository(appContainer.connectionProvider, appContainer.preferencesStore, appContainer.getDatabase().folderDao(), appContainer.cryptoProvider);
+                case 6:
+                    Context context2 = appContainer.context;
+                    i.e("appContext", context2);
+
+                    return new ImportDependencies(context2, (ImportContext) appContainer.importContext$delegate.getValue(), appContainer.getDatabase().folderDao(), appContainer.preferencesStore);
+                case 7:
+                    return new MediaSyncManager(appContainer.galleryUiState, (PendingUploadRepository) appContainer.pendingUploadRepository$delegate.getValue(), appContainer.getStagingStore(), (LocalMediaStore) appContainer.localMediaStore$delegate.getValue(), appContainer.getDatabase().mediaDao(), appContainer.getDatabase().folderDao(), appContainer.getFolderRepository2(), (ImportContext) appContainer.importContext$delegate.getValue(), appContainer.preferencesStore);
+                case 8:
+                    // This is the same container as appContainer above.
+                    AppContainer appContainer2 = this.this$0;
+                    Context context3 = appContainer2.context;
+                    i.e("appContext", context3);
+
+                    // These strings spell AppContainer.newRecordingBuffer and its signature. They
+                    // must stay in step with that method, which the default branch also calls.
+                    return new ImportPipeline(context3, appContainer2.getStagingStore(), appContainer2.getMediaSyncManager(), new e_2(0, appContainer2, AppContainer.class, "newRecordingBuffer", "newRecordingBuffer()Lapp/zalmeza/android/data/RecordingBuffer;", 0, 2));
+                case 9:
+                    // If the asset is missing, open throws IOException. The catch below rethrows
+                    // it unchanged.
+                    InputStream open = appContainer.context.getAssets().open("bip39_english.txt");
+                    i.e("open(...)", open);
+
+                    return new Mnemonic(s6.i.p0(new s6.f_2(new h_2(s6.i.l0(new t_2(1, new BufferedReader(new InputStreamReader(open, t6.a_2.a), 8192))), new H6.k_2(4), 3), true, new H6.k_2(5))));
+                case 10:
+                    InputStream open2 = appContainer.context.getAssets().open("common_passwords.txt");
+                    i.e("open(...)", open2);
+
+                    // This uses the same reader setup as case 9, 8192-char buffer included, with
+                    // nothing between reading and the constructor.
+                    return new PasswordChecker(s6.i.l0(new t_2(1, new BufferedReader(new InputStreamReader(open2, t6.a_2.a), 8192))));
+                case 11:
+                    return new ConnectionDtoSerializer(appContainer.connectionProvider, appContainer.preferencesStore);
+                case 12:
+                    return new ContactRepository(appContainer.connectionProvider, appContainer.getDatabase().contactDao());
+                case 13:
+                    return new FolderRepository2(appContainer.connectionProvider, appContainer.preferencesStore, appContainer.getDatabase().folderDao(), appContainer.getDatabase().mediaDao(), appContainer.keyStore, appContainer.cryptoProvider);
+                default:
+                    return appContainer.newRecordingBuffer();
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions such as IOException from the asset reads leave b() as they are,
+            // not wrapped, though b() declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The method never returns. The RuntimeException return type only lets callers write throw
+        // sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

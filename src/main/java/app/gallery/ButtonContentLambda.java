@@ -1,0 +1,222 @@
+package app.gallery;
+
+import base.Unit;
+
+import foundation.ButtonScope;
+import foundation.CardScope;
+import foundation.SpacerKt;
+
+import functions.TernaryFunction;
+
+import app.util.Intrinsics;
+
+import lazy.LazyItemScope;
+
+import material.TextKt;
+import material.Typography;
+import material.TypographyKt;
+
+import modifier.Modifier;
+
+import resources.AppResources;
+
+import runtime.Composer;
+
+import w5.AppUtils;
+
+import text.TextStyle;
+
+/**
+ * One class for eleven three-argument bodies chosen by variant: a receiver scope, the Composer and
+ * a boxed int of change flags.
+ */
+public final class ButtonContentLambda implements TernaryFunction {
+    public static final ButtonContentLambda DELETE_BUTTON = new ButtonContentLambda(0);
+    public static final ButtonContentLambda CONFIRM_BUTTON = new ButtonContentLambda(1);
+    public static final ButtonContentLambda OUTLINED_BUTTON = new ButtonContentLambda(2);
+    public static final ButtonContentLambda CARD_CONTENT = new ButtonContentLambda(3);
+    public static final ButtonContentLambda DISMISS_BUTTON = new ButtonContentLambda(4);
+    public static final ButtonContentLambda FOOTER_BUTTON = new ButtonContentLambda(5);
+    public static final ButtonContentLambda PRIMARY_BUTTON = new ButtonContentLambda(6);
+    public static final ButtonContentLambda LOADING_ITEM = new ButtonContentLambda(7);
+    public static final ButtonContentLambda HEADER_ITEM = new ButtonContentLambda(8);
+    public static final ButtonContentLambda SPACER_ITEM = new ButtonContentLambda(9);
+    public static final ButtonContentLambda TEXT_BUTTON = new ButtonContentLambda(10);
+    /**
+     * Any value above 9 falls through to the default case.
+     */
+    public final int variant;
+
+    public ButtonContentLambda(int i) {
+        variant = i;
+    }
+
+    @Override
+    public final Object renderButtonContent(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                {
+                    ButtonScope scope = (ButtonScope) obj;
+                    Composer composer = (Composer) obj2;
+                    // The skip test below masks 0x11 (bits 0 and 4) and allows skipping only for
+                    // 16, bit 4 set with bit 0 clear.
+                    int changed = ((Number) obj3).intValue();
+                    // Throws on a null scope before anything is composed; the name is only used in
+                    // the message.
+                    Intrinsics.checkNotNullParameter("$this$Button", scope);
+                    // Nothing changed and skipping is allowed: reuse the previous content
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextKt.Text(AppResources.stringResource(2131820917, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    ButtonScope scope = (ButtonScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter("$this$Button", scope);
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextKt.Text(AppResources.stringResource(2131820726, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    ButtonScope scope = (ButtonScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter("$this$OutlinedButton", scope);
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextKt.Text(AppResources.stringResource(2131820734, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    CardScope scope = (CardScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter("$this$Card", scope);
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    ButtonScope scope = (ButtonScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextKt.Text(AppResources.stringResource(2131820576, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    ButtonScope scope = (ButtonScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextKt.Text(AppResources.stringResource(2131820572, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    ButtonScope scope = (ButtonScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextKt.Text(AppResources.stringResource(2131820937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    // From here on the first argument is a LazyItemScope, not a ButtonScope;
+                    // passing the wrong scope throws ClassCastException.
+                    LazyItemScope scope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter("$this$item", scope);
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        AppUtils.LoadingPlaceholder(0, composer);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    LazyItemScope scope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter("$this$item", scope);
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String text = AppResources.stringResource(2131820728, composer);
+                        // Style is read from the nearest provided typography, so it follows
+                        // whatever theme is in scope at this point.
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).headerStyle;
+                        // Defaults mask 65532 is 0xFFFC, bits 2 to 15: text, modifier and style
+                        // are passed, the rest default.
+                        TextKt.Text(text, androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 0.0F, 12, 0.0F, 13), 0L, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    LazyItemScope scope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter("$this$item", scope);
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 88));
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Same shape as the other TextButton bodies; only the string resource differs.
+                    ButtonScope scope = (ButtonScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextKt.Text(AppResources.stringResource(2131820719, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ids;
+
+import B3.Migration;
+
+import G3.SupportSQLiteDatabase;
+
+public final class AddServerSideMigration extends Migration {
+    public AddServerSideMigration(int startVersion, int endVersion) {
+        super(startVersion, endVersion);
+    }
+
+    @Override
+    public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        // SQLite requires a default for an added NOT NULL column; existing rows get serverSide 1.
+        supportSQLiteDatabase.execSQL("ALTER TABLE media ADD COLUMN serverSide INTEGER NOT NULL DEFAULT 1");
+    }
+}

@@ -1,0 +1,166 @@
+package app.media
+
+import android.util.Base64
+import vault.CryptoProvider
+import app.ids.FolderDao
+import app.ids.FolderUpdateCallable
+import app.media2.ApiService
+import app.media2.EnvelopeDto
+import app.media2.PendingRotationDto
+import app.media2.RotationEnvelopeDto
+import app.net.ApiClient
+import app.zalmeza.android.data.local.AppDatabase_Impl
+import app.util.runInTransaction
+import app.util.wipe
+import app.vault.BytesCache
+
+class FolderRepository(
+    private val client: ApiClient,
+    private val vault: BytesCache,
+    private val folders: FolderDao,
+    private val identityKeys: CryptoProvider,
+) {
+    val api: ApiService = client.api
+
+    /** Run an API call, folding network failures into an [ActionResult]. */
+    suspend fun execute(call: suspend () -> Any?): ActionResult =
+        try {
+            ActionResult.Success(call())
+        } catch (e: retrofit2.HttpException) {
+            // Falls back to http_error when no message comes from the error body.
+            ActionResult.Failed(
+                message = client.errorMessage(e.response()?.errorBody()?.string()) ?: "http_error",
+                httpCode = e.code(),
+            )
+        } catch (e: java.io.IOException) {
+            // Network failures become Empty rather than Failed, so callers can tell them apart
+            // from server rejections.
+            ActionResult.Empty
+        }
+
+    /** Runs the call for [name]; an unsuccessful HTTP response becomes a failure. */
+    suspend fun checkResponse(name: String): ActionResult =
+        when (val result = execute { api.setFollowerRequest(name) }) {
+            is ActionResult.Success ->
+                if ((result.value as retrofit2.Response<*>).isSuccessful) {
+                    ActionResult.Success(Unit)
+                } else {
+                    ActionResult.Failed("http_error", (result.value as retrofit2.Response<*>).code())
+                }
+            is ActionResult.Failed -> result
+            ActionResult.Empty -> ActionResult.Empty
+        }
+
+    /** How many of the posted requests were accepted; a key rotation runs afterwards. */
+    suspend fun countSuccessful(items: ArrayList<String>): Int {
+        // count is inline, so the requests run one after another.
+        val accepted = items.count { checkResponse(it) is ActionResult.Success }
+        // Rotation runs even when no request was accepted.
+        reencryptFolderKeys()
+        return accepted
+    }
+
+    /**
+     * Key rotation. For every pending folder: mint a fresh key, seal it to each grantee's identity
+     * public key and to our own, upload the rotation, and only store the new key and advance the
+     * local generation once the server confirms it.
+     *
+     * Returns how many folders were rotated.
+     */
+    suspend fun reencryptFolderKeys(): Int {
+        val pending =
+            (execute { api.getPendingRotations() } as? ActionResult.Success)
+                ?.value as List<PendingRotationDto>? ?: return 0
+        val me = vault.prefs().getString("user_id", null) ?: return 0
+        val myIdentityPublic = vault.load("identity_public") ?: return 0
+
+        var rotated = 0
+        for (item in pending) {
+            // For example, a folder at generation 3 is rotated to 4.
+            val nextGeneration = item.currentGeneration + 1
+            val fresh = identityKeys.sodium.randomBytesBuf(32)
+            try {
+                val envelopes =
+                    item.grantees.map { grantee ->
+                        val theirPublic = Base64.decode(grantee.identityPublicKey, Base64.DEFAULT)
+                        RotationEnvelopeDto(
+                            userId = grantee.id,
+                            sealedFolderKey =
+                                Base64.encodeToString(
+                                    identityKeys.seal(fresh, theirPublic),
+                                    Base64.NO_WRAP,
+                                ),
+                        )
+                    } +
+                    // The owner also keeps a copy of the new key.
+                    RotationEnvelopeDto(
+                        userId = me,
+                        sealedFolderKey = Base64.encodeToString(identityKeys.seal(fresh, myIdentityPublic), Base64.NO_WRAP),
+                    )
+
+                val reply = execute { api.batchReencrypt(item.folderId, nextGeneration, envelopes) }
+                if (reply is ActionResult.Success) {
+                    // The new key is stored and the generation advanced only after the server
+                    // accepts the rotation. A failed or network-error reply leaves the folder on
+                    // its old generation.
+                    vault.store(nextGeneration, item.folderId, fresh)
+                    runInTransaction(folders.db as AppDatabase_Impl, FolderUpdateCallable(folders, nextGeneration, item.folderId))
+                    rotated++
+                }
+            } finally {
+                // The fresh key is wiped on every path, including when sealing or the upload
+                // throws.
+                wipe(fresh)
+            }
+        }
+        return rotated
+    }
+
+    /** Seals every stored key generation of the folder and creates the grant with its relock settings. */
+    suspend fun uploadFolder(
+        folderId: String,
+        folderName: String,
+        opaqueRelockSecret: ByteArray,
+        relockPolicy: RelockPolicy,
+        relockTime: java.time.Instant?,
+        relockCount: Int?,
+    ): ActionResult {
+        val folder = folders.findById(folderId) ?: return ActionResult.Failed("folder_not_found", null)
+
+        // Generations run from 1 to currentGeneration, so at generation 0 the list is empty. The
+        // return for a missing key leaves uploadFolder itself, so no grant is created.
+        val envelopes =
+            (1..folder.currentGeneration).mapTo(ArrayList<EnvelopeDto>()) { generation ->
+                val key =
+                    vault.load(generation, folderId)
+                        ?: return ActionResult.Failed("missing_folder_key_$generation", null)
+                try {
+                    EnvelopeDto(
+                        generation = generation,
+                        wrappedKey =
+                            Base64.encodeToString(
+                                identityKeys.seal(key, opaqueRelockSecret),
+                                Base64.NO_WRAP,
+                            ),
+                    )
+                } finally {
+                    // Each plain key is wiped as soon as it has been sealed.
+                    wipe(key)
+                }
+            }
+
+        val result =
+            execute {
+                UpdateFolderLockLambda(
+                    repository = this,
+                    folderId = folderId,
+                    folderName = folderName,
+                    relockPolicy = relockPolicy,
+                    relockTime = relockTime,
+                    relockCount = relockCount,
+                    keyEntries = envelopes,
+                )()
+            }
+        return result
+    }
+}

@@ -1,0 +1,26 @@
+package app.media;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for FolderRepository2.storeMissingKeys. Resuming stores the outcome in savedRepo, sets the
+ * sign bit of result, and re-enters.
+ */
+public final class MediaStepContinuation extends ContinuationImpl {
+    public FolderRepository2 repository;
+    public final FolderRepository2 this$0;
+    public int result;
+    public Object savedRepo;
+
+    public MediaStepContinuation(FolderRepository2 folderRepository2, ContinuationImpl continuation) {
+        this.this$0 = folderRepository2;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.savedRepo = obj;
+        this.result |= Integer.MIN_VALUE;
+        return this.this$0.storeMissingKeys(this);
+    }
+}

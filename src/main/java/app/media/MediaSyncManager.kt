@@ -1,0 +1,168 @@
+package app.media
+
+import app.ids.FolderDao
+import app.ids.MediaEntity
+import app.ids.MediaRepository
+import app.settings.PreferenceStore
+import app.util.wipe
+import app.vault.BytesCache
+import java.io.File
+import java.util.UUID
+
+class MediaSyncManager(
+    private val preferences: PreferenceStore,
+    private val uploads: PendingUploadRepository,
+    private val staging: LocalMediaStore2,
+    private val localMedia: LocalMediaStore,
+    private val mediaDao: MediaRepository,
+    private val folders: FolderDao,
+    private val folderRepository: FolderRepository2,
+    private val decryptor: ImportContext,
+    private val vault: BytesCache,
+) {
+    /**
+     * Returns localId when server storage is off; otherwise whatever uploads.stage returns is
+     * passed through unchanged.
+     */
+    suspend fun storeUpload(
+        folderLabel: String,
+        folderGeneration: Int,
+        mediaType: String,
+        pkg: EncryptedPackage,
+        localId: String,
+    ): String {
+        if (!preferences.prefs.getBoolean("store_on_server", true)) {
+            // Server storage is turned off: keep the encrypted files on the device
+            // and record them as local media instead of queueing an upload.
+            localMedia.keepLocally(localId, pkg.cipherFile, pkg.thumbFile)
+            mediaDao.insertAll(
+                listOf(
+                    MediaEntity(
+                        mediaId = localId,
+                        folderId = folderLabel,
+                        keyGeneration = folderGeneration,
+                        mediaType = mediaType,
+                        cryptoHeader = pkg.cryptoHeader,
+                        thumbCryptoHeader = pkg.thumbCryptoHeader,
+                        sizeBytes = pkg.cipherSize,
+                        thumbSizeBytes = 1_048_576,
+                        durationMs = pkg.durationMs,
+                        width = pkg.width,
+                        height = pkg.height,
+                        uploadedAt = System.currentTimeMillis(),
+                        isBackedUp = false,
+                    ),
+                ),
+            )
+            return localId
+        }
+        return uploads.stage(folderLabel, folderGeneration, mediaType, pkg, localId)
+    }
+
+    suspend fun restoreMedia(mediaId: String, toLabel: String): String? {
+        val record = mediaDao.findById(mediaId) ?: return null
+        // The parent of staging.folder/x.bin is staging.folder itself, so this resolves to
+        // staging.folder/resource.
+        val cacheDir = File(File(staging.folder, "x.bin").parentFile, "resource")
+        val key = decryptor.decodeImage(record, cacheDir)
+            ?: return null
+        // The copy goes into a newly created public folder; any other result or a null value ends
+        // the restore with null.
+        val target = when (val result = folderRepository.createFolder(toLabel, publicFolder = true)) {
+            is FolderResult -> result.value ?: return null
+            else -> return null
+        }
+        val sourceKek = vault.folderKey(record.keyGeneration, record.folderId)
+            ?: return null
+        // A newly created folder starts at key generation 1, the same generation passed to stage
+        // below.
+        val newKek = vault.folderKey(folderKeyGeneration = 1, folderId = target.folderId)
+            ?: return null
+        // A fresh random id keeps the source record and its files apart from the new copy.
+        val localId = UUID.randomUUID().toString()
+        val pkg = try {
+            staging.reencrypt(
+                mediaId = localId,
+                input = key.first,
+                sourceThumb = key.second,
+                sourceKek = sourceKek,
+                sourceHeader = record.cryptoHeader,
+                sourceThumbHeader = record.thumbCryptoHeader,
+                newKek = newKek,
+                width = record.width,
+                height = record.height,
+                durationMs = record.durationMs,
+            )
+        } finally {
+            // Both keys are wiped whether reencrypt returns a package, returns null or throws.
+            sourceKek.wipe()
+            newKek.wipe()
+        } ?: return null
+        uploads.stage(target.folderId, folderKeyGeneration = 1, mediaType = record.mediaType, pkg, localId)
+        // Only the decrypted copies written to the temporary resource directory are removed.
+        if (key.first.parentFile == cacheDir) {
+            key.first.delete()
+            key.second.delete()
+        }
+        return target.folderId
+    }
+
+    // Re-encrypts each device-only item of the folder with its current key generation,
+    // queues it for upload and then removes the local copy and its database row.
+    suspend fun purgeFolder(folderId: String): Int {
+        val items = mediaDao.listForFolder(folderId)
+        // An empty folder or an unknown folder id returns 0 and changes nothing.
+        if (items.isEmpty()) return 0
+        val destination = folders.findById(folderId)
+            ?: return 0
+        val destinationGeneration = destination.currentGeneration
+        var count = 0
+        for (item in items) {
+            val dir = localMedia
+            val id = item.mediaId
+            // Items lacking either the .bin or the .thumb file are skipped and not counted.
+            val key = dir.ownedDir.resolve("$id.bin")
+                .takeIf { it.isFile }
+                ?.to(dir.ownedDir.resolve("$id.thumb"))
+                ?.takeIf { it.second.isFile }
+                ?: continue
+            val sourceKek = vault.folderKey(item.keyGeneration, item.folderId)
+                ?: continue
+            // The folder id stays the same; only the key generation moves to the folder's current
+            // one.
+            val newKek = vault.folderKey(destinationGeneration, item.folderId)
+                ?: continue
+            val pkg = try {
+                staging.reencrypt(
+                    mediaId = item.mediaId,
+                    input = key.first,
+                    sourceThumb = key.second,
+                    sourceKek = sourceKek,
+                    sourceHeader = item.cryptoHeader,
+                    sourceThumbHeader = item.thumbCryptoHeader,
+                    newKek = newKek,
+                    width = item.width,
+                    height = item.height,
+                    durationMs = item.durationMs,
+                )
+            } finally {
+                sourceKek.wipe()
+                newKek.wipe()
+            } ?: continue
+            uploads.stage(
+                item.folderId,
+                destinationGeneration,
+                item.mediaType,
+                pkg,
+                item.mediaId,
+            )
+            // Local files and the row are removed only after stage returns, so an exception there
+            // keeps both.
+            localMedia.deleteLocal(item.mediaId)
+            mediaDao.deleteById(item.mediaId)
+            count += 1
+        }
+        // Counts only the items that were re-encrypted and staged.
+        return count
+    }
+}

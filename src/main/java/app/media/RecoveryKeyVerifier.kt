@@ -1,0 +1,85 @@
+package app.media
+
+import android.util.Base64
+import app.net.MultiRoleHolder
+import com.goterl.lazysodium.interfaces.AEAD
+import com.goterl.lazysodium.interfaces.DiffieHellman
+import util.BufferUtils
+import vault.CryptoProvider
+
+/** Verifies recovery material against the server public key with constant-time comparison. */
+suspend fun RecoveryKeyVerifier(
+    holder: MultiRoleHolder,
+    mode: RecoveryMode,
+    passphrase: CharArray,
+    codes: List<String>?,
+    userId: String?,
+): ActionResult<Boolean> {
+    val blobs = holder.executeWithRetry { RecoveryBlobFetch(holder, userId) }
+    // Any non-success fetch result is passed through unchanged.
+    if (blobs !is ActionResult.Success) return blobs as ActionResult<Boolean>
+    val kind = if (mode == RecoveryMode.PASSPHRASE) "passphrase" else "code"
+    val blob = (blobs.value as List<app.media2.RecoveryBlobDto>).firstOrNull { it.kind == kind }
+        ?: return ActionResult.Failed("recovery_blob_missing", null)
+    val wrapper = holder.quaternary
+    val salt = Base64.decode(blob.salt, Base64.DEFAULT)
+    val nonce = Base64.decode(blob.nonce, Base64.DEFAULT)
+    val wrapped = Base64.decode(blob.ciphertext, Base64.DEFAULT)
+    // Only a 16-byte salt and a 24-byte nonce are accepted. Any other size reports Success(false),
+    // the same as a wrong passphrase.
+    val private = (if (salt.size == 16 && nonce.size == 24) {
+        val derived = wrapper.deriveKey(passphrase, salt)
+        try {
+            // The ciphertext carries a 16-byte authentication tag.
+            val length = wrapped.size - 16
+            val decrypted = ByteArray(length)
+            val aead = wrapper.sodium as AEAD.Native
+            if (aead.cryptoAeadXChaCha20Poly1305IetfDecrypt(
+                    decrypted, longArrayOf(length.toLong()), null, wrapped, wrapped.size.toLong(),
+                    null, 0L, nonce, derived,
+                )
+            ) decrypted else null
+        } finally {
+            // The derived key is wiped whether decryption succeeds, fails or throws.
+            BufferUtils.zero(derived)
+        }
+    } else {
+        null
+    }) ?: return ActionResult.Success(false)
+    val identity = holder.executeWithRetry { IdentityFetch(holder) }
+    if (identity !is ActionResult.Success) {
+        BufferUtils.zero(private)
+        return identity as ActionResult<Boolean>
+    }
+    val expected = Base64.decode(
+        (identity.value as api.IdentityResponse).identityPublicKey,
+        Base64.DEFAULT,
+    )
+    // Only a 32-byte secret is multiplied against the base point. Any other size gives null and
+    // never matches.
+    val computed = if (private.size == 32) {
+        val derivedPublic = ByteArray(32)
+        val dh = (holder.tertiary as CryptoProvider).sodium as DiffieHellman.Native
+        if (dh.cryptoScalarMultBase(derivedPublic, private)) derivedPublic else null
+    } else null
+    // Lengths are compared first. Then every byte is XORed and ORed with no early exit, so timing
+    // does not depend on where a difference occurs.
+    val matches = computed != null && computed.size == expected.size && run {
+        var difference = 0; for (i in expected.indices) {
+            difference = difference or (computed[i].toInt() xor expected[i].toInt())
+        }; difference == 0
+    }
+    if (!matches) {
+        BufferUtils.zero(private)
+        return ActionResult.Failed("recovery_key_mismatch", null)
+    }
+    // Keys and user id are stored only after the derived public key matched.
+    holder.secondary.put("identity_public", expected); holder.secondary.prefs().edit()
+        .putString("user_id", (identity.value as api.IdentityResponse).id)
+        .apply(); holder.secondary.put("identity_private", private)
+    // Codes are saved only in code mode and only when the caller supplied them.
+    if (mode == RecoveryMode.CODE && codes != null) holder.secondary.putRecoveryCodes(
+        codes
+    )
+    return ActionResult.Success(true)
+}

@@ -1,0 +1,119 @@
+package app.media;
+
+import app.lambdas.LazyInit;
+
+import java.io.BufferedOutputStream;
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+
+/**
+ * Scratch file accessed by offset through one RandomAccessFile obtained from handle$delegate.
+ * close() passes any Throwable to X5.a_2.b instead of throwing it.
+ */
+public final class SpillFile implements Closeable {
+    public final File file;
+    public final X5.p_2 handle$delegate;
+
+    public SpillFile(File file) {
+        this.file = file;
+        this.handle$delegate = X5.a_2.d(new LazyInit(8, this));
+    }
+
+    public final RandomAccessFile getRandomAccessFile() {
+        return (RandomAccessFile) this.handle$delegate.getValue();
+    }
+
+    @Override
+    public final void close() {
+        try {
+            getRandomAccessFile().close();
+        } catch (Throwable th) {
+            X5.a_2.b(th);
+        }
+    }
+
+    /**
+     * Reads up to i bytes at offset j into bArr, starting at index 0. It returns 0 at or past end
+     * of file. For example, length 100, j 90 and i 32 reads 10 bytes.
+     */
+    public final int readAt(int i, long j, byte[] bArr) throws IOException {
+        File file = this.file;
+        if (j >= file.length()) {
+            return 0;
+        }
+        int min = (int) Math.min(i, file.length() - j);
+        getRandomAccessFile().seek(j);
+        getRandomAccessFile().readFully(bArr, 0, min);
+        return min;
+    }
+
+    /**
+     * Overwrites every byte with zeros in 64 KiB blocks, syncs, then closes and deletes. For
+     * example, 150000 bytes are written as 65536, 65536 and 18928. The close and delete run even
+     * if the overwrite throws.
+     */
+    public final void wipe() {
+        try {
+            byte[] bArr = new byte[65536];
+            long length = getRandomAccessFile().length();
+            getRandomAccessFile().seek(0L);
+            long j = 0;
+            while (j < length) {
+                int min = (int) Math.min(65536, length - j);
+                getRandomAccessFile().write(bArr, 0, min);
+                j += min;
+            }
+            getRandomAccessFile().getFD().sync();
+        } catch (Throwable th) {
+            X5.a_2.b(th);
+        }
+        close();
+        this.file.delete();
+    }
+
+    /**
+     * Writes the first i bytes of bArr at offset j. Writing beyond the current end extends the
+     * file.
+     */
+    public final void writeAt(int i, long j, byte[] bArr) throws IOException {
+        l6.i.f("source", bArr);
+        getRandomAccessFile().seek(j);
+        getRandomAccessFile().write(bArr, 0, i);
+    }
+
+    // Copies the stream into the backing file; both streams are closed afterwards.
+    public final long copyFrom(InputStream inputStream) throws IOException {
+        long j;
+        try {
+            // A new FileOutputStream truncates the file and writes around the RandomAccessFile
+            // handle.
+            BufferedOutputStream cArr = new BufferedOutputStream(new FileOutputStream(this.file), 8192);
+            try {
+                j = 0;
+                byte[] bArr = new byte[65536];
+                while (true) {
+                    int read = inputStream.read(bArr);
+                    // A read of 0 bytes ends the copy just as -1 does.
+                    if (read <= 0) {
+                        break;
+                    }
+                    cArr.write(bArr, 0, read);
+                    j += read;
+                }
+            } catch (Throwable th) {
+                w5.b_2.F(cArr, th);
+                throw th;
+            }
+            w5.b_2.F(cArr, null);
+        } catch (Throwable th) {
+            w5.b_2.F(inputStream, th);
+            throw th;
+        }
+        w5.b_2.F(inputStream, null);
+        return j;
+    }
+}

@@ -1,0 +1,36 @@
+package app.media
+
+import app.media2.EnvelopeDto
+
+internal class UpdateFolderLockLambda(
+    private val repository: FolderRepository,
+    private val folderId: String,
+    private val folderName: String,
+    private val relockPolicy: RelockPolicy,
+    private val relockTime: java.time.Instant?,
+    private val relockCount: Int?,
+    private val keyEntries: ArrayList<EnvelopeDto>,
+) : suspend () -> Any {
+    override suspend fun invoke(): Any {
+        // Each relock policy maps to the string the API expects. The when has no else branch, so a
+        // new enum value must be mapped here before this compiles.
+        val mode =
+            when (relockPolicy) {
+                app.media.RelockPolicy.NONE -> "none"
+                app.media.RelockPolicy.FIXED_TIME -> "fixed_date"
+                app.media.RelockPolicy.FIRST_VIEW -> "after_first_open"
+                app.media.RelockPolicy.ONE_TIME -> "view_once"
+            }
+        // relockAt stays null when no time is given; otherwise Instant.toString gives ISO-8601 in
+        // UTC.
+        val body =
+            app.media2.GrantCreateRequest(
+                folderName = folderName,
+                relockMode = mode,
+                relockAt = relockTime?.toString(),
+                maxOpenCount = relockCount,
+                keyEntries = keyEntries,
+            )
+        return repository.api.createFolderGrant(folderId, body)
+    }
+}

@@ -1,0 +1,91 @@
+package app.media2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer between ChangePasswordRequest and the serialization format. Element indices 0 and 1
+ * follow the addElement order below, and encode and decode use the same numbers.
+ */
+public final class ChangePasswordRequestSerializer implements GeneratedSerializer {
+    public static final ChangePasswordRequestSerializer INSTANCE;
+    private static SerialDescriptor descriptor;
+
+    static {
+        final ChangePasswordRequestSerializer instance = new ChangePasswordRequestSerializer();
+        INSTANCE = instance;
+        // The serial name is this string, not the Java package of this class. The 2 is the element
+        // count and must match the addElement calls.
+        final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.ChangePasswordRequest", (GeneratedSerializer<?>)instance, 2);
+        // false marks the element as required. A payload without it fails the mask check in the
+        // ChangePasswordRequest constructor.
+        descriptor.addElement("current_password", false);
+        descriptor.addElement("new_password", false);
+        ChangePasswordRequestSerializer.descriptor = (SerialDescriptor)descriptor;
+    }
+    
+    @Override
+    public final void serialize(final Encoder encoder, final Object o) {
+        final ChangePasswordRequest changePasswordRequest = (ChangePasswordRequest)o;
+        l6.i.f("value", changePasswordRequest);
+        final SerialDescriptor serialDescriptor = ChangePasswordRequestSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, changePasswordRequest.currentPassword);
+        beginStructure.encodeStringElement(serialDescriptor, 1, changePasswordRequest.newPassword);
+        beginStructure.endStructure(serialDescriptor);
+    }
+    
+    @Override
+    public final KSerializer[] childSerializers() {
+        final StringSerializer instance = StringSerializer.INSTANCE;
+        return new KSerializer[] { (KSerializer)instance, (KSerializer)instance };
+    }
+    
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor serialDescriptor = ChangePasswordRequestSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        String s = null;
+        String s2 = null;
+        int n = 1;
+        int i = 0;
+        // Loops until decodeElementIndex reports -1 (done). A key seen twice keeps its last value,
+        // and setting its bit again changes nothing.
+        while (n != 0) {
+            final int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    if (decodeElementIndex != 1) {
+                        throw new UnknownFieldException(decodeElementIndex);
+                    }
+                    s2 = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    // Bit k records that element k was read, so both present gives mask 0x3.
+                    i |= 0x2;
+                }
+                else {
+                    s = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    i |= 0x1;
+                }
+            }
+            else {
+                n = 0;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // The mask, not a null check, tells the constructor which fields arrived.
+        return new ChangePasswordRequest(i, s, s2);
+    }
+    
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return ChangePasswordRequestSerializer.descriptor;
+    }
+}

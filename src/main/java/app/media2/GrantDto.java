@@ -1,0 +1,119 @@
+package app.media2;
+
+import app.zalmeza.android.data.api.GrantDto$Companion;
+import java.util.List;
+import util.StringHelper;
+
+@F6.g_2
+public final class GrantDto {
+    public static final GrantDto$Companion Companion = new GrantDto$Companion();
+    /**
+     * Per-field serializer slots. Only index 7, the screenshot event list, is set.
+     */
+    public static final F6.a_2[] serializers;
+    public final String expiresAt;
+    public final String expiryMode;
+    public final String firstOpenedAt;
+    public final PublicUserDto grantee;
+    public final String id;
+    public final List screenshotEvents;
+    public final String status;
+    public final String folderId;
+
+    static {
+        F6.a_2[] kSerializerArr = new F6.a_2[8];
+        kSerializerArr[7] = new J6.c_2(ScreenshotEventDtoSerializer.INSTANCE, 0);
+        serializers = kSerializerArr;
+    }
+
+    /**
+     * Mask bit k matches the k-th field in serial order: id, folder_id, grantee, status,
+     * expiry_mode, expires_at, first_opened_at, screenshot_events.
+     */
+    public GrantDto(int i, String id, String folderId, PublicUserDto grantee, String status, String expiryMode, String expiresAt, String firstOpenedAt, List screenshotEvents) {
+        // 31 is bits 0 to 4, covering the five required fields. Missing any of them reaches throw
+        // null, which raises NullPointerException if the preceding call returns.
+        if (31 != (i & 0x1f)) {
+            J6.V_2.h(i, 0x1f, GrantDtoSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.id = id;
+        this.folderId = folderId;
+        this.grantee = grantee;
+        this.status = status;
+        this.expiryMode = expiryMode;
+        if ((i & 0x20) != 0) {
+            this.expiresAt = expiresAt;
+        } else {
+            this.expiresAt = null;
+        }
+        if ((i & 0x40) != 0) {
+            this.firstOpenedAt = firstOpenedAt;
+        } else {
+            this.firstOpenedAt = null;
+        }
+        // An absent list becomes Y5.v_2.Q rather than null, which is what lets hashCode call
+        // screenshotEvents.hashCode() without a null check.
+        if ((i & 0x80) != 0) {
+            this.screenshotEvents = screenshotEvents;
+        } else {
+            this.screenshotEvents = Y5.v_2.Q;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GrantDto)) {
+            return false;
+        }
+        GrantDto grantDto = (GrantDto) obj;
+        if (!l6.i.a(this.id, grantDto.id)) {
+            return false;
+        }
+        if (!l6.i.a(this.folderId, grantDto.folderId)) {
+            return false;
+        }
+        if (!l6.i.a(this.grantee, grantDto.grantee)) {
+            return false;
+        }
+        if (!l6.i.a(this.status, grantDto.status)) {
+            return false;
+        }
+        if (!l6.i.a(this.expiryMode, grantDto.expiryMode)) {
+            return false;
+        }
+        if (!l6.i.a(this.expiresAt, grantDto.expiresAt)) {
+            return false;
+        }
+        if (!l6.i.a(this.firstOpenedAt, grantDto.firstOpenedAt)) {
+            return false;
+        }
+        if (!l6.i.a(this.screenshotEvents, grantDto.screenshotEvents)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Required fields are dereferenced directly. expiresAt and firstOpenedAt hash as 0 when
+        // null.
+        int iHashCode = this.id.hashCode() * 31;
+        int iHashCode2 = StringHelper.hashStep(this.folderId, iHashCode, 31);
+        int iHashCode3 = (this.grantee.hashCode() + iHashCode2) * 31;
+        int iHashCode4 = StringHelper.hashStep(this.status, iHashCode3, 31);
+        int iHashCode5 = StringHelper.hashStep(this.expiryMode, iHashCode4, 31);
+        String str4 = this.expiresAt;
+        int iHashCode6 = (iHashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.firstOpenedAt;
+        return this.screenshotEvents.hashCode() + ((iHashCode6 + (str5 != null ? str5.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "GrantDto(id=" + this.id + ", folderId=" + this.folderId + ", grantee=" + this.grantee + ", status=" + this.status + ", expiryMode=" + this.expiryMode + ", expiresAt=" + this.expiresAt + ", firstOpenedAt=" + this.firstOpenedAt + ", screenshotEvents=" + this.screenshotEvents + ")";
+    }
+}

@@ -1,0 +1,110 @@
+package app.media2;
+
+import app.zalmeza.android.data.api.MeResponse$Companion;
+import hashing.StringHash;
+import util.NumberHash;
+
+/**
+ * Profile response. Every field is required when decoded, so a missing key never turns into a
+ * default value.
+ */
+@F6.g_2
+public final class MeResponse {
+    public static final MeResponse$Companion Companion = new MeResponse$Companion();
+
+    public final String displayName;
+
+    public final String email;
+    public final boolean pushEnabled;
+
+    public final String identityPublicKey;
+
+    public final String locale;
+    public final long storageQuotaBytes;
+    public final long storageUsedBytes;
+
+    public final String status;
+
+    public final String username;
+
+    public final String userId;
+
+    // Deserialization constructor: all ten fields (mask bits 0-9) are required.
+    public MeResponse(int seenMask, String userId, String username, String displayName, String email, String identityPublicKey, long storageQuotaBytes, long storageUsedBytes, String status, String locale, boolean pushEnabled) {
+        // 1023 covers bits 0-9. For example, a body without locale (bit 8, value 256) gives mask
+        // 767, and 767 & 1023 = 767 is rejected.
+        if (1023 != (seenMask & 1023)) {
+            J6.V_2.h(seenMask, 1023, MeResponseSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.userId = userId;
+        this.username = username;
+        this.displayName = displayName;
+        this.email = email;
+        this.identityPublicKey = identityPublicKey;
+        this.storageQuotaBytes = storageQuotaBytes;
+        this.storageUsedBytes = storageUsedBytes;
+        this.status = status;
+        this.locale = locale;
+        this.pushEnabled = pushEnabled;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MeResponse)) {
+            return false;
+        }
+        MeResponse meResponse = (MeResponse) obj;
+        if (!l6.i.a(this.userId, meResponse.userId)) {
+            return false;
+        }
+        if (!l6.i.a(this.username, meResponse.username)) {
+            return false;
+        }
+        if (!l6.i.a(this.displayName, meResponse.displayName)) {
+            return false;
+        }
+        if (!l6.i.a(this.email, meResponse.email)) {
+            return false;
+        }
+        if (!l6.i.a(this.identityPublicKey, meResponse.identityPublicKey)) {
+            return false;
+        }
+        if (this.storageQuotaBytes != meResponse.storageQuotaBytes) {
+            return false;
+        }
+        if (this.storageUsedBytes != meResponse.storageUsedBytes) {
+            return false;
+        }
+        if (!l6.i.a(this.status, meResponse.status)) {
+            return false;
+        }
+        if (!l6.i.a(this.locale, meResponse.locale)) {
+            return false;
+        }
+        if (this.pushEnabled != meResponse.pushEnabled) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds all ten fields, the same set that equals compares. pushEnabled is added last via
+        // Boolean.hashCode: 1231 for true and 1237 for false.
+        int hash = StringHash.combine(this.locale, StringHash.combine(this.status, NumberHash.combineLong(this.storageUsedBytes, NumberHash.combineLong(this.storageQuotaBytes, StringHash.combine(this.identityPublicKey, StringHash.combine(this.email, StringHash.combine(this.displayName, StringHash.combine(this.username, this.userId.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.pushEnabled) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        // userId is printed under the label id, its serialized name, not under its field name.
+        return "MeResponse(id=" + this.userId + ", username=" + this.username + ", displayName=" + this.displayName
+                + ", email=" + this.email + ", identityPublicKey=" + this.identityPublicKey + ", storageQuotaBytes="
+                + this.storageQuotaBytes + ", storageUsedBytes=" + this.storageUsedBytes + ", status=" + this.status
+                + ", locale=" + this.locale + ", pushEnabled=" + this.pushEnabled + ")";
+    }
+}

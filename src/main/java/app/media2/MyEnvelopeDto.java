@@ -1,0 +1,51 @@
+package app.media2;
+
+import app.zalmeza.android.data.api.MyEnvelopeDto$Companion;
+import hashing.HashHelper;
+import text.StringConcatHelper;
+
+/**
+ * Sealed key for one folder at one key generation.
+ */
+@F6.g_2 public final class MyEnvelopeDto {
+    public static final MyEnvelopeDto$Companion Companion = new MyEnvelopeDto$Companion();
+    public final String folderId;
+    public final int keyGeneration;
+    public final String sealedKey;
+
+    /**
+     * Parameter order is keyGeneration, folderId, sealedKey, but the seen bits follow field
+     * indexes: 1 folderId, 2 keyGeneration, 4 sealedKey. 7 requires all three.
+     */
+    public MyEnvelopeDto(int seen, int keyGeneration, String folderId, String sealedKey) {
+        // All three fields are required
+        if (7 != (seen & 7)) { J6.V_2.h(seen, 7, MyEnvelopeDtoSerializer.INSTANCE.d());
+            throw null; }
+        this.folderId = folderId; this.keyGeneration = keyGeneration; this.sealedKey = sealedKey; }
+
+    @Override public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof MyEnvelopeDto)) return false;
+        MyEnvelopeDto myEnvelopeDto = (MyEnvelopeDto) obj;
+        String otherFolderId = myEnvelopeDto.folderId;
+        String ownFolderId = this.folderId;
+        if (!l6.i.a(ownFolderId, otherFolderId)) return false ;
+        if (this.keyGeneration != myEnvelopeDto.keyGeneration) return false ;
+        return l6.i.a(this.sealedKey, myEnvelopeDto.sealedKey);
+    }
+
+    @Override public final int hashCode() {
+        // Seeded with folderId.hashCode() * 31, then keyGeneration is combined. sealedKey's hash
+        // is added last without a multiply.
+        return this.sealedKey.hashCode() + HashHelper.combineInt(this.keyGeneration, this.folderId.hashCode() * 31, 31);
+    }
+
+    @Override public final String toString() {
+        return StringConcatHelper.appendWithSuffix(
+            new StringBuilder("MyEnvelopeDto(folderId=").append(this.folderId).append(", keyGeneration=").append(this.keyGeneration)
+                .append(", sealedKey="),
+            this.sealedKey,
+            ")"
+        );
+    }
+}

@@ -1,0 +1,49 @@
+package app.media2;
+
+import app.zalmeza.android.data.api.TokenRequest$Companion;
+import text.StringConcatHelper;
+
+@F6.g_2
+public final class TokenRequest {
+    public static final TokenRequest$Companion Companion = new TokenRequest$Companion();
+    public final String token;
+
+    /**
+     * Mask 1 means token was decoded; without it, the instance is never built.
+     */
+    public TokenRequest(int i, String token) {
+        if (1 != (i & 1)) {
+            J6.V_2.h(i, 1, TokenRequestSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.token = token;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TokenRequest)) {
+            return false;
+        }
+        return l6.i.a(this.token, ((TokenRequest) obj).token);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.token.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcatHelper.concat(new StringBuilder("TokenRequest(token="), this.token, ")");
+    }
+
+    /**
+     * Stores token without a check. A null token makes hashCode throw.
+     */
+    public TokenRequest(String str) {
+        this.token = str;
+    }
+}

@@ -1,0 +1,110 @@
+package app.media3;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.ViewModel;
+
+import app.media2.ApiService;
+
+import buffer.BufferUtils;
+
+import flow.ContactFlowWrapper;
+import flow.MutableStateFlow;
+import flow.StateFlowKt;
+
+import w5.AppUtils;
+
+import app.ids.FolderDao;
+import ids.MediaRepository;
+
+import app.media.ImportContext;
+import app.media.ImportDependencies;
+import app.media.LazyName;
+import app.media.MediaSyncManager;
+
+import net.UserService;
+
+import video.VideoBuffer;
+
+import java.util.regex.Pattern;
+
+public final class MediaViewerViewModel extends ViewModel {
+  public final ImportContext decryptor;
+
+  public final MediaRepository mediaDao;
+
+  public final FolderDao folderDao;
+
+  public final ImportDependencies exporter;
+
+  public final LazyName viewerState;
+
+  public final ApiService api;
+
+  public final MediaSyncManager ingest;
+
+  public final MutableStateFlow state;
+
+  public final ContactFlowWrapper stateFlow;
+
+  public static final UserService plainTextType;
+
+  public static final UserService jpegType;
+
+  public MediaViewerViewModel(final ImportContext decryptor, final MediaRepository mediaDao, final FolderDao folderDao, final ImportDependencies exporter, final LazyName viewerState, final ApiService api, final MediaSyncManager ingest) {
+    this.decryptor = decryptor;
+    this.mediaDao = mediaDao;
+    this.folderDao = folderDao;
+    this.exporter = exporter;
+    this.viewerState = viewerState;
+    this.api = api;
+    this.ingest = ingest;
+    // Mask 16383 keeps bit 3, so the viewer starts in the loading state.
+    this.state = StateFlowKt.MutableStateFlow(new MediaViewerState(16383));
+    this.stateFlow = new ContactFlowWrapper(this.state);
+  }
+
+  @Override
+  public final void onCleared() {
+    // Releases the bitmap and video bytes when the view model goes away.
+    this.releaseMedia();
+  }
+
+  public final void resetState() {
+    // The loop retries until no other writer replaced the state between the read and the swap.
+    MutableStateFlow mediaViewerState = this.state;
+    Object mediaViewerState2;
+    // clears only the saved flag
+    do {
+      mediaViewerState2 = mediaViewerState.getValue();
+    } while (!mediaViewerState.compareAndSet(mediaViewerState2, MediaViewerState.copy$default((MediaViewerState)mediaViewerState2, null, null, null, false, false, false, false, false, false, false, false, null, false, null, 15359)));
+  }
+
+  public final void releaseMedia() {
+    // Bitmap and video are taken from the current state first, because the reset below drops both
+    // references.
+    Bitmap bitmap = ((MediaViewerState)this.state.getValue()).bitmap;
+    if (bitmap != null) {
+      bitmap.recycle();
+    }
+    VideoBuffer video = ((MediaViewerState)this.state.getValue()).video;
+    if (video != null) {
+      // Overwrites the video bytes in place before the buffer reference is dropped.
+      BufferUtils.zeroize((byte[]) video.data);
+    }
+    MutableStateFlow mediaViewerState = this.state;
+    Object mediaViewerState2;
+    do {
+      mediaViewerState2 = mediaViewerState.getValue();
+    } while (!mediaViewerState.compareAndSet(mediaViewerState2, new MediaViewerState(16375)));
+    // Also clears the id that SingleShareStarter stored, so viewerState and the flow agree.
+    this.viewerState.singleShareFolderId = null;
+  }
+
+  static {
+    // read only so that UserService is initialised before the types are parsed
+    final Pattern pattern = UserService.TYPE_PATTERN;
+    plainTextType = AppUtils.parseMediaType("text/plain");
+    jpegType = AppUtils.parseMediaType("image/jpeg");
+  }
+}

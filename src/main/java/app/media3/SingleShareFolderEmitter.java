@@ -1,0 +1,76 @@
+package app.media3;
+
+import continuation.Continuation;
+
+import coroutine.SuspendBlock;
+
+import flow.MutableStateFlow;
+
+import function.BinaryFunction;
+import function.SuspendFunction;
+
+import lang.ResultKt;
+import lang.Unit;
+
+import scope.CoroutineScope;
+
+import state.AvatarState;
+
+/**
+ * For a set single-share folder id, clears it from the view model's state and passes it to
+ * onFolderReady. Does nothing when no id is set.
+ */
+public final class SingleShareFolderEmitter extends SuspendBlock implements BinaryFunction {
+  public final MediaViewerViewModel viewModel;
+
+  public final AvatarState stateFlow;
+
+  public final SuspendFunction onFolderReady;
+
+  public SingleShareFolderEmitter(final AvatarState stateFlow, final MediaViewerViewModel viewModel, final SuspendFunction onFolderReady, final Continuation completion) {
+    super(2, completion);
+    this.stateFlow = stateFlow;
+    this.viewModel = viewModel;
+    this.onFolderReady = onFolderReady;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object completion) {
+    CoroutineScope scope = (CoroutineScope)o;
+    // Each call works on a fresh copy bound to the given completion, so the same instance can be
+    // invoked repeatedly.
+    SingleShareFolderEmitter create = (SingleShareFolderEmitter) create((Continuation) completion, scope);
+    Unit instance = Unit.INSTANCE;
+    create.invokeSuspend(instance);
+    return instance;
+  }
+
+  @Override
+  public final Continuation create(Continuation completion, Object o) {
+    final SingleShareFolderEmitter singleShareFolderEmitter = new SingleShareFolderEmitter(this.stateFlow, this.viewModel, this.onFolderReady, completion);
+    return singleShareFolderEmitter;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object ret) {
+    ResultKt.throwOnFailure(ret);
+    // The id is read once, before the clearing loop, so the callback still receives it after the
+    // state holds null.
+    final String singleShareFolderId = ((MediaViewerState)this.stateFlow.getValue()).singleShareFolderId;
+    if (singleShareFolderId != null) {
+      // compareAndSet retries until no other writer replaced the state between the read and the
+      // swap, so their update is not lost.
+      MediaViewerViewModel mvvm = this.viewModel;
+      MutableStateFlow state;
+      Object mediaViewerState;
+      // only singleShareFolderId is replaced (with null); everything else is copied
+      do {
+        state = mvvm.state;
+        mediaViewerState = state.getValue();
+      } while (!state.compareAndSet(mediaViewerState, MediaViewerState.copy$default((MediaViewerState)mediaViewerState, null, null, null, false, false, false, false, false, false, false, false, null, false, null, 14335)));
+      // Runs only after the id is cleared, and only when one was set.
+      this.onFolderReady.invoke(singleShareFolderId);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,65 @@
+package app.media3;
+
+import androidx.lifecycle.ViewModelKt;
+
+import continuation.Continuation;
+
+import coroutine.SuspendBlock;
+
+import flow.MutableStateFlow;
+
+import function.BinaryFunction;
+
+import lang.ResultKt;
+import lang.Unit;
+
+import scope.CoroutineScope;
+import scope.Coroutines;
+
+public final class SingleShareStarter extends SuspendBlock implements BinaryFunction {
+  public final MediaViewerViewModel viewModel;
+
+  public final String folderId;
+
+  public SingleShareStarter(final MediaViewerViewModel viewModel, final String folderId, final Continuation completion) {
+    super(2, completion);
+    this.viewModel = viewModel;
+    this.folderId = folderId;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object completion) {
+    CoroutineScope scope = (CoroutineScope)o;
+    SingleShareStarter create = (SingleShareStarter) create((Continuation) completion, scope);
+    Unit instance = Unit.INSTANCE;
+    // invokeSuspend has no suspension point, so it completes here and Unit is always the result.
+    create.invokeSuspend(instance);
+    return instance;
+  }
+
+  @Override
+  public final Continuation create(Continuation completion, Object o) {
+    final SingleShareStarter singleShareStarter = new SingleShareStarter(this.viewModel, this.folderId, completion);
+    return singleShareStarter;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object ret) {
+    ResultKt.throwOnFailure(ret);
+    MediaViewerViewModel mvvm = this.viewModel;
+    String fid = this.folderId;
+    // Stored on viewerState before the flow update and the launch. releaseMedia clears it again.
+    mvvm.viewerState.singleShareFolderId = fid;
+    MutableStateFlow state = mvvm.state;
+    Object mediaViewerState;
+    // sets loading, clears unavailable, damaged and error, keeps the rest
+    do {
+      mediaViewerState = state.getValue();
+    } while (!state.compareAndSet(mediaViewerState, MediaViewerState.copy$default((MediaViewerState)mediaViewerState, null, null, null, true, false, false, false, false, false, false, false, null, false, null, 8135)));
+    // Launched only after loading is set, so observers see loading before the loader can touch the
+    // state. Mask 3 takes the defaults for both null arguments. The loader runs in viewModelScope,
+    // so it is cancelled when the view model is cleared.
+    Coroutines.launch$default(ViewModelKt.getViewModelScope(mvvm), null, null, new SingleShareLoader(mvvm, fid, null), 3);
+    return Unit.INSTANCE;
+  }
+}

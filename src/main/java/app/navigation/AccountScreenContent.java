@@ -1,0 +1,113 @@
+package app.navigation;
+
+import app.di.AppContainer;
+import app.media.ImportContext;
+import app.gallery.FolderViewModel;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import nav.Navigator;
+import runtime.Composer;
+import runtime.Composers;
+import runtime.EmptyMarker;
+import w5.AppUtils;
+import scopes.ContextScope;
+import stdlib.Unit;
+
+/**
+ * Body of the folder screen. It builds the navigation callbacks and the import handler, then
+ * passes them on with the current import context. The field contactsFlow holds the navigator, and
+ * the field repository holds the folder view model.
+ */
+public final class AccountScreenContent implements Function2 {
+    public final FolderViewModel repository;
+    public final Navigator contactsFlow;
+    public final ContextScope session;
+    public final AppContainer container;
+
+    public AccountScreenContent(FolderViewModel folderViewModel, Navigator navigator, ContextScope contextScope, AppContainer appContainer) {
+        this.repository = folderViewModel;
+        this.contactsFlow = navigator;
+        this.session = contextScope;
+        this.container = appContainer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The whole body is skipped when the low two bits of the change flags equal 2 and the
+        // composer allows skipping. In that case nothing below runs.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final Navigator navigator = this.contactsFlow;
+            // Each callback is remembered and rebuilt only when the navigator instance changes.
+            // Every startReplaceGroup needs its matching end(false), or later groups misalign.
+            composer.startReplaceGroup(392355042);
+            boolean h = composer.changedInstance(navigator);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = Composers.EMPTY;
+            if (h || remembered == empty) {
+                remembered = new NavigatorCallback(navigator, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 callback = (Function1) remembered;
+            composer.end(false);
+            composer.startReplaceGroup(392358162);
+            boolean h6 = composer.changedInstance(navigator);
+            Object remembered2 = composer.rememberedValue();
+            if (h6 || remembered2 == empty) {
+                remembered2 = new NavigatorAction(navigator, 10);
+                composer.updateRememberedValue(remembered2);
+            }
+            Function0 action = (Function0) remembered2;
+            composer.end(false);
+            composer.startReplaceGroup(392360786);
+            boolean h7 = composer.changedInstance(navigator);
+            Object remembered3 = composer.rememberedValue();
+            if (h7 || remembered3 == empty) {
+                remembered3 = new NavigatorAction(navigator, 11);
+                composer.updateRememberedValue(remembered3);
+            }
+            Function0 action2 = (Function0) remembered3;
+            composer.end(false);
+            composer.startReplaceGroup(392363361);
+            boolean h8 = composer.changedInstance(navigator);
+            Object remembered4 = composer.rememberedValue();
+            if (h8 || remembered4 == empty) {
+                remembered4 = new NavigatorCallback(navigator, 2);
+                composer.updateRememberedValue(remembered4);
+            }
+            Function1 callback2 = (Function1) remembered4;
+            composer.end(false);
+            composer.startReplaceGroup(392366367);
+            boolean h9 = composer.changedInstance(navigator);
+            Object remembered5 = composer.rememberedValue();
+            if (h9 || remembered5 == empty) {
+                remembered5 = new NavigatorCallback(navigator, 3);
+                composer.updateRememberedValue(remembered5);
+            }
+            Function1 callback3 = (Function1) remembered5;
+            composer.end(false);
+            composer.startReplaceGroup(392369281);
+            final ContextScope scope = this.session;
+            boolean h10 = composer.changedInstance(scope);
+            final AppContainer appContainer = this.container;
+            // Both changedInstance calls run before their results are combined, so the handler is
+            // rebuilt when either the scope or the container changes.
+            boolean changed = h10 | composer.changedInstance(appContainer);
+            Object remembered6 = composer.rememberedValue();
+            if (changed || remembered6 == empty) {
+                remembered6 = new FolderUrisHandler(scope, appContainer, 0);
+                composer.updateRememberedValue(remembered6);
+            }
+            Function2 urisHandler = (Function2) remembered6;
+            composer.end(false);
+            // The import context is read each time this body composes, so the screen gets the
+            // value current at that moment.
+            ImportContext importContext = (ImportContext) appContainer.importContextState.getValue();
+            AppUtils.folderScreen(this.repository, callback, action, action2, callback2, callback3, urisHandler, importContext, composer, 16777216);
+        }
+        return Unit.INSTANCE;
+    }
+}

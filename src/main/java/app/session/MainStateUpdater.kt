@@ -1,0 +1,21 @@
+package app.session
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+
+class MainStateUpdater(private val onPress: (UiState) -> Unit) {
+
+    // Publishes the position of the first down, then consumes the matching up.
+    suspend fun AwaitPointerEventScope.update() {
+        val quick = awaitFirstDown()
+        // Consuming the down keeps other pointer handlers from acting on it.
+        quick.consume()
+        val uiState = UiState(quick.position)
+        onPress(uiState)
+        // Returns null on cancellation, in which case nothing is consumed.
+        val persisted = waitForUpOrCancellation(PointerEventPass.Main)
+        persisted?.consume()
+    }
+}

@@ -1,0 +1,131 @@
+package app.share;
+
+import app.media.ExpiryPolicy;
+
+import java.time.Instant;
+import java.util.List;
+
+/**
+ * All fields are final; adding one means updating the constructor, copy, equals, hashCode and
+ * toString together.
+ */
+public final class ShareState {
+    public final String folderId;
+    public final boolean isSingleton;
+    public final ExpiryPolicy expiry;
+    public final String hoursText;
+    public final Instant fixedDate;
+    public final List grants;
+    public final boolean busy;
+    public final boolean done;
+    public final int uploadedForShare;
+    public final Integer error;
+
+    public ShareState(String folderId, boolean isSingleton, ExpiryPolicy expiry, String hoursText, Instant fixedDate, List grants, boolean busy, boolean done, int uploadedForShare, Integer error) {
+        l6.i.f("expiry", expiry);
+        l6.i.f("hoursText", hoursText);
+        l6.i.f("grants", grants);
+        this.folderId = folderId;
+        this.isSingleton = isSingleton;
+        this.expiry = expiry;
+        this.hoursText = hoursText;
+        this.fixedDate = fixedDate;
+        this.grants = grants;
+        this.busy = busy;
+        this.done = done;
+        this.uploadedForShare = uploadedForShare;
+        this.error = error;
+    }
+
+    // Each bit of mask selects the current value instead of the given one
+    public static ShareState copy(ShareState shareState, String str, boolean z, ExpiryPolicy expiryPolicy, String str2, Instant instant, List list, boolean z2, boolean z3, int i, Integer num, int mask) {
+        // Bits: 1 folderId, 2 isSingleton, 4 expiry, 8 hoursText, 16 fixedDate, 32 grants, 64
+        // busy, 128 done, 256 uploadedForShare, 512 error; 1023 keeps everything, 1015 replaces
+        // only hoursText.
+        String newFolderId = (mask & 1) != 0 ? shareState.folderId : str;
+        boolean newIsSingleton = (mask & 2) != 0 ? shareState.isSingleton : z;
+        ExpiryPolicy newExpiry = (mask & 4) != 0 ? shareState.expiry : expiryPolicy;
+        String newHoursText = (mask & 8) != 0 ? shareState.hoursText : str2;
+        Instant newFixedDate = (mask & 16) != 0 ? shareState.fixedDate : instant;
+        List newGrants = (mask & 32) != 0 ? shareState.grants : list;
+        boolean newBusy = (mask & 64) != 0 ? shareState.busy : z2;
+        boolean newDone = (mask & 128) != 0 ? shareState.done : z3;
+        int newUploadedForShare = (mask & 256) != 0 ? shareState.uploadedForShare : i;
+        Integer newError = (mask & 512) != 0 ? shareState.error : num;
+        // Dereferences shareState even when mask is 0 and no field was read, so a null state
+        // always throws.
+        shareState.getClass();
+        l6.i.f("expiry", newExpiry);
+        l6.i.f("hoursText", newHoursText);
+        l6.i.f("grants", newGrants);
+        return new ShareState(newFolderId, newIsSingleton, newExpiry, newHoursText, newFixedDate, newGrants, newBusy, newDone, newUploadedForShare, newError);
+    }
+
+    /**
+     * Compares all ten fields in declaration order; expiry is compared by reference.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShareState)) {
+            return false;
+        }
+        ShareState shareState = (ShareState) other;
+        if (!l6.i.a(this.folderId, shareState.folderId)) {
+            return false;
+        }
+        if (this.isSingleton != shareState.isSingleton) {
+            return false;
+        }
+        if (this.expiry != shareState.expiry) {
+            return false;
+        }
+        if (!l6.i.a(this.hoursText, shareState.hoursText)) {
+            return false;
+        }
+        if (!l6.i.a(this.fixedDate, shareState.fixedDate)) {
+            return false;
+        }
+        if (!l6.i.a(this.grants, shareState.grants)) {
+            return false;
+        }
+        if (this.busy != shareState.busy) {
+            return false;
+        }
+        if (this.done != shareState.done) {
+            return false;
+        }
+        if (this.uploadedForShare != shareState.uploadedForShare) {
+            return false;
+        }
+        if (!l6.i.a(this.error, shareState.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields fold in with factor 31 in the same order as equals; a null folderId, fixedDate or
+        // error adds 0. Both methods must cover the same fields.
+        String str = this.folderId;
+        int withSingleton = d.b_2.e((str == null ? 0 : str.hashCode()) * 31, 31, this.isSingleton);
+        int withExpiry = (this.expiry.hashCode() + withSingleton) * 31;
+        int withHours = w0.i.a(this.hoursText, withExpiry, 31);
+        Instant instant = this.fixedDate;
+        int withDate = (withHours + (instant == null ? 0 : instant.hashCode())) * 31;
+        int withFlags = d.b_2.e(d.b_2.e((this.grants.hashCode() + withDate) * 31, 31, this.busy), 31, this.done);
+        int withUploaded = d.b_2.d(this.uploadedForShare, withFlags, 31);
+        Integer num = this.error;
+        return withUploaded + (num != null ? num.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "State(folderId=" + this.folderId + ", isSingleton=" + this.isSingleton + ", expiry=" + this.expiry + ", hoursText=" + this.hoursText + ", fixedDate="
+                + this.fixedDate + ", grants=" + this.grants + ", busy=" + this.busy + ", done=" + this.done + ", uploadedForShare=" + this.uploadedForShare + ", error=" + this.error
+                + ")";
+    }
+}

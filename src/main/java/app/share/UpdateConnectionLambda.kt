@@ -1,0 +1,27 @@
+package app.share
+
+import androidx.lifecycle.viewModelScope
+import app.media.Empty
+import app.media.ErrorResult
+import app.media.SuccessResult
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+fun SharingViewModel.updateConnection(shareId: String) {
+    viewModelScope.launch {
+        // Every branch clears busy; only a success leaves errorRes unchanged.
+        when (val r = sharing.checkResponse(shareId)) {
+            is SuccessResult -> uiState.update { it.copy(busy = false) }
+            is ErrorResult -> uiState.update {
+                it.copy(busy = false, errorRes = errorMessageRes(r.code))
+            }
+            is Empty -> uiState.update {
+                it.copy(busy = false, errorRes = R.string.error_empty_response)
+            }
+        }
+        // These refreshes run on every outcome, so grants and folders reload even after an error.
+        refreshConnections()
+        folders.refreshOwnFolders()
+        sharing.reencryptFolderKeys()
+    }
+}

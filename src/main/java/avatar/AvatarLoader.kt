@@ -1,0 +1,20 @@
+package avatar
+
+import app.ids.MediaEntity
+import app.media.ImportContext
+import app.media.ReadyBitmap
+import app.media.fetchMediaFallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadAvatar(
+    avatarSource: ImportContext,
+    peerRef: MediaEntity,
+    targetState: AvatarState,
+) {
+    val result = withContext(Dispatchers.IO) {
+        fetchMediaFallback(avatarSource, peerRef)
+    }
+    // Any outcome other than ReadyBitmap sets the state to null, clearing an earlier bitmap.
+    targetState.value = (result as? ReadyBitmap)?.bitmap
+}

@@ -1,0 +1,31 @@
+package connections
+
+import app.media.Empty
+import app.media.FailedResult
+import app.media.SuccessResult
+import kotlinx.coroutines.flow.update
+
+internal suspend fun applyPeerStatus(controller: ConnectionViewModel, peerName: String) {
+    val result = controller.repository.getContact(peerName)
+    controller.stateFlow.update {
+        // Every branch clears busyConnectionId; only success also clears the query and search
+        // result.
+        when (result) {
+            is SuccessResult -> it.copy(
+                busyConnectionId = null,
+                query = "",
+                searchResult = null,
+                statusRes = app.R.string.connection_added
+            )
+            is FailedResult -> it.copy(
+                busyConnectionId = null,
+                errorRes = ConnectionViewModel.errorMessageRes(controller, result.code)
+            )
+            // Empty carries no code, so a generic server error is shown.
+            Empty -> it.copy(
+                busyConnectionId = null,
+                errorRes = app.R.string.server_generic_error
+            )
+        }
+    }
+}

@@ -1,0 +1,314 @@
+package connections;
+
+import A0.K2_2;
+import A0.T2_2;
+import A0.U2_2;
+
+import app.ui.SectionHeaders;
+
+import m0.Q_2;
+
+/**
+ * One class stands in for eighteen composable bodies, and the index fixed at construction picks
+ * which body d runs. Each static instance is created once and reused through LambdaCache.
+ */
+public final class ComposeLambdas implements k6.f_2 {
+    public static final ComposeLambdas headerItem = new ComposeLambdas(0);
+    public static final ComposeLambdas buttonPrimary = new ComposeLambdas(1);
+    public static final ComposeLambdas buttonOutlinedSecondary = new ComposeLambdas(2);
+    public static final ComposeLambdas textButtonDecline = new ComposeLambdas(3);
+    public static final ComposeLambdas buttonOutlinedBlock = new ComposeLambdas(4);
+    public static final ComposeLambdas buttonOutlinedRemove = new ComposeLambdas(5);
+    public static final ComposeLambdas buttonOutlinedRetry = new ComposeLambdas(6);
+    public static final ComposeLambdas textButtonCancel = new ComposeLambdas(7);
+    public static final ComposeLambdas textButtonDismiss = new ComposeLambdas(8);
+    public static final ComposeLambdas textButtonUndo = new ComposeLambdas(9);
+    public static final ComposeLambdas itemSection = new ComposeLambdas(10);
+    public static final ComposeLambdas textButtonLink = new ComposeLambdas(11);
+    public static final ComposeLambdas textButtonOpen = new ComposeLambdas(12);
+    public static final ComposeLambdas itemListHeader = new ComposeLambdas(13);
+    public static final ComposeLambdas itemEmptyState = new ComposeLambdas(14);
+    public static final ComposeLambdas itemTrailingSection = new ComposeLambdas(15);
+    public static final ComposeLambdas buttonConfirm = new ComposeLambdas(16);
+    public static final ComposeLambdas buttonRetryAll = new ComposeLambdas(17);
+    /**
+     * The named instances use 0 to 17. Any value not matched by cases 0 to 16 runs the last body,
+     * the same as buttonRetryAll.
+     */
+    public final int index;
+
+    public ComposeLambdas(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1, Object o2) {
+        switch (index) {
+            case 0:
+                {
+                    // The section header entries (0, 10, 13, 15) take an n0.b_2 item scope and
+                    // draw through SectionHeaders. All the others take a Q_2 scope.
+                    n0.b_2 scope = (n0.b_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$item", scope);
+                    // 0x11 keeps bits 0 and 4. The body is skipped only when bit 4 is set, bit 0
+                    // is clear and composer.x() holds, so 16 or 18 can skip while 17 never does.
+                    // Every case repeats this test.
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        SectionHeaders.sectionHeader(Q4.a_2.n0(2131820646, composer), composer, 0);
+                    }
+                    return X5.A_2.a;
+                }
+            case 1:
+                {
+                    Q_2 scope = (Q_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$Button", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // The trailing 131070 is passed unchanged by every plain text call in this
+                        // class. Only the empty-state entry differs.
+                        K2_2.b(Q4.a_2.n0(2131820642, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return X5.A_2.a;
+                }
+            case 2:
+                {
+                    Q_2 scope = (Q_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$OutlinedButton", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        K2_2.b(Q4.a_2.n0(2131820645, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return X5.A_2.a;
+                }
+            case 3:
+                {
+                    Q_2 scope = (Q_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$TextButton", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Same resource id as case 7, so both entries show one text. Editing one
+                        // literal leaves the other as it is.
+                        K2_2.b(Q4.a_2.n0(2131820571, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return X5.A_2.a;
+                }
+            case 4:
+                {
+                    Q_2 scope = (Q_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$OutlinedButton", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Shares its id with case 8 and with buttonAccept in ButtonLambdas.
+                        K2_2.b(Q4.a_2.n0(2131820633, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return X5.A_2.a;
+                }
+            case 5:
+                {
+                    Q_2 scope = (Q_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$OutlinedButton", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        K2_2.b(Q4.a_2.n0(2131820643, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return X5.A_2.a;
+                }
+            case 6:
+                {
+                    Q_2 scope = (Q_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$OutlinedButton", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Shares its id with buttonInvite in ButtonLambdas.
+                        K2_2.b(Q4.a_2.n0(2131820649, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return X5.A_2.a;
+                }
+            case 7:
+                {
+                    Q_2 scope = (Q_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$TextButton", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        K2_2.b(Q4.a_2.n0(2131820571, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return X5.A_2.a;
+                }
+            case 8:
+                {
+                    Q_2 scope = (Q_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$TextButton", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        K2_2.b(Q4.a_2.n0(2131820633, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return X5.A_2.a;
+                }
+            case 9:
+                {
+                    Q_2 scope = (Q_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$TextButton", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Same id as case 12.
+                        K2_2.b(Q4.a_2.n0(2131820572, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return X5.A_2.a;
+                }
+            case 10:
+                {
+                    n0.b_2 scope = (n0.b_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$item", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        SectionHeaders.sectionHeader(Q4.a_2.n0(2131820648, composer), composer, 0);
+                    }
+                    return X5.A_2.a;
+                }
+            case 11:
+                {
+                    Q_2 scope = (Q_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$TextButton", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        K2_2.b(Q4.a_2.n0(2131820574, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return X5.A_2.a;
+                }
+            case 12:
+                {
+                    Q_2 scope = (Q_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$TextButton", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        K2_2.b(Q4.a_2.n0(2131820572, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return X5.A_2.a;
+                }
+            case 13:
+                {
+                    n0.b_2 scope = (n0.b_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$item", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        SectionHeaders.sectionHeader(Q4.a_2.n0(2131820644, composer), composer, 0);
+                    }
+                    return X5.A_2.a;
+                }
+            case 14:
+                {
+                    n0.b_2 scope = (n0.b_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$item", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // This is the only entry that passes a value read from composer.k(U2_2.a)
+                        // before composer. It ends with 65534 rather than 131070, and the two
+                        // numbers differ exactly in bit 16.
+                        K2_2.b(Q4.a_2.n0(2131820647, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, ((T2_2) composer.k(U2_2.a)).k, composer, 0, 0, 65534);
+                    }
+                    return X5.A_2.a;
+                }
+            case 15:
+                {
+                    n0.b_2 scope = (n0.b_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$item", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        SectionHeaders.sectionHeader(Q4.a_2.n0(2131820623, composer), composer, 0);
+                    }
+                    return X5.A_2.a;
+                }
+            case 16:
+                {
+                    Q_2 scope = (Q_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$Button", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        K2_2.b(Q4.a_2.n0(2131820636, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return X5.A_2.a;
+                }
+            default:
+                {
+                    Q_2 scope = (Q_2) o;
+                    D0.p_2 composer = (D0.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    l6.i.f("$this$Button", scope);
+                    if ((intValue & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // This default body is reached by index 17 and by any index not matched
+                        // above.
+                        K2_2.b(Q4.a_2.n0(2131820620, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return X5.A_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package connections
+
+import app.media.Empty
+import app.media.FailedResult
+import app.media.SuccessResult
+import app.media.storeQueryTask
+import kotlinx.coroutines.flow.update
+
+internal suspend fun refreshPeerStatus(controller: ConnectionViewModel, peerId: String) {
+    val result = controller.repository.storeQueryTask(peerId)
+    // Computed before the update so the result records whether this peer is already listed.
+    val alreadyConnected = result is SuccessResult &&
+        controller.results.items.value.any { it.peerId == result.value.id }
+    controller.stateFlow.update {
+        when (result) {
+            is SuccessResult -> it.copy(
+                searching = false,
+                searchResult = SearchResult(result.value, alreadyConnected)
+            )
+            is FailedResult -> if (result.httpStatus == 404) {
+                // A 404 flags a missed search rather than showing an error.
+                it.copy(searching = false, searchMissed = true)
+            } else {
+                it.copy(
+                    searching = false,
+                    errorRes = ConnectionViewModel.errorMessageRes(controller, result.code)
+                )
+            }
+            // Empty has no code to map, so the generic error is used.
+            Empty -> it.copy(searching = false, errorRes = app.R.string.server_generic_error)
+        }
+    }
+}

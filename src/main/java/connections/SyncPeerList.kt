@@ -1,0 +1,21 @@
+package connections
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal suspend fun syncPeerList(controller: ConnectionViewModel, peerIds: List<GivenShare>, peerId: String) {
+    // The partial-status message appears when fewer grants succeed than were given, e.g. 2 of 3.
+    val results = controller.sharing.countSuccessful(peerIds.map { it.grantId })
+    controller.stateFlow.update {
+        it.copy(
+            revoking = false,
+            givenShares = emptyList(),
+            statusRes = if (results == peerIds.size) app.R.string.shares_revoked else app.R.string.shares_revoked_partial
+        )
+    }
+    // Reload the shares still given to this peer in the background.
+    controller.viewModelScope.launch { loadPeerNameMap(controller, peerId) }
+    // Runs without waiting for the reload launched above.
+    controller.folders.reencryptFolderKeys()
+}

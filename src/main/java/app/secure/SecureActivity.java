@@ -1,7 +1,10 @@
 package app.secure;
 
-import X5.A_2;
-import X5.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.os.Build;
@@ -9,15 +12,13 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.WindowManager;
 
-import c.n_2;
-
-import lazyinit.LazyInitializer;
+import androidx.activity.ComponentActivity;
 
 /**
  * Base activity that sets {@link android.view.WindowManager.LayoutParams#FLAG_SECURE} on its window and, on
  * Android 14 (API 34) and later, registers a screen-capture callback while started.
  */
-public abstract class SecureActivity extends n_2 {
+public abstract class SecureActivity extends ComponentActivity {
 
     public static final int NO_FLAGS;
 
@@ -26,7 +27,7 @@ public abstract class SecureActivity extends n_2 {
     }
 
     // Lazily created screen-capture callback; may resolve to null.
-    public final p_2 screenCaptureCallback = X5.a_2.d(new LazyInitializer(10, this));
+    public final Lazy screenCaptureCallback = LazyKt.lazy(() -> null);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,12 +50,12 @@ public abstract class SecureActivity extends n_2 {
                     // Any failure is caught and only logged, so the activity still starts without
                     // capture detection.
                     registerScreenCaptureCallback(getMainExecutor(), callback);
-                    result = A_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = X5.a_2.b(e);
+                    result = ResultKt.createFailure(e);
                 }
 
-                Throwable e = X5.n_2.a(result);
+                Throwable e = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (e != null) {
                     Log.w("SecureActivity", "screen capture detection unavailable", e);
                 }
@@ -72,7 +73,7 @@ public abstract class SecureActivity extends n_2 {
                     // onStart did not succeed.
                     unregisterScreenCaptureCallback(callback);
                 } catch (Throwable e) {
-                    X5.a_2.b(e);
+                    ResultKt.createFailure(e);
                 }
             }
         }

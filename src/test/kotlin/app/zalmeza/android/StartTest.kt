@@ -1,0 +1,18 @@
+package app.zalmeza.android
+
+import androidx.lifecycle.Lifecycle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun mainActivityStartsAndShowsTheAppRoot() {
+        val screen = Screen()
+        assertEquals(Lifecycle.State.RESUMED, screen.activity.lifecycle.currentState)
+        assertNotNull(screen.root().semanticsOwner.unmergedRootSemanticsNode)
+    }
+}

@@ -1,8 +1,8 @@
 package app.ids;
 
-import B3.Migration;
+import androidx.room.migration.Migration;
 
-import G3.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class AddServerSideMigration extends Migration {
     public AddServerSideMigration(int startVersion, int endVersion) {

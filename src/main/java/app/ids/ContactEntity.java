@@ -2,24 +2,37 @@ package app.ids;
 
 import java.util.Arrays;
 
-import app.util.Intrinsics;
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; publicKey is compared and hashed by contents, and only respondedAt may be null.
  */
+@Entity(tableName = "contacts")
 public final class ContactEntity {
 
+    @PrimaryKey
+    @NonNull
     public final String connectionId;
+    @NonNull
     public final String peerId;
 
+    @NonNull
     public final String username;
 
+    @NonNull
     public final String displayName;
 
+    @NonNull
     public final byte[] publicKey;
 
+    @NonNull
     public final String status;
 
+    @NonNull
     public final String direction;
 
     public final long createdAt;
@@ -27,13 +40,13 @@ public final class ContactEntity {
     public final Long respondedAt;
 
     public ContactEntity(String connectionId, String peerId, String username, String displayName, byte[] publicKey, String status, String direction, long createdAt, Long respondedAt) {
-        Intrinsics.checkNotNullParameter("connectionId", connectionId);
-        Intrinsics.checkNotNullParameter("peerId", peerId);
-        Intrinsics.checkNotNullParameter("username", username);
-        Intrinsics.checkNotNullParameter("displayName", displayName);
-        Intrinsics.checkNotNullParameter("publicKey", publicKey);
-        Intrinsics.checkNotNullParameter("status", status);
-        Intrinsics.checkNotNullParameter("direction", direction);
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         this.connectionId = connectionId;
         this.peerId = peerId;
         this.username = username;

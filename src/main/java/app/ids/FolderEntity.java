@@ -1,6 +1,10 @@
 package app.ids;
 
-import app.util.Intrinsics;
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -8,31 +12,37 @@ import java.util.Arrays;
  * One row of the folders table as read by FolderQueryCallable. Its flags arrive already converted
  * from integer columns.
  */
+@Entity(tableName = "folders")
 public final class FolderEntity {
     public final long cachedAt;
     public final int currentGeneration;
     public final int grantCount;
+    @PrimaryKey
+    @NonNull
     public final String id;
     public final boolean isMine;
     public final boolean isSingleton;
+    @NonNull
     public final byte[] nameCiphertext;
+    @NonNull
     public final byte[] nameNonce;
+    @NonNull
     public final String ownerId;
     public final int mediaCount;
     public final boolean rotationPending;
 
-    public FolderEntity(String str, String str2, byte[] bArr, byte[] bArr2, boolean z, int i, boolean z2, int i2, int i3, boolean z3, long j) {
-        this.id = str;
-        this.ownerId = str2;
-        this.nameCiphertext = bArr;
-        this.nameNonce = bArr2;
-        this.isSingleton = z;
-        this.currentGeneration = i;
-        this.rotationPending = z2;
-        this.mediaCount = i2;
-        this.grantCount = i3;
-        this.isMine = z3;
-        this.cachedAt = j;
+    public FolderEntity(String id, String ownerId, byte[] nameCiphertext, byte[] nameNonce, boolean isSingleton, int currentGeneration, boolean rotationPending, int mediaCount, int grantCount, boolean isMine, long cachedAt) {
+        this.id = id;
+        this.ownerId = ownerId;
+        this.nameCiphertext = nameCiphertext;
+        this.nameNonce = nameNonce;
+        this.isSingleton = isSingleton;
+        this.currentGeneration = currentGeneration;
+        this.rotationPending = rotationPending;
+        this.mediaCount = mediaCount;
+        this.grantCount = grantCount;
+        this.isMine = isMine;
+        this.cachedAt = cachedAt;
     }
 
     /**
@@ -77,6 +87,6 @@ public final class FolderEntity {
         sb.append(", isMine=");
         sb.append(this.isMine);
         sb.append(", cachedAt=");
-        return strings.StringConcatHelper.appendLongAndFinish(this.cachedAt, ")", sb);
+        return sb.append(this.cachedAt).append(")").toString();
     }
 }

@@ -1,36 +1,49 @@
 package app.ids;
 
-import checks.NullChecks;
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
 /**
  * Byte arrays are stored as given, not copied.
  */
+@Entity(tableName = "media")
 public final class MediaEntity {
    public final long createdAt;
+   @NonNull
    public final byte[] cryptoHeader;
    public final int height;
+   @PrimaryKey
+   @NonNull
+   @ColumnInfo(name = "id")
    public final String mediaId;
+   @NonNull
    public final String folderId;
    public final int keyGeneration;
+   @NonNull
    public final String mediaType;
    public final int chunkSizeBytes;
    public final Integer durationMs;
    public final int width;
    public final boolean serverSide;
    public final long sizeBytes;
+   @NonNull
    public final byte[] thumbCryptoHeader;
 
    public MediaEntity(String mediaId, String folderId, int keyGeneration, String mediaType, byte[] cryptoHeader, byte[] thumbCryptoHeader, long sizeBytes, int chunkSizeBytes, Integer durationMs, int width, int height, long createdAt, boolean serverSide) {
       super();
       // id, folderId, mediaType and both headers are required. durationMs is the only reference
       // allowed to be null.
-      NullChecks.checkNotNullParameter("id", mediaId);
-      NullChecks.checkNotNullParameter("folderId", folderId);
-      NullChecks.checkNotNullParameter("mediaType", mediaType);
-      NullChecks.checkNotNullParameter("cryptoHeader", cryptoHeader);
-      NullChecks.checkNotNullParameter("thumbCryptoHeader", thumbCryptoHeader);
+      Intrinsics.checkNotNullParameter(mediaId, "id");
+      Intrinsics.checkNotNullParameter(folderId, "folderId");
+      Intrinsics.checkNotNullParameter(mediaType, "mediaType");
+      Intrinsics.checkNotNullParameter(cryptoHeader, "cryptoHeader");
+      Intrinsics.checkNotNullParameter(thumbCryptoHeader, "thumbCryptoHeader");
       this.mediaId = mediaId;
       this.folderId = folderId;
       this.keyGeneration = keyGeneration;
@@ -52,7 +65,7 @@ public final class MediaEntity {
       boolean equal;
       // Two entities with the same id but different headers or sizes compare equal, so a HashSet
       // keeps only one of them.
-      if (other instanceof MediaEntity && NullChecks.areEqual(this.mediaId, ((MediaEntity)other).mediaId)) {
+      if (other instanceof MediaEntity && Intrinsics.areEqual(this.mediaId, ((MediaEntity)other).mediaId)) {
          equal = true;
       } else {
          equal = false;

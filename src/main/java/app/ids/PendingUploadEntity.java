@@ -2,29 +2,42 @@ package app.ids;
 
 import java.util.Arrays;
 
-import checks.NullChecks;
-import text.StringConcatHelper;
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * uploadId and durationMs are the only reference fields allowed to be null; every other reference
  * field is checked in the constructor.
  */
+@Entity(tableName = "pending_uploads")
 public final class PendingUploadEntity {
+    @NonNull
     public final byte[] cryptoHeader;
     public final long cipherSize;
     public final int uploadedChunks;
+    @NonNull
     public final String mediaType;
     public final long createdAt;
+    @NonNull
     public final String cipherPath;
     public final int keyGeneration;
+    @PrimaryKey
+    @NonNull
     public final String localId;
+    @NonNull
     public final byte[] thumbCryptoHeader;
     public final String uploadId;
+    @NonNull
     public final String thumbPath;
     public final Integer durationMs;
     public final int height;
     public final int width;
+    @NonNull
     public final String state;
+    @NonNull
     public final String folderId;
     public final int chunkCount;
 
@@ -33,14 +46,14 @@ public final class PendingUploadEntity {
      * this entity's headers too.
      */
     public PendingUploadEntity(String localId, String uploadId, String folderId, int keyGeneration, String mediaType, String cipherPath, long cipherSize, String thumbPath, byte[] cryptoHeader, byte[] thumbCryptoHeader, int width, int height, Integer durationMs, int uploadedChunks, int chunkCount, String state, long createdAt) {
-        NullChecks.checkNotNullParameter("localId", localId);
-        NullChecks.checkNotNullParameter("folderId", folderId);
-        NullChecks.checkNotNullParameter("mediaType", mediaType);
-        NullChecks.checkNotNullParameter("cipherPath", cipherPath);
-        NullChecks.checkNotNullParameter("thumbPath", thumbPath);
-        NullChecks.checkNotNullParameter("cryptoHeader", cryptoHeader);
-        NullChecks.checkNotNullParameter("thumbCryptoHeader", thumbCryptoHeader);
-        NullChecks.checkNotNullParameter("state", state);
+        Intrinsics.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(folderId, "folderId");
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(cipherPath, "cipherPath");
+        Intrinsics.checkNotNullParameter(thumbPath, "thumbPath");
+        Intrinsics.checkNotNullParameter(cryptoHeader, "cryptoHeader");
+        Intrinsics.checkNotNullParameter(thumbCryptoHeader, "thumbCryptoHeader");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.localId = localId;
         this.uploadId = uploadId;
         this.folderId = folderId;
@@ -87,15 +100,15 @@ public final class PendingUploadEntity {
             newState = state;
         }
         long createdAt = entity.createdAt;
-        NullChecks.checkNotNullParameter("localId", localId);
-        NullChecks.checkNotNullParameter("folderId", folderId);
-        NullChecks.checkNotNullParameter("mediaType", mediaType);
-        NullChecks.checkNotNullParameter("cipherPath", cipherPath);
-        NullChecks.checkNotNullParameter("thumbPath", thumbPath);
-        NullChecks.checkNotNullParameter("cryptoHeader", cryptoHeader);
-        NullChecks.checkNotNullParameter("thumbCryptoHeader", thumbCryptoHeader);
+        Intrinsics.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(folderId, "folderId");
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(cipherPath, "cipherPath");
+        Intrinsics.checkNotNullParameter(thumbPath, "thumbPath");
+        Intrinsics.checkNotNullParameter(cryptoHeader, "cryptoHeader");
+        Intrinsics.checkNotNullParameter(thumbCryptoHeader, "thumbCryptoHeader");
         // A null state with bit 0x8000 clear fails here, before any entity is built.
-        NullChecks.checkNotNullParameter("state", newState);
+        Intrinsics.checkNotNullParameter(newState, "state");
         return new PendingUploadEntity(localId, newUploadId, folderId, keyGeneration, mediaType, cipherPath, cipherSize, thumbPath, cryptoHeader, thumbCryptoHeader, width, height, durationMs, newUploadedChunks, chunkCount, newState, createdAt);
     }
 
@@ -108,7 +121,7 @@ public final class PendingUploadEntity {
             return false;
         }
         PendingUploadEntity other = (PendingUploadEntity) obj;
-        return NullChecks.areEqual(this.localId, other.localId) && NullChecks.areEqual(this.state, other.state) && this.uploadedChunks == other.uploadedChunks;
+        return Intrinsics.areEqual(this.localId, other.localId) && Intrinsics.areEqual(this.state, other.state) && this.uploadedChunks == other.uploadedChunks;
     }
 
     @Override
@@ -157,6 +170,6 @@ public final class PendingUploadEntity {
         sb.append(", state=");
         sb.append(this.state);
         sb.append(", createdAt=");
-        return StringConcatHelper.append(this.createdAt, ")", sb);
+        return sb.append(this.createdAt).append(")").toString();
     }
 }

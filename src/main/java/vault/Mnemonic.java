@@ -1,20 +1,17 @@
 package vault;
 
-import bounds.Ranges;
-import collections.CollectionSizes;
-import collections.CollectionsKt;
-import collections.IntIterator;
-import core.Lazy;
-import core.ResultKt;
-import functions.SuspendFunction;
-import indexing.WordIndex;
-import app.range.IntProgressionIterator;
-import ranges.IntRange;
-import specs.CodeSpec;
-import text.StringUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -29,17 +26,21 @@ public final class Mnemonic {
         // 2048 entries.
         if (words.size() != 2048) throw new IllegalArgumentException("word list must hold 2048 entries");
         // The word index is built only on first use.
-        this.lazyIndex = ResultKt.lazy(new WordIndex(7, this));
+        this.lazyIndex = LazyKt.lazy(() -> {
+            HashMap<Object, Integer> index = new HashMap<>();
+            for (int i = 0; i < words.size(); i++) index.put(words.get(i), i);
+            return index;
+        });
     }
 
     /**
      * Joins the words with single spaces and returns the text as a char array.
      */
     public static char[] joinToChars(ArrayList words) {
-        return CollectionsKt.joinToString(words, " ", null, null, new CodeSpec(3), 30).toCharArray();
+        return CollectionsKt.joinToString(words, " ", "", "", -1, "...", null).toCharArray();
     }
 
-    public final ArrayList fromEntropy(SuspendFunction entropySource) {
+    public final ArrayList fromEntropy(Function1 entropySource) {
         try {
             byte[] entropy = (byte[])entropySource.invoke(32);
             // 32 bytes give 256 bits, plus 8 checksum bits makes 264, which is exactly 24 groups
@@ -56,14 +57,14 @@ public final class Mnemonic {
                 String binary = Integer.toString(unsigned, 2);
                 // Each byte is padded to a fixed width of 8 so it takes exactly 8 bit positions,
                 // e.g. 5 becomes 00000101.
-                bits.append(StringUtils.padStart(8, binary));
+                bits.append(StringsKt.padStart(binary, 8, '0'));
             }
             String checksumBinary = Integer.toString(checksum, 2);
-            bits.append(StringUtils.padStart(8, checksumBinary));
-            IntRange range = Ranges.until(0, 24);
-            ArrayList destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+            bits.append(StringsKt.padStart(checksumBinary, 8, '0'));
+            IntRange range = RangesKt.until(0, 24);
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((IntProgressionIterator)iterator).hasNextValue) {
+            while (iterator.hasNext()) {
                 int wordPosition = ((IntIterator)iterator).nextInt();
                 // Word i takes bits 11i to 11i+10, e.g. word 1 uses bits 11 to 21 and word 23 ends
                 // at bit 263.

@@ -1,8 +1,8 @@
 package vault;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 import app.media.SpillFile;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.IOException;
 import java.util.Arrays;

@@ -1,15 +1,13 @@
 package vault;
 
-import collections.EmptySet;
-import collections.MapsKt;
-import app.bootstrap.AppHelpers;
-import mapping.TransformingSequence;
-import sequences.FilteringSequence;
-import sequences.Sequence;
-import sequences.SequenceIterator;
-import specs.CodeSpec;
-import text.StringUtils;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
@@ -23,15 +21,15 @@ public final class PasswordChecker {
      * an empty input gives an empty set.
      */
     public PasswordChecker(Sequence commonPasswords) {
-        TransformingSequence words = new TransformingSequence(commonPasswords, new CodeSpec(6), 3);
-        SequenceIterator iterator = new SequenceIterator(new FilteringSequence(words, true, new CodeSpec(7)));
+        Sequence words = SequencesKt.map(commonPasswords, line -> StringsKt.trim((String) line).toString());
+        Iterator iterator = SequencesKt.filter(words, word -> ((String) word).length() > 0).iterator();
         Set collected;
         if (!iterator.hasNext()) {
             collected = EmptySet.INSTANCE;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
-                collected = AppHelpers.singletonSet(first);
+                collected = SetsKt.setOf(first);
             } else {
                 LinkedHashSet destination = new LinkedHashSet<>();
                 destination.add(first);
@@ -42,11 +40,11 @@ public final class PasswordChecker {
         this.commonWords = collected;
     }
 
-    public final IdentityFetch check(char[] chosenPassword) {
+    public final PasswordResult check(char[] chosenPassword) {
         // Length is checked on the raw chars before trimming, so surrounding whitespace counts
         // towards 12.
         if (chosenPassword.length < 12) return new Rejected(RejectReason.TOO_SHORT);
-        String candidate = StringUtils.trim(new String(chosenPassword)).toString()
+        String candidate = StringsKt.trim(new String(chosenPassword)).toString()
                 .toLowerCase(Locale.ROOT);
         // The lookup uses the trimmed, lowercased form, so an entry matches only if it is stored
         // in that form.
@@ -60,7 +58,7 @@ public final class PasswordChecker {
             LinkedHashSet destination = new LinkedHashSet<>(MapsKt.mapCapacity(Math.min(capacity, 128)));
             for (int i = 0; i < candidate.length(); i++) destination.add(candidate.charAt(i));
             distinctChars = destination;
-        } else distinctChars = AppHelpers.singletonSet(candidate.charAt(0));
+        } else distinctChars = SetsKt.setOf(candidate.charAt(0));
         // Two or fewer distinct chars are rejected, e.g. "abababababab"; input that trims to empty
         // has 0 and is rejected too.
         if (distinctChars.size() <= 2) return new Rejected(RejectReason.REPEATED_CHARACTERS);

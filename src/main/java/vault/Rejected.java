@@ -3,7 +3,7 @@ package vault;
 /**
  * Failing result of PasswordChecker.check; two instances are equal when their reasons match.
  */
-public final class Rejected implements IdentityFetch {
+public final class Rejected implements PasswordResult {
     public final RejectReason reason;
 
     public Rejected(RejectReason reason) {

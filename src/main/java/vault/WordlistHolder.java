@@ -1,17 +1,19 @@
 package vault;
 
-import core.Lazy;
-import core.ResultKt;
-import factories.WordlistFactory;
+import com.goterl.lazysodium.LazySodium;
+import com.goterl.lazysodium.LazySodiumJava;
+import com.goterl.lazysodium.SodiumJava;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-/** Word list, created lazily on first use. */
+/** The one LazySodium (libsodium), created lazily on first use. */
 public abstract class WordlistHolder {
     /**
      * Created on first access rather than when the class loads.
      */
-    public static final Lazy wordlist;
+    public static final Lazy<LazySodium> wordlist;
 
     static {
-        wordlist = ResultKt.lazy(new WordlistFactory(5));
+        wordlist = LazyKt.lazy(() -> new LazySodiumJava(new SodiumJava()));
     }
 }

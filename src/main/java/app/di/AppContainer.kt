@@ -1,7 +1,16 @@
 package app.di
 
 import android.content.Context
+import app.media.LocalMediaStore
+import app.media.LocalMediaStore2
+import app.media.SpillFile
+import app.settings.PreferenceStore
 import app.storage.BytesCache
+import vault.CryptoEngine
+import vault.CryptoProvider
+import vault.Mnemonic
+import vault.PasswordChecker
+import java.io.File
 
 /** Holds the application context and the services that the app's parts share. */
 class AppContainer(context: Context) {
@@ -10,4 +19,35 @@ class AppContainer(context: Context) {
 
     @JvmField
     val preferencesStore = BytesCache(this.context)
+
+    /** The settings store. */
+    @JvmField
+    val galleryUiState = PreferenceStore(this.context)
+
+    @JvmField
+    val cryptoProvider = CryptoProvider()
+
+    /** The chunked media cipher, which the staging store and the folder repository use. */
+    @JvmField
+    val keyStore = CryptoEngine()
+
+    /** Built as ServiceFactory kinds 9 and 10 build them, from the assets. */
+    @JvmField
+    val mnemonic: Lazy<Mnemonic> = lazy {
+        this.context.assets.open("bip39_english.txt").bufferedReader().useLines { lines ->
+            Mnemonic(lines.map { it.trim() }.filter { it.isNotEmpty() }.toList())
+        }
+    }
+
+    @JvmField
+    val passwordChecker: Lazy<PasswordChecker> = lazy {
+        this.context.assets.open("common_passwords.txt").bufferedReader().useLines { PasswordChecker(it) }
+    }
+
+    val stagingStore by lazy { LocalMediaStore2(File(this.context.filesDir, "staging"), keyStore) }
+
+    val localMediaStore by lazy { LocalMediaStore(File(this.context.filesDir, "media")) }
+
+    /** A scratch file for a video on its way in. */
+    fun newRecordingBuffer() = SpillFile(File.createTempFile("spill", null, context.cacheDir))
 }

@@ -3,8 +3,7 @@ package app.media;
 import java.io.File;
 import java.util.Arrays;
 
-import app.hash.HashHelper;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Encrypted media file and thumbnail, with their crypto headers and media metadata. */
 public final class EncryptedPackage {
@@ -50,21 +49,21 @@ public final class EncryptedPackage {
             return false;
         } else {
             EncryptedPackage other2 = (EncryptedPackage)other;
-            if (!Checks.areEqual(this.cipherFile, other2.cipherFile)) {
+            if (!Intrinsics.areEqual(this.cipherFile, other2.cipherFile)) {
                 return false;
             } else if (this.cipherSize != other2.cipherSize) {
                 return false;
-            } else if (!Checks.areEqual(this.thumbFile, other2.thumbFile)) {
+            } else if (!Intrinsics.areEqual(this.thumbFile, other2.thumbFile)) {
                 return false;
-            } else if (!Checks.areEqual(this.cryptoHeader, other2.cryptoHeader)) {
+            } else if (!Intrinsics.areEqual(this.cryptoHeader, other2.cryptoHeader)) {
                 return false;
-            } else if (!Checks.areEqual(this.thumbCryptoHeader, other2.thumbCryptoHeader)) {
+            } else if (!Intrinsics.areEqual(this.thumbCryptoHeader, other2.thumbCryptoHeader)) {
                 return false;
             } else if (this.width != other2.width) {
                 return false;
             } else if (this.height != other2.height) {
                 return false;
-            } else if (!Checks.areEqual(this.durationMs, other2.durationMs)) {
+            } else if (!Intrinsics.areEqual(this.durationMs, other2.durationMs)) {
                 return false;
             } else {
                 return this.chunkCount != other2.chunkCount ? false : true;
@@ -79,12 +78,12 @@ public final class EncryptedPackage {
      */
     public final int hashCode() {
         int result = this.cipherFile.hashCode() * 31;
-        result = HashHelper.mixLong(this.cipherSize, result, 31);
+        result = (Long.hashCode(this.cipherSize) + result) * 31;
         result = (this.thumbFile.hashCode() + result) * 31;
         result = (Arrays.hashCode(this.cryptoHeader) + result) * 31;
         result = (Arrays.hashCode(this.thumbCryptoHeader) + result) * 31;
-        result = HashHelper.mixInt(this.width, result, 31);
-        result = HashHelper.mixInt(this.height, result, 31);
+        result = (Integer.hashCode(this.width) + result) * 31;
+        result = (Integer.hashCode(this.height) + result) * 31;
         result = (result + (this.durationMs == null ? 0 : this.durationMs.hashCode())) * 31;
         return Integer.hashCode(this.chunkCount) + result;
     }

@@ -2,6 +2,9 @@ package app.media;
 
 import android.util.Log;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,8 +34,8 @@ public final class LocalMediaStore {
      * evicted.
      */
     public final boolean adoptStagedFiles(File file, File file2, String str) {
-        l6.i.f("stagedBlob", file);
-        l6.i.f("mediaId", str);
+        Intrinsics.checkNotNullParameter(file, "stagedBlob");
+        Intrinsics.checkNotNullParameter(str, "mediaId");
         File fileBinFileFor = binFileFor(str);
         File fileThumbFileFor = thumbFileFor(str);
         if (!file.renameTo(fileBinFileFor) || !file2.renameTo(fileThumbFileFor)) {
@@ -52,7 +55,7 @@ public final class LocalMediaStore {
                     arrayList.add(file4);
                 }
             }
-            List listSortedWith = Y5.m_2.j0(arrayList, new OrderComparator(0));
+            List listSortedWith = CollectionsKt.sortedWith(arrayList, new OrderComparator(0));
             Iterator it = listSortedWith.iterator();
             long j = 0;
             while (it.hasNext()) {
@@ -61,11 +64,11 @@ public final class LocalMediaStore {
             // Evicts oldest-modified first and stops as soon as the total is at or below maxBytes.
             for (int i = 0; j > this.maxBytes && i < listSortedWith.size(); i++) {
                 String name = ((File) listSortedWith.get(i)).getName();
-                l6.i.e("getName(...)", name);
-                int iIndexOf = t6.k_2.A0(name, '.', 0, 6);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                int iIndexOf = name.lastIndexOf('.');
                 if (iIndexOf != -1) {
                     name = name.substring(0, iIndexOf);
-                    l6.i.e("substring(...)", name);
+                    Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
                 }
                 // Both members of the pair are subtracted before deleting. When the partner file
                 // comes up later, its lengths are 0 because missing files report 0.
@@ -77,12 +80,26 @@ public final class LocalMediaStore {
         return true;
     }
 
+    /** Keeps a staged item on the device only: its files move to owned/, outside the cache cap. */
+    public final boolean keepLocally(String mediaId, File cipherFile, File thumbFile) {
+        return cipherFile.renameTo(new File(this.ownedDir, mediaId.concat(".bin")))
+                && thumbFile.renameTo(new File(this.ownedDir, mediaId.concat(".thumb")));
+    }
+
+    /** Deletes an item's files, from owned/ and from the cache. */
+    public final void deleteLocal(String mediaId) {
+        for (File dir : new File[]{this.ownedDir, this.root}) {
+            new File(dir, mediaId.concat(".bin")).delete();
+            new File(dir, mediaId.concat(".thumb")).delete();
+        }
+    }
+
     /**
      * Prefers owned/<id>.bin when it is an existing file. Otherwise it returns the root path,
      * whether or not that exists.
      */
     public final File binFileFor(String str) {
-        l6.i.f("mediaId", str);
+        Intrinsics.checkNotNullParameter(str, "mediaId");
         File file = new File(this.ownedDir, str.concat(".bin"));
         if (!file.isFile()) {
             file = null;
@@ -91,7 +108,7 @@ public final class LocalMediaStore {
     }
 
     public final File thumbFileFor(String str) {
-        l6.i.f("mediaId", str);
+        Intrinsics.checkNotNullParameter(str, "mediaId");
         File file = new File(this.ownedDir, str.concat(".thumb"));
         if (!file.isFile()) {
             file = null;

@@ -13,10 +13,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.convert.ContactListFactory;
-import app.files.FileUtils;
-import w5.AppUtils;
-import app.secure.BufferUtils;
-import app.util.Checks;
+import kotlin.io.FilesKt;
+import kotlin.io.CloseableKt;
+import app.util.BufferUtils;
+import kotlin.jvm.internal.Intrinsics;
 import vault.CryptoEngine;
 
 /** Encrypts media files and their thumbnails into a local folder as {@code <localId>.bin} and {@code <localId>.thumb}. */
@@ -30,7 +30,7 @@ public final class LocalMediaStore2 {
      * first output file is opened and throws.
      */
     public LocalMediaStore2(final File folder, final CryptoEngine crypto) {
-        Checks.checkNotNullParameter("crypto", crypto);
+        Intrinsics.checkNotNullParameter(crypto, "crypto");
         this.folder = folder;
         this.crypto = crypto;
         // Create the folder if it does not exist yet.
@@ -40,8 +40,8 @@ public final class LocalMediaStore2 {
     /** Encrypts an in-memory image and a thumbnail of it; the plain bytes are wiped afterwards. */
     public final EncryptedPackage saveEncrypted(final String localId, byte[] plain, byte[] folderKey) {
         try {
-            Checks.checkNotNullParameter("plain", plain);
-            Checks.checkNotNullParameter("folderKey", folderKey);
+            Intrinsics.checkNotNullParameter(plain, "plain");
+            Intrinsics.checkNotNullParameter(folderKey, "folderKey");
             try {
                 // Bounds, ciphertext and thumbnail below are all taken from the prepared bytes,
                 // not from plain.
@@ -61,10 +61,10 @@ public final class LocalMediaStore2 {
                 try {
                     crypto.encryptTo(new ByteArrayInputStream(prepared), out, folderKey, fileHdr, (long) prepared.length);
                 } catch (Throwable e) {
-                    AppUtils.closeAndAddSuppressed(out, e);
+                    CloseableKt.closeFinally(out, e);
                     throw e;
                 }
-                AppUtils.closeAndAddSuppressed(out, null);
+                CloseableKt.closeFinally(out, null);
 
                 byte[] thumbHdr = crypto.newHeader();
                 File thumbFile = new File(folder, localId.concat(".thumb"));
@@ -72,7 +72,7 @@ public final class LocalMediaStore2 {
                 // encrypted. An undecodable image still gets a one-byte encrypted thumbnail.
                 byte[] thumbJpeg = decodeDownsampled(prepared);
                 try {
-                    FileUtils.writeBytes(thumbFile, crypto.encryptBlob(thumbJpeg, folderKey, thumbHdr, 0L, true));
+                    FilesKt.writeBytes(thumbFile, crypto.encryptBlob(thumbJpeg, folderKey, thumbHdr, 0L, true));
                 } finally {
                     BufferUtils.wipe(thumbJpeg);
                 }
@@ -168,7 +168,7 @@ public final class LocalMediaStore2 {
         final Bitmap thumbnailBitmap
     ) throws IOException {
         try {
-            Checks.checkNotNullParameter("folderKey", folderKey);
+            Intrinsics.checkNotNullParameter(folderKey, "folderKey");
             byte[] fileHdr = crypto.newHeader();
             File binFile = new File(folder, localId.concat(".bin"));
             // From here on upstream is closed by this method on every path, because closing the
@@ -182,15 +182,15 @@ public final class LocalMediaStore2 {
                     // computed from it rather than from the bytes actually read.
                     crypto.encryptTo(in, downstream, folderKey, fileHdr, plainSize);
                 } catch (Throwable e) {
-                    AppUtils.closeAndAddSuppressed(downstream, e);
+                    CloseableKt.closeFinally(downstream, e);
                     throw e;
                 }
-                AppUtils.closeAndAddSuppressed(downstream, null);
+                CloseableKt.closeFinally(downstream, null);
             } catch (Throwable e) {
-                AppUtils.closeAndAddSuppressed(in, e);
+                CloseableKt.closeFinally(in, e);
                 throw e;
             }
-            AppUtils.closeAndAddSuppressed(in, null);
+            CloseableKt.closeFinally(in, null);
 
             byte[] thumbHdr = crypto.newHeader();
             File thumbFile = new File(folder, localId.concat(".thumb"));
@@ -198,7 +198,7 @@ public final class LocalMediaStore2 {
             // A given bitmap is not recycled here.
             byte[] thumbJpeg = thumbnailBitmap != null ? encodeThumbnail(thumbnailBitmap) : new byte[]{0};
             try {
-                FileUtils.writeBytes(thumbFile, crypto.encryptBlob(thumbJpeg, folderKey, thumbHdr, 0L, true));
+                FilesKt.writeBytes(thumbFile, crypto.encryptBlob(thumbJpeg, folderKey, thumbHdr, 0L, true));
             } finally {
                 BufferUtils.wipe(thumbJpeg);
             }
@@ -236,11 +236,11 @@ public final class LocalMediaStore2 {
         final Integer durationMs
     ) {
         try {
-            Checks.checkNotNullParameter("localId", localId);
-            Checks.checkNotNullParameter("cipherBlob", cipherBlob);
-            Checks.checkNotNullParameter("cipherThumb", cipherThumb);
-            Checks.checkNotNullParameter("oldHeader", oldFileHeader);
-            Checks.checkNotNullParameter("oldThumbHeader", oldThumbHeader);
+            Intrinsics.checkNotNullParameter(localId, "localId");
+            Intrinsics.checkNotNullParameter(cipherBlob, "cipherBlob");
+            Intrinsics.checkNotNullParameter(cipherThumb, "cipherThumb");
+            Intrinsics.checkNotNullParameter(oldFileHeader, "oldHeader");
+            Intrinsics.checkNotNullParameter(oldThumbHeader, "oldThumbHeader");
 
             // Derives the plaintext length from the ciphertext length, with 1 MiB chunks that each
             // carry 16 bytes of overhead. For example, 2,098,152 bytes are 2 full chunks plus
@@ -275,15 +275,15 @@ public final class LocalMediaStore2 {
                 try {
                     rewrapped = crypto.reencryptTo(in, out, oldFolderKey, oldFileHeader, newFolderKey, newFileHdr, plainSize);
                 } catch (Throwable e) {
-                    AppUtils.closeAndAddSuppressed(out, e);
+                    CloseableKt.closeFinally(out, e);
                     throw e;
                 }
-                AppUtils.closeAndAddSuppressed(out, null);
+                CloseableKt.closeFinally(out, null);
             } catch (Throwable e) {
-                AppUtils.closeAndAddSuppressed(in, e);
+                CloseableKt.closeFinally(in, e);
                 throw e;
             }
-            AppUtils.closeAndAddSuppressed(in, null);
+            CloseableKt.closeFinally(in, null);
             // A failed re-encryption removes the partial output and returns null, and the old
             // files are left as they were.
             if (!rewrapped) {
@@ -295,7 +295,7 @@ public final class LocalMediaStore2 {
             File thumbFile = new File(folder, localId + ".thumb");
             // The old thumbnail is read whole before the new one is written, so cipherThumb may
             // share the new thumbnail's path.
-            byte[] oldThumb = FileUtils.readBytes(cipherThumb);
+            byte[] oldThumb = FilesKt.readBytes(cipherThumb);
             byte[] plainThumb = crypto.decryptBlob(oldThumb, oldFolderKey, oldThumbHeader, 0L, true);
             // If the old thumbnail fails to decrypt, the already rewritten blob is deleted, so no
             // half-rekeyed item remains.
@@ -304,7 +304,7 @@ public final class LocalMediaStore2 {
                 return null;
             }
             try {
-                FileUtils.writeBytes(thumbFile, crypto.encryptBlob(plainThumb, newFolderKey, newThumbHdr, 0L, true));
+                FilesKt.writeBytes(thumbFile, crypto.encryptBlob(plainThumb, newFolderKey, newThumbHdr, 0L, true));
             } finally {
                 BufferUtils.wipe(plainThumb);
             }
@@ -331,7 +331,7 @@ public final class LocalMediaStore2 {
     /** Deletes the media and thumbnail files of an item. */
     public final void deleteLocal(final String localId) {
         // Missing files are not an error, because the delete results are ignored.
-        Checks.checkNotNullParameter("localId", localId);
+        Intrinsics.checkNotNullParameter(localId, "localId");
         new File(folder, localId + ".bin").delete();
         new File(folder, localId + ".thumb").delete();
     }

@@ -1,6 +1,8 @@
 package app.media;
 
 import java.io.File;
+
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 public final class OrderComparator implements Comparator {
@@ -12,26 +14,12 @@ public final class OrderComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        // Mode 0 casts both arguments to File, and every other mode casts them to z3.m_2. Mixed
-        // inputs therefore throw ClassCastException.
+        // Mode 0 orders Files by lastModified. The other mode, RecyclerView's GapWorker task order
+        // that R8 merged in, is left out (src/left-out).
         switch (this.switching_field) {
             case 0:
-                return Q4.a_2.i(((File) obj).lastModified(), ((File) obj2).lastModified());
             default:
-                z3.m_2 sortItem = (z3.m_2) obj;
-                z3.m_2 sortItem2 = (z3.m_2) obj2;
-                // Items with non-null d come first, then items with a true, then higher b, then
-                // lower c.
-                boolean z = sortItem.d != null;
-                boolean z2 = sortItem2.d != null;
-                if (z != z2) {
-                    return z2 ? 1 : -1;
-                }
-                if (sortItem.a != sortItem2.a) {
-                    return sortItem.a ? -1 : 1;
-                }
-                int i = sortItem2.b - sortItem.b;
-                return i != 0 ? i : sortItem.c - sortItem2.c;
+                return ComparisonsKt.compareValues(((File) obj).lastModified(), ((File) obj2).lastModified());
         }
     }
 }

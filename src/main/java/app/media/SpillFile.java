@@ -1,6 +1,11 @@
 package app.media;
 
 import app.lambdas.LazyInit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedOutputStream;
 import java.io.Closeable;
@@ -12,15 +17,15 @@ import java.io.RandomAccessFile;
 
 /**
  * Scratch file accessed by offset through one RandomAccessFile obtained from handle$delegate.
- * close() passes any Throwable to X5.a_2.b instead of throwing it.
+ * close() passes any Throwable to ResultKt.createFailure (runCatching) instead of throwing it.
  */
 public final class SpillFile implements Closeable {
     public final File file;
-    public final X5.p_2 handle$delegate;
+    public final Lazy handle$delegate;
 
     public SpillFile(File file) {
         this.file = file;
-        this.handle$delegate = X5.a_2.d(new LazyInit(8, this));
+        this.handle$delegate = LazyKt.lazy(new LazyInit(8, this));
     }
 
     public final RandomAccessFile getRandomAccessFile() {
@@ -32,7 +37,7 @@ public final class SpillFile implements Closeable {
         try {
             getRandomAccessFile().close();
         } catch (Throwable th) {
-            X5.a_2.b(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -69,7 +74,7 @@ public final class SpillFile implements Closeable {
             }
             getRandomAccessFile().getFD().sync();
         } catch (Throwable th) {
-            X5.a_2.b(th);
+            ResultKt.createFailure(th);
         }
         close();
         this.file.delete();
@@ -80,7 +85,7 @@ public final class SpillFile implements Closeable {
      * file.
      */
     public final void writeAt(int i, long j, byte[] bArr) throws IOException {
-        l6.i.f("source", bArr);
+        Intrinsics.checkNotNullParameter(bArr, "source");
         getRandomAccessFile().seek(j);
         getRandomAccessFile().write(bArr, 0, i);
     }
@@ -105,15 +110,15 @@ public final class SpillFile implements Closeable {
                     j += read;
                 }
             } catch (Throwable th) {
-                w5.b_2.F(cArr, th);
+                CloseableKt.closeFinally(cArr, th);
                 throw th;
             }
-            w5.b_2.F(cArr, null);
+            CloseableKt.closeFinally(cArr, null);
         } catch (Throwable th) {
-            w5.b_2.F(inputStream, th);
+            CloseableKt.closeFinally(inputStream, th);
             throw th;
         }
-        w5.b_2.F(inputStream, null);
+        CloseableKt.closeFinally(inputStream, null);
         return j;
     }
 }

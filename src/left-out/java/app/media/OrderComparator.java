@@ -15,8 +15,6 @@ public final class OrderComparator implements Comparator {
         // Mode 0 casts both arguments to File, and every other mode casts them to z3.m_2. Mixed
         // inputs therefore throw ClassCastException.
         switch (this.switching_field) {
-            case 0:
-                return Q4.a_2.i(((File) obj).lastModified(), ((File) obj2).lastModified());
             default:
                 z3.m_2 sortItem = (z3.m_2) obj;
                 z3.m_2 sortItem2 = (z3.m_2) obj2;

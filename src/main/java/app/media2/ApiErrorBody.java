@@ -1,8 +1,11 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.ApiErrorBody$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class ApiErrorBody {
 
    public static final ApiErrorBody$Companion Companion = new ApiErrorBody$Companion();
@@ -13,7 +16,7 @@ public final class ApiErrorBody {
       // Both fields are required: a mask of 3 passes, while 1 or 2 leaves the fields unset and
       // construction does not finish normally.
       if (3 != (seenMask & 3)) {
-         J6.V_2.h(seenMask, 3, ApiErrorBodySerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ApiErrorBodySerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.code = code;
@@ -34,10 +37,10 @@ public final class ApiErrorBody {
          result = other instanceof ApiErrorBody;
          if (result) {
             ApiErrorBody that = (ApiErrorBody) other;
-            result = l6.i.a(this.code, that.code);
+            result = Intrinsics.areEqual(this.code, that.code);
             if (!result) {
                return false;
-            } else if (l6.i.a(this.message, that.message)) {
+            } else if (Intrinsics.areEqual(this.message, that.message)) {
                return result;
             } else {
                return false;

@@ -1,40 +1,51 @@
 package app.media2;
 
-public final class ApiErrorBodySerializer implements J6.A_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ApiErrorBodySerializer implements GeneratedSerializer {
 
    public static final ApiErrorBodySerializer INSTANCE;
-   private static final H6.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       ApiErrorBodySerializer instance = new ApiErrorBodySerializer();
       INSTANCE = instance;
       // Two required strings, code then message, at indexes 0 and 1; encoding always writes both.
-      J6.X_2 generatedDescriptor = new J6.X_2("app.zalmeza.android.data.api.ApiErrorBody", instance, 2);
-      generatedDescriptor.m("code", false);
-      generatedDescriptor.m("message", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.ApiErrorBody", instance, 2);
+      generatedDescriptor.addElement("code", false);
+      generatedDescriptor.addElement("message", false);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public void a(L6.s_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       ApiErrorBody self = (ApiErrorBody) value;
-      H6.g_2 desc = descriptor;
-      L6.s_2 output = encoder.a(desc);
-      output.u(desc, 0, self.code);
-      output.u(desc, 1, self.message);
-      output.v(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      output.encodeStringElement(desc, 0, self.code);
+      output.encodeStringElement(desc, 1, self.message);
+      output.endStructure(desc);
    }
 
    @Override
-   public F6.a_2[] b() {
-      J6.i0_2 stringSerializer = J6.i0_2.a;
-      return new F6.a_2[]{stringSerializer, stringSerializer};
+   public KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer};
    }
 
    @Override
-   public Object c(I6.b_2 decoder) {
-      H6.g_2 desc = descriptor;
-      I6.a_2 input = decoder.a(desc);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       int idx = 1;
       // Bit 1 is code and bit 2 is message; a body with only a message gives 2, which the
       // constructor turns away.
@@ -43,18 +54,18 @@ public final class ApiErrorBodySerializer implements J6.A_2 {
       String message = null;
 
       while (idx != 0) {
-         int index = input.w(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   // Any index above 1 aborts decoding.
-                  throw new F6.i(index);
+                  throw new UnknownFieldException(index);
                }
 
-               message = input.u(desc, 1);
+               message = input.decodeStringElement(desc, 1);
                mask |= 2;
             } else {
-               code = input.u(desc, 0);
+               code = input.decodeStringElement(desc, 0);
                mask |= 1;
             }
          } else {
@@ -62,12 +73,17 @@ public final class ApiErrorBodySerializer implements J6.A_2 {
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       return new ApiErrorBody(mask, code, message);
    }
 
    @Override
-   public H6.g_2 d() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

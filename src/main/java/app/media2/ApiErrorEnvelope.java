@@ -1,8 +1,11 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.ApiErrorEnvelope$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class ApiErrorEnvelope {
 
    public static final ApiErrorEnvelope$Companion Companion = new ApiErrorEnvelope$Companion();
@@ -11,7 +14,7 @@ public final class ApiErrorEnvelope {
    public ApiErrorEnvelope(int seenMask, ApiErrorBody error) {
       // The error key is required; an absent key leaves bit 0 clear and construction stops here.
       if (1 != (seenMask & 1)) {
-         J6.V_2.h(seenMask, 1, ApiErrorEnvelopeSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ApiErrorEnvelopeSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.error = error;
@@ -31,7 +34,7 @@ public final class ApiErrorEnvelope {
          result = other instanceof ApiErrorEnvelope;
          if (result) {
             ApiErrorEnvelope that = (ApiErrorEnvelope) other;
-            if (l6.i.a(this.error, that.error)) {
+            if (Intrinsics.areEqual(this.error, that.error)) {
                return result;
             } else {
                return false;

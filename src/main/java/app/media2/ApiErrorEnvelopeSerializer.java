@@ -1,50 +1,60 @@
 package app.media2;
 
-public final class ApiErrorEnvelopeSerializer implements J6.A_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ApiErrorEnvelopeSerializer implements GeneratedSerializer {
 
    public static final ApiErrorEnvelopeSerializer INSTANCE;
-   private static final H6.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       ApiErrorEnvelopeSerializer instance = new ApiErrorEnvelopeSerializer();
       INSTANCE = instance;
       // One required field, error, whose value is a nested ApiErrorBody with its own required code
       // and message.
-      J6.X_2 generatedDescriptor = new J6.X_2("app.zalmeza.android.data.api.ApiErrorEnvelope", instance, 1);
-      generatedDescriptor.m("error", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.ApiErrorEnvelope", instance, 1);
+      generatedDescriptor.addElement("error", false);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public void a(L6.s_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       ApiErrorEnvelope self = (ApiErrorEnvelope) value;
-      H6.g_2 desc = descriptor;
-      L6.s_2 output = encoder.a(desc);
-      output.q(desc, 0, ApiErrorBodySerializer.INSTANCE, self.error);
-      output.v(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      output.encodeSerializableElement(desc, 0, ApiErrorBodySerializer.INSTANCE, self.error);
+      output.endStructure(desc);
    }
 
    @Override
-   public F6.a_2[] b() {
-      return new F6.a_2[]{ApiErrorBodySerializer.INSTANCE};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{ApiErrorBodySerializer.INSTANCE};
    }
 
    @Override
-   public Object c(I6.b_2 decoder) {
-      H6.g_2 desc = descriptor;
-      I6.a_2 input = decoder.a(desc);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       int idx = 1;
       int mask = 0;
       ApiErrorBody error = null;
 
       while (idx != 0) {
-         int index = input.w(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
-               throw new F6.i(index);
+               throw new UnknownFieldException(index);
             }
 
-            error = (ApiErrorBody) input.n(desc, 0, ApiErrorBodySerializer.INSTANCE, error);
+            error = (ApiErrorBody) input.decodeSerializableElement(desc, 0, ApiErrorBodySerializer.INSTANCE, error);
             // Assigned rather than OR-ed because error is the only field; on a repeated key the
             // earlier value is passed to input.n.
             mask = 1;
@@ -53,12 +63,17 @@ public final class ApiErrorEnvelopeSerializer implements J6.A_2 {
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       return new ApiErrorEnvelope(mask, error);
    }
 
    @Override
-   public H6.g_2 d() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

@@ -3,7 +3,7 @@ package app.media2;
 import app.zalmeza.android.data.api.ChangePasswordRequest$Companion;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.StringConcatHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ChangePasswordRequest
@@ -33,8 +33,8 @@ public final class ChangePasswordRequest
     }
     
     public ChangePasswordRequest(final String currentPassword, final String newPassword) {
-        l6.i.f("currentPassword", currentPassword);
-        l6.i.f("newPassword", newPassword);
+        Intrinsics.checkNotNullParameter(currentPassword, "currentPassword");
+        Intrinsics.checkNotNullParameter(newPassword, "newPassword");
         this.currentPassword = currentPassword;
         this.newPassword = newPassword;
     }
@@ -48,7 +48,7 @@ public final class ChangePasswordRequest
             return false;
         }
         final ChangePasswordRequest changePasswordRequest = (ChangePasswordRequest)o;
-        return l6.i.a(this.currentPassword, changePasswordRequest.currentPassword) && l6.i.a(this.newPassword, changePasswordRequest.newPassword);
+        return Intrinsics.areEqual(this.currentPassword, changePasswordRequest.currentPassword) && Intrinsics.areEqual(this.newPassword, changePasswordRequest.newPassword);
     }
     
     @Override
@@ -63,6 +63,6 @@ public final class ChangePasswordRequest
         final StringBuilder sb = new StringBuilder("ChangePasswordRequest(currentPassword=");
         sb.append(this.currentPassword);
         sb.append(", newPassword=");
-        return StringConcatHelper.concat(sb, this.newPassword, ")");
+        return sb.append(this.newPassword).append(")").toString();
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer between ChangePasswordRequest and the serialization format. Element indices 0 and 1
@@ -35,7 +36,7 @@ public final class ChangePasswordRequestSerializer implements GeneratedSerialize
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final ChangePasswordRequest changePasswordRequest = (ChangePasswordRequest)o;
-        l6.i.f("value", changePasswordRequest);
+        Intrinsics.checkNotNullParameter(changePasswordRequest, "value");
         final SerialDescriptor serialDescriptor = ChangePasswordRequestSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, changePasswordRequest.currentPassword);
@@ -87,5 +88,10 @@ public final class ChangePasswordRequestSerializer implements GeneratedSerialize
     @Override
     public final SerialDescriptor getDescriptor() {
         return ChangePasswordRequestSerializer.descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,10 +1,9 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.ChangePendingEmailRequest$Companion;
-import hashing.HashCombine;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.StringConcatHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ChangePendingEmailRequest
@@ -35,7 +34,7 @@ public final class ChangePendingEmailRequest
     }
     
     public ChangePendingEmailRequest(final String username, final String password, final String email) {
-        l6.i.f("email", email);
+        Intrinsics.checkNotNullParameter(email, "email");
         this.username = username;
         this.password = password;
         this.email = email;
@@ -50,13 +49,13 @@ public final class ChangePendingEmailRequest
             return false;
         }
         final ChangePendingEmailRequest changePendingEmailRequest = (ChangePendingEmailRequest)o;
-        return l6.i.a(this.username, changePendingEmailRequest.username) && l6.i.a(this.password, changePendingEmailRequest.password) && l6.i.a(this.email, changePendingEmailRequest.email);
+        return Intrinsics.areEqual(this.username, changePendingEmailRequest.username) && Intrinsics.areEqual(this.password, changePendingEmailRequest.password) && Intrinsics.areEqual(this.email, changePendingEmailRequest.email);
     }
     
     @Override
     public final int hashCode() {
         // The email hash is added after the combine step, without a 31 multiplier.
-        return HashCombine.combine(this.password, this.username.hashCode() * 31, 31) + this.email.hashCode();
+        return (this.username.hashCode() * 31 + this.password.hashCode()) * 31 + this.email.hashCode();
     }
     
     @Override
@@ -66,6 +65,6 @@ public final class ChangePendingEmailRequest
         sb.append(", password=");
         sb.append(this.password);
         sb.append(", email=");
-        return StringConcatHelper.concat(sb, this.email, ")");
+        return sb.append(this.email).append(")").toString();
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ChangePendingEmailRequest with three required elements: 0 username, 1 password, 2
@@ -32,7 +33,7 @@ public final class ChangePendingEmailRequestSerializer implements GeneratedSeria
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final ChangePendingEmailRequest changePendingEmailRequest = (ChangePendingEmailRequest)o;
-        l6.i.f("value", changePendingEmailRequest);
+        Intrinsics.checkNotNullParameter(changePendingEmailRequest, "value");
         final SerialDescriptor serialDescriptor = ChangePendingEmailRequestSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, changePendingEmailRequest.username);
@@ -108,5 +109,10 @@ public final class ChangePendingEmailRequestSerializer implements GeneratedSeria
     @Override
     public final SerialDescriptor getDescriptor() {
         return ChangePendingEmailRequestSerializer.descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

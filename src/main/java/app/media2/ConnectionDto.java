@@ -1,10 +1,9 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.ConnectionDto$Companion;
-import hashing.HashCombine;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.StringConcatHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ConnectionDto
@@ -59,13 +58,13 @@ public final class ConnectionDto
             return false;
         }
         final ConnectionDto connectionDto = (ConnectionDto)o;
-        return l6.i.a(this.id, connectionDto.id) && l6.i.a(this.status, connectionDto.status) && l6.i.a(this.direction, connectionDto.direction) && l6.i.a(this.peer, connectionDto.peer) && l6.i.a(this.createdAt, connectionDto.createdAt) && l6.i.a(this.respondedAt, connectionDto.respondedAt);
+        return Intrinsics.areEqual(this.id, connectionDto.id) && Intrinsics.areEqual(this.status, connectionDto.status) && Intrinsics.areEqual(this.direction, connectionDto.direction) && Intrinsics.areEqual(this.peer, connectionDto.peer) && Intrinsics.areEqual(this.createdAt, connectionDto.createdAt) && Intrinsics.areEqual(this.respondedAt, connectionDto.respondedAt);
     }
     
     @Override
     public final int hashCode() {
         final int hashCode = this.id.hashCode();
-        final int combine = HashCombine.combine(this.direction, HashCombine.combine(this.status, hashCode * 31, 31), 31);
+        final int combine = ((hashCode * 31 + this.status.hashCode()) * 31 + this.direction.hashCode()) * 31;
         final int hashCode2 = this.peer.hashCode();
         final String createdAt = this.createdAt;
         int hashCode3;
@@ -103,6 +102,6 @@ public final class ConnectionDto
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", respondedAt=");
-        return StringConcatHelper.concat(sb, this.respondedAt, ")");
+        return sb.append(this.respondedAt).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.media2;
 
-import w5.AppUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ConnectionDto. id, status, direction and peer (indices 0 to 3) are required.
@@ -37,7 +38,7 @@ public final class ConnectionDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final ConnectionDto connectionDto = (ConnectionDto)o;
-        l6.i.f("value", connectionDto);
+        Intrinsics.checkNotNullParameter(connectionDto, "value");
         final SerialDescriptor serialDescriptor = ConnectionDtoSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, connectionDto.id);
@@ -60,7 +61,7 @@ public final class ConnectionDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         final StringSerializer instance = StringSerializer.INSTANCE;
-        return new KSerializer[] { (KSerializer)instance, (KSerializer)instance, (KSerializer)instance, (KSerializer)PublicUserDtoSerializer.INSTANCE, (KSerializer)AppUtils.wrapIfNeeded((KSerializer)instance), (KSerializer)AppUtils.wrapIfNeeded((KSerializer)instance) };
+        return new KSerializer[] { (KSerializer)instance, (KSerializer)instance, (KSerializer)instance, (KSerializer)PublicUserDtoSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)instance), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)instance) };
     }
     
     @Override
@@ -130,5 +131,10 @@ public final class ConnectionDtoSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return ConnectionDtoSerializer.descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

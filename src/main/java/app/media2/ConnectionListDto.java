@@ -3,15 +3,20 @@ package app.media2;
 import app.zalmeza.android.data.api.ConnectionListDto$Companion;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class ConnectionListDto {
     public static final ConnectionListDto$Companion Companion = new ConnectionListDto$Companion();
     /**
      * Slot 0 holds a list serializer built over ConnectionDtoSerializer. Both serializer methods
      * index into this array, so its positions must match the descriptor's element indexes.
      */
-    public static final F6.a_2[] childSerializers = {new J6.c_2(ConnectionDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(ConnectionDtoSerializer.INSTANCE)};
     public final List connections;
 
     /**
@@ -20,7 +25,7 @@ public final class ConnectionListDto {
      */
     public ConnectionListDto(int seenMask, List connections) {
         if (1 != (seenMask & 1)) {
-            J6.V_2.h(seenMask, 1, ConnectionListDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ConnectionListDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.connections = connections;
@@ -35,7 +40,7 @@ public final class ConnectionListDto {
             return false;
         }
         ConnectionListDto otherConnectionListDto = (ConnectionListDto) other;
-        if (!l6.i.a(this.connections, otherConnectionListDto.connections)) {
+        if (!Intrinsics.areEqual(this.connections, otherConnectionListDto.connections)) {
             return false;
         }
         return true;

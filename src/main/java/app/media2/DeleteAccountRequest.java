@@ -1,11 +1,14 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.DeleteAccountRequest$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request carrying a single required element, password, at index 0.
  */
-@F6.g_2
+@Serializable
 public final class DeleteAccountRequest {
     public static final DeleteAccountRequest$Companion Companion = new DeleteAccountRequest$Companion();
     public final String password;
@@ -16,7 +19,7 @@ public final class DeleteAccountRequest {
      */
     public DeleteAccountRequest(int seenMask, String password) {
         if (1 != (seenMask & 1)) {
-            J6.V_2.h(seenMask, 1, DeleteAccountRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, DeleteAccountRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.password = password;
@@ -26,7 +29,7 @@ public final class DeleteAccountRequest {
      * Direct constructor. The password goes through l6.i.f before it is stored.
      */
     public DeleteAccountRequest(String password) {
-        l6.i.f("password", password);
+        Intrinsics.checkNotNullParameter(password, "password");
         this.password = password;
     }
 
@@ -39,7 +42,7 @@ public final class DeleteAccountRequest {
             return false;
         }
         DeleteAccountRequest otherDeleteAccountRequest = (DeleteAccountRequest) other;
-        if (!l6.i.a(this.password, otherDeleteAccountRequest.password)) {
+        if (!Intrinsics.areEqual(this.password, otherDeleteAccountRequest.password)) {
             return false;
         }
         return true;

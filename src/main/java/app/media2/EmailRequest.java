@@ -1,8 +1,11 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.EmailRequest$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class EmailRequest {
     public static final EmailRequest$Companion Companion = new EmailRequest$Companion();
     public final String email;
@@ -13,7 +16,7 @@ public final class EmailRequest {
      */
     public EmailRequest(int seenMask, String email) {
         if (1 != (seenMask & 1)) {
-            J6.V_2.h(seenMask, 1, EmailRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, EmailRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;
@@ -23,7 +26,7 @@ public final class EmailRequest {
      * Direct constructor. The email goes through l6.i.f before it is stored.
      */
     public EmailRequest(String email) {
-        l6.i.f("email", email);
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 
@@ -36,7 +39,7 @@ public final class EmailRequest {
             return false;
         }
         EmailRequest otherEmailRequest = (EmailRequest) other;
-        if (!l6.i.a(this.email, otherEmailRequest.email)) {
+        if (!Intrinsics.areEqual(this.email, otherEmailRequest.email)) {
             return false;
         }
         return true;

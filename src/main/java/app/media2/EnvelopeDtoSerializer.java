@@ -79,4 +79,9 @@ public final class EnvelopeDtoSerializer implements GeneratedSerializer<Envelope
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -93,4 +93,9 @@ public final class FolderCreateRequestSerializer implements GeneratedSerializer<
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

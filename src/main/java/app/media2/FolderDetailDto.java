@@ -3,19 +3,25 @@ package app.media2;
 import app.zalmeza.android.data.api.FolderDetailDto$Companion;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable folder detail. Missing media or envelopes become the shared empty list, so an absent
  * list and an empty one compare equal.
  */
-@F6.g_2
+@Serializable
 public final class FolderDetailDto {
    public static final FolderDetailDto$Companion Companion = new FolderDetailDto$Companion();
    /**
     * Slots 0 to 5 are null because those elements get fixed serializers in
     * FolderDetailDtoSerializer.b(). Only the two list elements need per-element serializers here.
     */
-   public static final F6.a_2[] childSerializers = new F6.a_2[]{null, null, null, null, null, null, new J6.c_2(MediaDtoSerializer.INSTANCE, 0), new J6.c_2(EnvelopeDtoSerializer.INSTANCE, 0)};
+   public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(MediaDtoSerializer.INSTANCE), new ArrayListSerializer(EnvelopeDtoSerializer.INSTANCE)};
    public final int currentGeneration;
    public final List envelopes;
    public final String id;
@@ -31,7 +37,7 @@ public final class FolderDetailDto {
          // For example, a mask of 47 lacks bit 16 (is_singleton): 47 & 63 = 47, not 63. The throw
          // null only runs if the call above returns, and it still prevents a partly set object
          // from escaping.
-         J6.V_2.h(seenMask, 63, FolderDetailDtoSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 63, FolderDetailDtoSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;
@@ -40,7 +46,7 @@ public final class FolderDetailDto {
          this.nameNonce = nameNonce;
          this.isSingleton = isSingleton;
          this.currentGeneration = currentGeneration;
-         Y5.v_2 emptyList = Y5.v_2.Q;
+         List emptyList = CollectionsKt.emptyList();
          // If bit 64 (media) or bit 128 (envelopes) is clear, the passed list is ignored, even if
          // it is non-null.
          if ((seenMask & 64) == 0) {
@@ -66,22 +72,22 @@ public final class FolderDetailDto {
          return false;
       } else {
          FolderDetailDto that = (FolderDetailDto)other;
-         if (!l6.i.a(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!l6.i.a(this.ownerId, that.ownerId)) {
+         } else if (!Intrinsics.areEqual(this.ownerId, that.ownerId)) {
             return false;
-         } else if (!l6.i.a(this.nameCiphertext, that.nameCiphertext)) {
+         } else if (!Intrinsics.areEqual(this.nameCiphertext, that.nameCiphertext)) {
             return false;
-         } else if (!l6.i.a(this.nameNonce, that.nameNonce)) {
+         } else if (!Intrinsics.areEqual(this.nameNonce, that.nameNonce)) {
             return false;
          } else if (this.isSingleton != that.isSingleton) {
             return false;
          } else if (this.currentGeneration != that.currentGeneration) {
             return false;
-         } else if (!l6.i.a(this.media, that.media)) {
+         } else if (!Intrinsics.areEqual(this.media, that.media)) {
             return false;
          } else {
-            return l6.i.a(this.envelopes, that.envelopes);
+            return Intrinsics.areEqual(this.envelopes, that.envelopes);
          }
       }
    }
@@ -90,10 +96,10 @@ public final class FolderDetailDto {
    public int hashCode() {
       // Field hashes are combined in declaration order with a multiplier of 31.
       int idHash = this.id.hashCode() * 31;
-      int ownerIdHash = w0.i.a(this.ownerId, idHash, 31);
-      int nameCiphertextHash = w0.i.a(this.nameCiphertext, ownerIdHash, 31);
-      int singletonHash = d.b_2.e(w0.i.a(this.nameNonce, nameCiphertextHash, 31), 31, this.isSingleton);
-      int generationHash = d.b_2.d(this.currentGeneration, singletonHash, 31);
+      int ownerIdHash = (idHash + this.ownerId.hashCode()) * 31;
+      int nameCiphertextHash = (ownerIdHash + this.nameCiphertext.hashCode()) * 31;
+      int singletonHash = ((nameCiphertextHash + this.nameNonce.hashCode()) * 31 + Boolean.hashCode(this.isSingleton)) * 31;
+      int generationHash = (singletonHash + Integer.hashCode(this.currentGeneration)) * 31;
       int mediaHash = (this.media.hashCode() + generationHash) * 31;
       return this.envelopes.hashCode() + mediaHash;
    }

@@ -1,8 +1,11 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.FolderDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class FolderDto {
     public static final FolderDto$Companion Companion = new FolderDto$Companion();
 
@@ -25,7 +28,7 @@ public final class FolderDto {
         if (127 != (seen & 127)) {
             // If this call returns, throw null raises NullPointerException. Either way, the fields
             // below are only assigned when all seven required bits are set.
-            J6.V_2.h(seen, 127, FolderDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, FolderDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -61,16 +64,16 @@ public final class FolderDto {
 
         // Compares all nine fields. hashCode below must cover the same set so equal objects hash
         // alike.
-        if (!l6.i.a(this.id, folderDto.id)) {
+        if (!Intrinsics.areEqual(this.id, folderDto.id)) {
             return false;
         }
-        if (!l6.i.a(this.ownerId, folderDto.ownerId)) {
+        if (!Intrinsics.areEqual(this.ownerId, folderDto.ownerId)) {
             return false;
         }
-        if (!l6.i.a(this.nameCiphertext, folderDto.nameCiphertext)) {
+        if (!Intrinsics.areEqual(this.nameCiphertext, folderDto.nameCiphertext)) {
             return false;
         }
-        if (!l6.i.a(this.nameNonce, folderDto.nameNonce)) {
+        if (!Intrinsics.areEqual(this.nameNonce, folderDto.nameNonce)) {
             return false;
         }
         if (this.isSingleton != folderDto.isSingleton) {
@@ -92,11 +95,11 @@ public final class FolderDto {
         // Calls hashCode on id directly, so an instance with a null id cannot be hashed. Each
         // later step folds in one more field with multiplier 31.
         int idHash = this.id.hashCode() * 31;
-        int ownerHash = w0.i.a(ownerId, idHash, 31);
-        int ciphertextHash = w0.i.a(nameCiphertext, ownerHash, 31);
-        int singletonHash = d.b_2.e(w0.i.a(nameNonce, ciphertextHash, 31), 31, this.isSingleton);
-        int rotationHash = d.b_2.e(d.b_2.d(this.currentGeneration, singletonHash, 31), 31, this.rotationPending);
-        int mediaHash = d.b_2.d(this.mediaCount, rotationHash, 31);
+        int ownerHash = (idHash + ownerId.hashCode()) * 31;
+        int ciphertextHash = (ownerHash + nameCiphertext.hashCode()) * 31;
+        int singletonHash = ((ciphertextHash + nameNonce.hashCode()) * 31 + Boolean.hashCode(this.isSingleton)) * 31;
+        int rotationHash = ((singletonHash + Integer.hashCode(this.currentGeneration)) * 31 + Boolean.hashCode(this.rotationPending)) * 31;
+        int mediaHash = (rotationHash + Integer.hashCode(this.mediaCount)) * 31;
         return Integer.hashCode(this.grantCount) + mediaHash;
     }
 
@@ -122,6 +125,6 @@ public final class FolderDto {
         sb.append(", mediaCount=");
         sb.append(this.mediaCount);
         sb.append(", grantCount=");
-        return w0.i.b(sb, this.grantCount, ")");
+        return sb.append(this.grantCount).append(")").toString();
     }
 }

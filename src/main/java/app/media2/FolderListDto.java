@@ -3,22 +3,27 @@ package app.media2;
 import app.zalmeza.android.data.api.FolderListDto$Companion;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class FolderListDto {
     public static final FolderListDto$Companion Companion;
     /**
      * Shared with FolderListDtoSerializer, which indexes it by element position. Entry 0 is
      * folders.
      */
-    public static final F6.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List folders;
 
     static {
         FolderListDto$Companion companion = new FolderListDto$Companion();
         Companion = companion;
         // List serializer for the folders element
-        childSerializers = new F6.a_2[]{new J6.c_2(FolderDtoSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(FolderDtoSerializer.INSTANCE)};
     }
 
     public FolderListDto(int seen, List folders) {
@@ -26,7 +31,7 @@ public final class FolderListDto {
         if (1 == (seen & 1)) {
             this.folders = folders;
         } else {
-            J6.V_2.h(seen, 1, FolderListDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FolderListDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -36,7 +41,7 @@ public final class FolderListDto {
             return true;
         }
         if (object instanceof FolderListDto) {
-            return l6.i.a(folders, ((FolderListDto) object).folders);
+            return Intrinsics.areEqual(folders, ((FolderListDto) object).folders);
         }
         return false;
     }

@@ -3,16 +3,20 @@ package app.media2;
 import app.zalmeza.android.data.api.GrantCreateRequest$Companion;
 import java.util.ArrayList;
 import java.util.List;
-import util.StringHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class GrantCreateRequest {
     public static final GrantCreateRequest$Companion Companion = new GrantCreateRequest$Companion();
     /**
      * One serializer slot per field, in declaration order. Only slot 4, the envelopes list, is
      * filled; the other four stay null.
      */
-    public static final F6.a_2[] serializers;
+    public static final KSerializer[] serializers;
     public final String expiryMode;
     public final String expiresAt;
     public final List envelopes;
@@ -20,8 +24,8 @@ public final class GrantCreateRequest {
     public final Integer openWindowSeconds;
 
     static {
-        J6.c_2 arrayListSerializer = new J6.c_2(EnvelopeDtoSerializer.INSTANCE, 0);
-        F6.a_2[] serializerArr = new F6.a_2[5];
+        ArrayListSerializer arrayListSerializer = new ArrayListSerializer(EnvelopeDtoSerializer.INSTANCE);
+        KSerializer[] serializerArr = new KSerializer[5];
         serializerArr[4] = arrayListSerializer;
         serializers = serializerArr;
     }
@@ -31,7 +35,7 @@ public final class GrantCreateRequest {
      * openWindowSeconds, envelopes, and the list is stored as passed.
      */
     public GrantCreateRequest(String str, String str2, String str3, Integer num, ArrayList arrayList) {
-        l6.i.f("granteeId", str);
+        Intrinsics.checkNotNullParameter(str, "granteeId");
         this.granteeId = str;
         this.expiryMode = str2;
         this.expiresAt = str3;
@@ -48,7 +52,7 @@ public final class GrantCreateRequest {
         // before it returns, throw null raises NullPointerException, so no instance is built while
         // any of them is missing.
         if ((i & 0x13) != 0x13) {
-            J6.V_2.h(i, 0x13, GrantCreateRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 0x13, GrantCreateRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.granteeId = granteeId;
@@ -77,19 +81,19 @@ public final class GrantCreateRequest {
             return false;
         }
         GrantCreateRequest grantCreateRequest = (GrantCreateRequest) obj;
-        if (!l6.i.a(this.granteeId, grantCreateRequest.granteeId)) {
+        if (!Intrinsics.areEqual(this.granteeId, grantCreateRequest.granteeId)) {
             return false;
         }
-        if (!l6.i.a(this.expiryMode, grantCreateRequest.expiryMode)) {
+        if (!Intrinsics.areEqual(this.expiryMode, grantCreateRequest.expiryMode)) {
             return false;
         }
-        if (!l6.i.a(this.expiresAt, grantCreateRequest.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, grantCreateRequest.expiresAt)) {
             return false;
         }
-        if (!l6.i.a(this.openWindowSeconds, grantCreateRequest.openWindowSeconds)) {
+        if (!Intrinsics.areEqual(this.openWindowSeconds, grantCreateRequest.openWindowSeconds)) {
             return false;
         }
-        if (!l6.i.a(this.envelopes, grantCreateRequest.envelopes)) {
+        if (!Intrinsics.areEqual(this.envelopes, grantCreateRequest.envelopes)) {
             return false;
         }
         return true;
@@ -100,7 +104,7 @@ public final class GrantCreateRequest {
         // granteeId and envelopes are dereferenced directly, so a null in either throws here. The
         // two nullable fields hash as 0.
         int iHashCode = this.granteeId.hashCode() * 31;
-        int iHashCode2 = StringHelper.hashStep(this.expiryMode, iHashCode, 31);
+        int iHashCode2 = (iHashCode + this.expiryMode.hashCode()) * 31;
         String str2 = this.expiresAt;
         int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         Integer num = this.openWindowSeconds;

@@ -2,15 +2,20 @@ package app.media2;
 
 import app.zalmeza.android.data.api.GrantDto$Companion;
 import java.util.List;
-import util.StringHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-@F6.g_2
+@Serializable
 public final class GrantDto {
     public static final GrantDto$Companion Companion = new GrantDto$Companion();
     /**
      * Per-field serializer slots. Only index 7, the screenshot event list, is set.
      */
-    public static final F6.a_2[] serializers;
+    public static final KSerializer[] serializers;
     public final String expiresAt;
     public final String expiryMode;
     public final String firstOpenedAt;
@@ -21,8 +26,8 @@ public final class GrantDto {
     public final String folderId;
 
     static {
-        F6.a_2[] kSerializerArr = new F6.a_2[8];
-        kSerializerArr[7] = new J6.c_2(ScreenshotEventDtoSerializer.INSTANCE, 0);
+        KSerializer[] kSerializerArr = new KSerializer[8];
+        kSerializerArr[7] = new ArrayListSerializer(ScreenshotEventDtoSerializer.INSTANCE);
         serializers = kSerializerArr;
     }
 
@@ -34,7 +39,7 @@ public final class GrantDto {
         // 31 is bits 0 to 4, covering the five required fields. Missing any of them reaches throw
         // null, which raises NullPointerException if the preceding call returns.
         if (31 != (i & 0x1f)) {
-            J6.V_2.h(i, 0x1f, GrantDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 0x1f, GrantDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -57,7 +62,7 @@ public final class GrantDto {
         if ((i & 0x80) != 0) {
             this.screenshotEvents = screenshotEvents;
         } else {
-            this.screenshotEvents = Y5.v_2.Q;
+            this.screenshotEvents = CollectionsKt.emptyList();
         }
     }
 
@@ -70,28 +75,28 @@ public final class GrantDto {
             return false;
         }
         GrantDto grantDto = (GrantDto) obj;
-        if (!l6.i.a(this.id, grantDto.id)) {
+        if (!Intrinsics.areEqual(this.id, grantDto.id)) {
             return false;
         }
-        if (!l6.i.a(this.folderId, grantDto.folderId)) {
+        if (!Intrinsics.areEqual(this.folderId, grantDto.folderId)) {
             return false;
         }
-        if (!l6.i.a(this.grantee, grantDto.grantee)) {
+        if (!Intrinsics.areEqual(this.grantee, grantDto.grantee)) {
             return false;
         }
-        if (!l6.i.a(this.status, grantDto.status)) {
+        if (!Intrinsics.areEqual(this.status, grantDto.status)) {
             return false;
         }
-        if (!l6.i.a(this.expiryMode, grantDto.expiryMode)) {
+        if (!Intrinsics.areEqual(this.expiryMode, grantDto.expiryMode)) {
             return false;
         }
-        if (!l6.i.a(this.expiresAt, grantDto.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, grantDto.expiresAt)) {
             return false;
         }
-        if (!l6.i.a(this.firstOpenedAt, grantDto.firstOpenedAt)) {
+        if (!Intrinsics.areEqual(this.firstOpenedAt, grantDto.firstOpenedAt)) {
             return false;
         }
-        if (!l6.i.a(this.screenshotEvents, grantDto.screenshotEvents)) {
+        if (!Intrinsics.areEqual(this.screenshotEvents, grantDto.screenshotEvents)) {
             return false;
         }
         return true;
@@ -102,10 +107,10 @@ public final class GrantDto {
         // Required fields are dereferenced directly. expiresAt and firstOpenedAt hash as 0 when
         // null.
         int iHashCode = this.id.hashCode() * 31;
-        int iHashCode2 = StringHelper.hashStep(this.folderId, iHashCode, 31);
+        int iHashCode2 = (iHashCode + this.folderId.hashCode()) * 31;
         int iHashCode3 = (this.grantee.hashCode() + iHashCode2) * 31;
-        int iHashCode4 = StringHelper.hashStep(this.status, iHashCode3, 31);
-        int iHashCode5 = StringHelper.hashStep(this.expiryMode, iHashCode4, 31);
+        int iHashCode4 = (iHashCode3 + this.status.hashCode()) * 31;
+        int iHashCode5 = (iHashCode4 + this.expiryMode.hashCode()) * 31;
         String str4 = this.expiresAt;
         int iHashCode6 = (iHashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.firstOpenedAt;

@@ -2,15 +2,20 @@ package app.media2;
 
 import app.zalmeza.android.data.api.GrantListDto$Companion;
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class GrantListDto {
     public static final GrantListDto$Companion Companion = new GrantListDto$Companion();
     /**
      * Slot 0 holds the list-of-GrantDto serializer that GrantListDtoSerializer uses in both
      * directions.
      */
-    public static final F6.a_2[] serializers = {new J6.c_2(GrantDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(GrantDtoSerializer.INSTANCE)};
     public final List grants;
 
     /**
@@ -18,7 +23,7 @@ public final class GrantListDto {
      */
     public GrantListDto(int i, List grants) {
         if (1 != (i & 1)) {
-            J6.V_2.h(i, 1, GrantListDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, GrantListDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.grants = grants;
@@ -32,7 +37,7 @@ public final class GrantListDto {
         if (!(obj instanceof GrantListDto)) {
             return false;
         }
-        return l6.i.a(this.grants, ((GrantListDto) obj).grants);
+        return Intrinsics.areEqual(this.grants, ((GrantListDto) obj).grants);
     }
 
     @Override

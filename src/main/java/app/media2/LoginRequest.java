@@ -1,14 +1,15 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.LoginRequest$Companion;
-import hashing.StringHash;
-import text.StringConcatHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login body with two required fields and an optional deviceLabel, which stays null when it is
  * absent from the input.
  */
-@F6.g_2
+@Serializable
 public final class LoginRequest {
     public static final LoginRequest$Companion Companion = new LoginRequest$Companion();
 
@@ -23,7 +24,7 @@ public final class LoginRequest {
         // Bits 0 and 1 must both be set. For example, a mask of 5 (username and deviceLabel only)
         // gives 5 & 3 = 1 and is rejected. The constructor never completes in that case.
         if (3 != (seenMask & 3)) {
-            J6.V_2.h(seenMask, 3, LoginRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, LoginRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.username = username;
@@ -38,8 +39,8 @@ public final class LoginRequest {
     }
 
     public LoginRequest(String username, String password, String deviceLabel) {
-        l6.i.f("username", username);
-        l6.i.f("password", password);
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.username = username;
         this.password = password;
         this.deviceLabel = deviceLabel;
@@ -54,13 +55,13 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest loginRequest = (LoginRequest) obj;
-        if (!l6.i.a(this.username, loginRequest.username)) {
+        if (!Intrinsics.areEqual(this.username, loginRequest.username)) {
             return false;
         }
-        if (!l6.i.a(this.password, loginRequest.password)) {
+        if (!Intrinsics.areEqual(this.password, loginRequest.password)) {
             return false;
         }
-        if (!l6.i.a(this.deviceLabel, loginRequest.deviceLabel)) {
+        if (!Intrinsics.areEqual(this.deviceLabel, loginRequest.deviceLabel)) {
             return false;
         }
         return true;
@@ -69,7 +70,7 @@ public final class LoginRequest {
     @Override
     public final int hashCode() {
         // Covers the same three fields that equals compares. A null deviceLabel adds 0.
-        int hash = StringHash.combine(this.password, this.username.hashCode() * 31, 31);
+        int hash = (this.username.hashCode() * 31 + this.password.hashCode()) * 31;
         String label = this.deviceLabel;
         return hash + (label == null ? 0 : label.hashCode());
     }
@@ -81,6 +82,6 @@ public final class LoginRequest {
         sb.append(", password=");
         sb.append(this.password);
         sb.append(", deviceLabel=");
-        return StringConcatHelper.finish(sb, this.deviceLabel, ")");
+        return sb.append(this.deviceLabel).append(")").toString();
     }
 }

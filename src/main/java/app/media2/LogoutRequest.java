@@ -1,12 +1,14 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.LogoutRequest$Companion;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional. A missing refreshToken becomes null and a missing allDevices becomes
  * false.
  */
-@F6.g_2
+@Serializable
 public final class LogoutRequest {
     public static final LogoutRequest$Companion Companion = new LogoutRequest$Companion();
     public final boolean allDevices;
@@ -36,7 +38,7 @@ public final class LogoutRequest {
             return false;
         }
         LogoutRequest logoutRequest = (LogoutRequest) obj;
-        if (!l6.i.a(this.refreshToken, logoutRequest.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, logoutRequest.refreshToken)) {
             return false;
         }
         if (this.allDevices != logoutRequest.allDevices) {

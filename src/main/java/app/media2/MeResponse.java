@@ -1,14 +1,15 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.MeResponse$Companion;
-import hashing.StringHash;
-import util.NumberHash;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile response. Every field is required when decoded, so a missing key never turns into a
  * default value.
  */
-@F6.g_2
+@Serializable
 public final class MeResponse {
     public static final MeResponse$Companion Companion = new MeResponse$Companion();
 
@@ -34,7 +35,7 @@ public final class MeResponse {
         // 1023 covers bits 0-9. For example, a body without locale (bit 8, value 256) gives mask
         // 767, and 767 & 1023 = 767 is rejected.
         if (1023 != (seenMask & 1023)) {
-            J6.V_2.h(seenMask, 1023, MeResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1023, MeResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
@@ -58,19 +59,19 @@ public final class MeResponse {
             return false;
         }
         MeResponse meResponse = (MeResponse) obj;
-        if (!l6.i.a(this.userId, meResponse.userId)) {
+        if (!Intrinsics.areEqual(this.userId, meResponse.userId)) {
             return false;
         }
-        if (!l6.i.a(this.username, meResponse.username)) {
+        if (!Intrinsics.areEqual(this.username, meResponse.username)) {
             return false;
         }
-        if (!l6.i.a(this.displayName, meResponse.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, meResponse.displayName)) {
             return false;
         }
-        if (!l6.i.a(this.email, meResponse.email)) {
+        if (!Intrinsics.areEqual(this.email, meResponse.email)) {
             return false;
         }
-        if (!l6.i.a(this.identityPublicKey, meResponse.identityPublicKey)) {
+        if (!Intrinsics.areEqual(this.identityPublicKey, meResponse.identityPublicKey)) {
             return false;
         }
         if (this.storageQuotaBytes != meResponse.storageQuotaBytes) {
@@ -79,10 +80,10 @@ public final class MeResponse {
         if (this.storageUsedBytes != meResponse.storageUsedBytes) {
             return false;
         }
-        if (!l6.i.a(this.status, meResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, meResponse.status)) {
             return false;
         }
-        if (!l6.i.a(this.locale, meResponse.locale)) {
+        if (!Intrinsics.areEqual(this.locale, meResponse.locale)) {
             return false;
         }
         if (this.pushEnabled != meResponse.pushEnabled) {
@@ -95,7 +96,7 @@ public final class MeResponse {
     public final int hashCode() {
         // Folds all ten fields, the same set that equals compares. pushEnabled is added last via
         // Boolean.hashCode: 1231 for true and 1237 for false.
-        int hash = StringHash.combine(this.locale, StringHash.combine(this.status, NumberHash.combineLong(this.storageUsedBytes, NumberHash.combineLong(this.storageQuotaBytes, StringHash.combine(this.identityPublicKey, StringHash.combine(this.email, StringHash.combine(this.displayName, StringHash.combine(this.username, this.userId.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        int hash = ((((((((this.userId.hashCode() * 31 + this.username.hashCode()) * 31 + this.displayName.hashCode()) * 31 + this.email.hashCode()) * 31 + this.identityPublicKey.hashCode()) * 31 + Long.hashCode(this.storageQuotaBytes)) * 31 + Long.hashCode(this.storageUsedBytes)) * 31 + this.status.hashCode()) * 31 + this.locale.hashCode()) * 31;
         return Boolean.hashCode(this.pushEnabled) + hash;
     }
 

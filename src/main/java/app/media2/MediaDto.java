@@ -1,13 +1,14 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.MediaDto$Companion;
-import hashing.HashHelper;
-import strings.StringHashUtils;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Media record with eleven fields. durationMs is the only optional one.
  */
-@F6.g_2 public final class MediaDto {
+@Serializable public final class MediaDto {
     public static final MediaDto$Companion Companion = new MediaDto$Companion();
     public final String id;
     public final String folderId;
@@ -29,7 +30,7 @@ import strings.StringHashUtils;
     public MediaDto(int seen, String id, String folderId, int keyGeneration, String mediaType, String cryptoHeader,
                     String thumbCryptoHeader, long sizeBytes, int chunkSizeBytes, Integer durationMs, int width, int height) {
         // Every field except durationMs is required
-        if (1791 != (seen & 1791)) { J6.V_2.h(seen, 1791, MediaDtoSerializer.INSTANCE.d());
+        if (1791 != (seen & 1791)) { PluginExceptionsKt.throwMissingFieldException(seen, 1791, MediaDtoSerializer.INSTANCE.getDescriptor());
             throw null; }
         this.id = id; this.folderId = folderId; this.keyGeneration = keyGeneration; this.mediaType = mediaType;
         this.cryptoHeader = cryptoHeader; this.thumbCryptoHeader = thumbCryptoHeader; this.sizeBytes = sizeBytes;
@@ -45,17 +46,17 @@ import strings.StringHashUtils;
         MediaDto mediaDto = (MediaDto) obj;
         String otherId = mediaDto.id;
         String ownId = this.id;
-        if (!l6.i.a(ownId, otherId)) return false ;
-        if (!l6.i.a(this.folderId, mediaDto.folderId)) return false ;
+        if (!Intrinsics.areEqual(ownId, otherId)) return false ;
+        if (!Intrinsics.areEqual(this.folderId, mediaDto.folderId)) return false ;
         if (this.keyGeneration != mediaDto.keyGeneration) return false ;
-        if (!l6.i.a(this.mediaType, mediaDto.mediaType)) return false ;
-        if (!l6.i.a(this.cryptoHeader, mediaDto.cryptoHeader)) return false ;
-        if (!l6.i.a(this.thumbCryptoHeader, mediaDto.thumbCryptoHeader)) return false ;
+        if (!Intrinsics.areEqual(this.mediaType, mediaDto.mediaType)) return false ;
+        if (!Intrinsics.areEqual(this.cryptoHeader, mediaDto.cryptoHeader)) return false ;
+        if (!Intrinsics.areEqual(this.thumbCryptoHeader, mediaDto.thumbCryptoHeader)) return false ;
         if (this.sizeBytes != mediaDto.sizeBytes) return false ;
         if (this.chunkSizeBytes != mediaDto.chunkSizeBytes) return false ;
         // durationMs is boxed, so it goes through l6.i.a; != would compare references rather than
         // values.
-        if (!l6.i.a(this.durationMs, mediaDto.durationMs)) return false ;
+        if (!Intrinsics.areEqual(this.durationMs, mediaDto.durationMs)) return false ;
         if (this.width != mediaDto.width) return false ;
         return this.height == mediaDto.height;
     }
@@ -67,20 +68,20 @@ import strings.StringHashUtils;
     @Override public final int hashCode() {
         int hashCode = this.id.hashCode() * 31;
         int combine =
-            StringHashUtils.combine(this.folderId, hashCode, 31);
-        int combineInt = HashHelper.combineInt(this.keyGeneration, combine, 31);
-        int combine2 = StringHashUtils.combine(this.mediaType, combineInt, 31);
-        int combine3 = StringHashUtils.combine(this.cryptoHeader, combine2, 31);
-        int combine4 = StringHashUtils.combine(this.thumbCryptoHeader, combine3, 31);
-        int combineLong = HashHelper.combineLong(this.sizeBytes, combine4, 31);
-        int combineInt2 = HashHelper.combineInt(this.chunkSizeBytes, combineLong, 31);
+            (hashCode + this.folderId.hashCode()) * 31;
+        int combineInt = (combine + Integer.hashCode(this.keyGeneration)) * 31;
+        int combine2 = (combineInt + this.mediaType.hashCode()) * 31;
+        int combine3 = (combine2 + this.cryptoHeader.hashCode()) * 31;
+        int combine4 = (combine3 + this.thumbCryptoHeader.hashCode()) * 31;
+        int combineLong = (combine4 + Long.hashCode(this.sizeBytes)) * 31;
+        int combineInt2 = (combineLong + Integer.hashCode(this.chunkSizeBytes)) * 31;
         Integer duration = this.durationMs;
         int withDuration = (combineInt2 + (duration == null ? 0 : duration.hashCode())) * 31;
-        return Integer.hashCode(this.height) + HashHelper.combineInt(this.width, withDuration, 31);
+        return Integer.hashCode(this.height) + (withDuration + Integer.hashCode(this.width)) * 31;
     }
 
     @Override public final String toString() {
-        return StringHashUtils.appendWithSuffix(
+        return String.format("%s%s%s",
             new StringBuilder("MediaDto(id=").append(this.id).append(", folderId=").append(this.folderId)
                 .append(", keyGeneration=").append(this.keyGeneration).append(", mediaType=").append(this.mediaType)
                 .append(", cryptoHeader=").append(this.cryptoHeader).append(", thumbCryptoHeader=").append(this.thumbCryptoHeader)

@@ -1,85 +1,105 @@
 package app.media2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for MediaDto's eleven fields. The index passed to each write and read must match the
  * position of that field's m call in the static block, so the names, the encoder and the decoder
  * have to change together.
  */
-public final class MediaDtoSerializer implements J6.A_2 {
+public final class MediaDtoSerializer implements GeneratedSerializer {
     public static final MediaDtoSerializer INSTANCE = new MediaDtoSerializer();
-    private static final H6.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
-    static { J6.X_2 desc = new J6.X_2("app.zalmeza.android.data.api.MediaDto", INSTANCE, 11);
-        desc.m("id", false); desc.m("folder_id", false); desc.m("key_generation", false);
-        desc.m("media_type", false); desc.m("crypto_header", false); desc.m("thumb_crypto_header", false);
-        desc.m("size_bytes", false); desc.m("chunk_size_bytes", false); desc.m("duration_ms", true);
-        desc.m("width", false); desc.m("height", false);
+    static { PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.MediaDto", INSTANCE, 11);
+        desc.addElement("id", false); desc.addElement("folder_id", false); desc.addElement("key_generation", false);
+        desc.addElement("media_type", false); desc.addElement("crypto_header", false); desc.addElement("thumb_crypto_header", false);
+        desc.addElement("size_bytes", false); desc.addElement("chunk_size_bytes", false); desc.addElement("duration_ms", true);
+        desc.addElement("width", false); desc.addElement("height", false);
         descriptor = desc; }
 
-    @Override public final void a(L6.s_2 encoder, Object obj) {
+    @Override public final void serialize(Encoder encoder, Object obj) {
         MediaDto mediaDto = (MediaDto) obj;
-        l6.i.f("value", mediaDto);
-        H6.g_2 desc = descriptor;
-        L6.s_2 output = encoder.a(desc);
-        output.u(desc, 0, mediaDto.id);
-        output.u(desc, 1, mediaDto.folderId);
-        output.l(2, mediaDto.keyGeneration, desc);
-        output.u(desc, 3, mediaDto.mediaType);
-        output.u(desc, 4, mediaDto.cryptoHeader);
-        output.u(desc, 5, mediaDto.thumbCryptoHeader);
-        output.n(desc, 6, mediaDto.sizeBytes);
-        output.l(7, mediaDto.chunkSizeBytes, desc);
+        Intrinsics.checkNotNullParameter(mediaDto, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, mediaDto.id);
+        output.encodeStringElement(desc, 1, mediaDto.folderId);
+        output.encodeIntElement(desc, 2, mediaDto.keyGeneration);
+        output.encodeStringElement(desc, 3, mediaDto.mediaType);
+        output.encodeStringElement(desc, 4, mediaDto.cryptoHeader);
+        output.encodeStringElement(desc, 5, mediaDto.thumbCryptoHeader);
+        output.encodeLongElement(desc, 6, mediaDto.sizeBytes);
+        output.encodeIntElement(desc, 7, mediaDto.chunkSizeBytes);
         // The optional duration is written when present or when the encoder asks for it
-        boolean encodeDefaults = output.w(desc);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 8);
         Integer durationMs = mediaDto.durationMs;
         if (encodeDefaults || durationMs != null) {
-            output.p(desc, 8, J6.F_2.a, durationMs);
+            output.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, durationMs);
         }
-        output.l(9, mediaDto.width, desc);
-        output.l(10, mediaDto.height, desc);
-        output.v(desc);
+        output.encodeIntElement(desc, 9, mediaDto.width);
+        output.encodeIntElement(desc, 10, mediaDto.height);
+        output.endStructure(desc);
     }
 
     /**
      * Child serializers in field index order. Slot 6 uses J6.L_2 for the long sizeBytes, and slot
      * 8 wraps the int serializer through Q for the nullable durationMs.
      */
-    @Override public final F6.a_2[] b() {
-        J6.F_2 intSerializer = J6.F_2.a;
-        F6.a_2 nullableInt = w5.b_2.Q(intSerializer);
-        return new F6.a_2[]{J6.i0_2.a, J6.i0_2.a, intSerializer, J6.i0_2.a, J6.i0_2.a, J6.i0_2.a, J6.L_2.a, intSerializer, nullableInt, intSerializer, intSerializer};
+    @Override public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer nullableInt = BuiltinSerializersKt.getNullable(intSerializer);
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, intSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, intSerializer, nullableInt, intSerializer, intSerializer};
     }
 
-    @Override public final Object c(I6.b_2 decoder) {
-        H6.g_2 desc = descriptor;
-        I6.a_2 input = decoder.a(desc);
+    @Override public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         String id = null; String folderId = null; String mediaType = null; String cryptoHeader = null; String thumbCryptoHeader = null;
         // Each decoded field sets bit 1 << index in seen. For example, width at index 9 sets 512
         // and durationMs at index 8 sets 256.
         Integer durationMs = null; int seen = 0; int chunkSizeBytes = 0; int width = 0; int keyGeneration = 0; int height = 0; long sizeBytes = 0L; boolean reading = true;
         while (reading) {
-            int index = input.w(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 // A returned -1 ends the loop, and an index outside 0..10 aborts through F6.i. A
                 // repeated field keeps its last value.
                 case -1: reading = false; break;
-                case 0: id = input.u(desc, 0); seen |= 1; break;
-                case 1: folderId = input.u(desc, 1); seen |= 2; break;
-                case 2: keyGeneration = input.h(desc, 2); seen |= 4; break;
-                case 3: mediaType = input.u(desc, 3); seen |= 8; break;
-                case 4: cryptoHeader = input.u(desc, 4); seen |= 16; break;
-                case 5: thumbCryptoHeader = input.u(desc, 5); seen |= 32; break;
-                case 6: sizeBytes = input.C(desc, 6); seen |= 64; break;
-                case 7: chunkSizeBytes = input.h(desc, 7); seen |= 128; break;
-                case 8: durationMs = (Integer) input.r(desc, 8, J6.F_2.a, durationMs); seen |= 256; break;
-                case 9: width = input.h(desc, 9); seen |= 512; break;
-                case 10: height = input.h(desc, 10); seen |= 1024; break;
-                default: throw new F6.i(index);
+                case 0: id = input.decodeStringElement(desc, 0); seen |= 1; break;
+                case 1: folderId = input.decodeStringElement(desc, 1); seen |= 2; break;
+                case 2: keyGeneration = input.decodeIntElement(desc, 2); seen |= 4; break;
+                case 3: mediaType = input.decodeStringElement(desc, 3); seen |= 8; break;
+                case 4: cryptoHeader = input.decodeStringElement(desc, 4); seen |= 16; break;
+                case 5: thumbCryptoHeader = input.decodeStringElement(desc, 5); seen |= 32; break;
+                case 6: sizeBytes = input.decodeLongElement(desc, 6); seen |= 64; break;
+                case 7: chunkSizeBytes = input.decodeIntElement(desc, 7); seen |= 128; break;
+                case 8: durationMs = (Integer) input.decodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, durationMs); seen |= 256; break;
+                case 9: width = input.decodeIntElement(desc, 9); seen |= 512; break;
+                case 10: height = input.decodeIntElement(desc, 10); seen |= 1024; break;
+                default: throw new UnknownFieldException(index);
             }
         }
-        input.k(desc);
+        input.endStructure(desc);
         return new MediaDto(seen, id, folderId, keyGeneration, mediaType, cryptoHeader, thumbCryptoHeader, sizeBytes, chunkSizeBytes, durationMs, width, height);
     }
 
-    @Override public final H6.g_2 d() { return descriptor; }
+    @Override public final SerialDescriptor getDescriptor() { return descriptor; }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

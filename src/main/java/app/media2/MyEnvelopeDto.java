@@ -1,13 +1,14 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.MyEnvelopeDto$Companion;
-import hashing.HashHelper;
-import text.StringConcatHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed key for one folder at one key generation.
  */
-@F6.g_2 public final class MyEnvelopeDto {
+@Serializable public final class MyEnvelopeDto {
     public static final MyEnvelopeDto$Companion Companion = new MyEnvelopeDto$Companion();
     public final String folderId;
     public final int keyGeneration;
@@ -19,7 +20,7 @@ import text.StringConcatHelper;
      */
     public MyEnvelopeDto(int seen, int keyGeneration, String folderId, String sealedKey) {
         // All three fields are required
-        if (7 != (seen & 7)) { J6.V_2.h(seen, 7, MyEnvelopeDtoSerializer.INSTANCE.d());
+        if (7 != (seen & 7)) { PluginExceptionsKt.throwMissingFieldException(seen, 7, MyEnvelopeDtoSerializer.INSTANCE.getDescriptor());
             throw null; }
         this.folderId = folderId; this.keyGeneration = keyGeneration; this.sealedKey = sealedKey; }
 
@@ -29,19 +30,19 @@ import text.StringConcatHelper;
         MyEnvelopeDto myEnvelopeDto = (MyEnvelopeDto) obj;
         String otherFolderId = myEnvelopeDto.folderId;
         String ownFolderId = this.folderId;
-        if (!l6.i.a(ownFolderId, otherFolderId)) return false ;
+        if (!Intrinsics.areEqual(ownFolderId, otherFolderId)) return false ;
         if (this.keyGeneration != myEnvelopeDto.keyGeneration) return false ;
-        return l6.i.a(this.sealedKey, myEnvelopeDto.sealedKey);
+        return Intrinsics.areEqual(this.sealedKey, myEnvelopeDto.sealedKey);
     }
 
     @Override public final int hashCode() {
         // Seeded with folderId.hashCode() * 31, then keyGeneration is combined. sealedKey's hash
         // is added last without a multiply.
-        return this.sealedKey.hashCode() + HashHelper.combineInt(this.keyGeneration, this.folderId.hashCode() * 31, 31);
+        return this.sealedKey.hashCode() + (this.folderId.hashCode() * 31 + Integer.hashCode(this.keyGeneration)) * 31;
     }
 
     @Override public final String toString() {
-        return StringConcatHelper.appendWithSuffix(
+        return String.join("",
             new StringBuilder("MyEnvelopeDto(folderId=").append(this.folderId).append(", keyGeneration=").append(this.keyGeneration)
                 .append(", sealedKey="),
             this.sealedKey,

@@ -1,8 +1,9 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.OkResponse$Companion;
+import kotlinx.serialization.Serializable;
 
-@F6.g_2
+@Serializable
 public final class OkResponse {
 
    public static final OkResponse$Companion Companion = new OkResponse$Companion();

@@ -1,69 +1,85 @@
 package app.media2;
 
-public final class OkResponseSerializer implements J6.A_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+public final class OkResponseSerializer implements GeneratedSerializer {
 
    public static final OkResponseSerializer INSTANCE;
-   private static final H6.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       OkResponseSerializer instance = new OkResponseSerializer();
       INSTANCE = instance;
       // The count 1 must match the m calls below, and registration order fixes the index each
       // field uses in a and c.
-      J6.X_2 generatedDescriptor = new J6.X_2("app.zalmeza.android.data.api.OkResponse", instance, 1);
-      generatedDescriptor.m("ok", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.OkResponse", instance, 1);
+      generatedDescriptor.addElement("ok", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public void a(L6.s_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       OkResponse self = (OkResponse) value;
-      H6.g_2 desc = descriptor;
-      L6.s_2 output = encoder.a(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       // "ok" is optional with a default of true, so it is only written when asked for or when false
-      if (output.w(desc) || !self.ok) {
-         output.c(desc, 0, self.ok);
+      if (output.shouldEncodeElementDefault(desc, 0) || !self.ok) {
+         output.encodeBooleanElement(desc, 0, self.ok);
       }
 
-      output.v(desc);
+      output.endStructure(desc);
    }
 
    @Override
-   public F6.a_2[] b() {
-      return new F6.a_2[]{J6.f_2.a};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public Object c(I6.b_2 decoder) {
-      H6.g_2 desc = descriptor;
-      I6.a_2 input = decoder.a(desc);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       boolean reading = true;
       boolean ok = false;
       // Stays 0 when the key is absent, so the constructor falls back to true.
       int idx = 0;
 
       while (reading) {
-         int index = input.w(desc);
+         int index = input.decodeElementIndex(desc);
          if (index == -1) {
             reading = false;
          } else {
             if (index != 0) {
-               throw new F6.i(index);
+               throw new UnknownFieldException(index);
             }
 
-            ok = input.p(desc, 0);
+            ok = input.decodeBooleanElement(desc, 0);
             // Set to 1 rather than OR-ed because "ok" is the only field, and a repeated key just
             // overwrites ok.
             idx = 1;
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       return new OkResponse(idx, ok);
    }
 
    @Override
-   public H6.g_2 d() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

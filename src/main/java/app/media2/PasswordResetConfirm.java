@@ -1,8 +1,11 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.PasswordResetConfirm$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class PasswordResetConfirm {
 
    public static final PasswordResetConfirm$Companion Companion = new PasswordResetConfirm$Companion();
@@ -14,7 +17,7 @@ public final class PasswordResetConfirm {
       if (3 != (seenMask & 3)) {
          // A mask of 1 (token only) or 2 lands here, so the fields stay unassigned and the
          // constructor cannot return normally.
-         J6.V_2.h(seenMask, 3, PasswordResetConfirmSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PasswordResetConfirmSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.token = token;
@@ -36,10 +39,10 @@ public final class PasswordResetConfirm {
          result = other instanceof PasswordResetConfirm;
          if (result) {
             PasswordResetConfirm that = (PasswordResetConfirm) other;
-            result = l6.i.a(this.token, that.token);
+            result = Intrinsics.areEqual(this.token, that.token);
             if (!result) {
                return false;
-            } else if (l6.i.a(this.newPassword, that.newPassword)) {
+            } else if (Intrinsics.areEqual(this.newPassword, that.newPassword)) {
                return result;
             } else {
                return false;

@@ -1,41 +1,52 @@
 package app.media2;
 
-public final class PasswordResetConfirmSerializer implements J6.A_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class PasswordResetConfirmSerializer implements GeneratedSerializer {
 
    public static final PasswordResetConfirmSerializer INSTANCE;
-   private static final H6.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       PasswordResetConfirmSerializer instance = new PasswordResetConfirmSerializer();
       INSTANCE = instance;
       // Two fields, token at index 0 and new_password at index 1; the false flag marks both
       // required, and the constructor checks for mask 3.
-      J6.X_2 generatedDescriptor = new J6.X_2("app.zalmeza.android.data.api.PasswordResetConfirm", instance, 2);
-      generatedDescriptor.m("token", false);
-      generatedDescriptor.m("new_password", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.PasswordResetConfirm", instance, 2);
+      generatedDescriptor.addElement("token", false);
+      generatedDescriptor.addElement("new_password", false);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public void a(L6.s_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       PasswordResetConfirm self = (PasswordResetConfirm) value;
-      H6.g_2 desc = descriptor;
-      L6.s_2 output = encoder.a(desc);
-      output.u(desc, 0, self.token);
-      output.u(desc, 1, self.newPassword);
-      output.v(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      output.encodeStringElement(desc, 0, self.token);
+      output.encodeStringElement(desc, 1, self.newPassword);
+      output.endStructure(desc);
    }
 
    @Override
-   public F6.a_2[] b() {
-      J6.i0_2 stringSerializer = J6.i0_2.a;
-      return new F6.a_2[]{stringSerializer, stringSerializer};
+   public KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer};
    }
 
    @Override
-   public Object c(I6.b_2 decoder) {
-      H6.g_2 desc = descriptor;
-      I6.a_2 input = decoder.a(desc);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       int idx = 1;
       // Bit 1 is token and bit 2 is new_password, so a body with both gives 3. A repeated key
       // overwrites the earlier value.
@@ -44,18 +55,18 @@ public final class PasswordResetConfirmSerializer implements J6.A_2 {
       String newPassword = null;
 
       while (idx != 0) {
-         int index = input.w(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   // An unknown index aborts decoding instead of being skipped.
-                  throw new F6.i(index);
+                  throw new UnknownFieldException(index);
                }
 
-               newPassword = input.u(desc, 1);
+               newPassword = input.decodeStringElement(desc, 1);
                mask |= 2;
             } else {
-               token = input.u(desc, 0);
+               token = input.decodeStringElement(desc, 0);
                mask |= 1;
             }
          } else {
@@ -64,12 +75,17 @@ public final class PasswordResetConfirmSerializer implements J6.A_2 {
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       return new PasswordResetConfirm(mask, token, newPassword);
    }
 
    @Override
-   public H6.g_2 d() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

@@ -3,12 +3,17 @@ package app.media2;
 import app.zalmeza.android.data.api.PendingRotationDto$Companion;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class PendingRotationDto {
 
    public static final PendingRotationDto$Companion Companion;
-   public static final F6.a_2[] childSerializers;
+   public static final KSerializer[] childSerializers;
    public final String folderId;
    public final int currentGeneration;
    public final List grantees;
@@ -19,7 +24,7 @@ public final class PendingRotationDto {
       // Slots line up with field indexes. Only grantees (index 2) needs a stored serializer, built
       // from PublicUserDtoSerializer; the other fields are written by dedicated calls, so their
       // slots stay null.
-      childSerializers = new F6.a_2[]{null, null, new J6.c_2(PublicUserDtoSerializer.INSTANCE, 0)};
+      childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(PublicUserDtoSerializer.INSTANCE)};
    }
 
    public PendingRotationDto(int seenMask, String folderId, int currentGeneration, List grantees) {
@@ -27,7 +32,7 @@ public final class PendingRotationDto {
       if (7 != (seenMask & 7)) {
          // For example, a mask of 3 lacks grantees: the fields are then left unset and
          // construction does not complete normally.
-         J6.V_2.h(seenMask, 7, PendingRotationDtoSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 7, PendingRotationDtoSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.folderId = folderId;
@@ -50,7 +55,7 @@ public final class PendingRotationDto {
          result = other instanceof PendingRotationDto;
          if (result) {
             PendingRotationDto that = (PendingRotationDto) other;
-            result = l6.i.a(this.folderId, that.folderId);
+            result = Intrinsics.areEqual(this.folderId, that.folderId);
             if (!result) {
                return false;
             } else {
@@ -63,7 +68,7 @@ public final class PendingRotationDto {
 
                if (!result) {
                   return false;
-               } else if (l6.i.a(this.grantees, that.grantees)) {
+               } else if (Intrinsics.areEqual(this.grantees, that.grantees)) {
                   return result;
                } else {
                   return false;

@@ -1,48 +1,59 @@
 package app.media2;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-public final class PendingRotationDtoSerializer implements J6.A_2 {
+public final class PendingRotationDtoSerializer implements GeneratedSerializer {
 
    public static final PendingRotationDtoSerializer INSTANCE;
-   private static final H6.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       PendingRotationDtoSerializer instance = new PendingRotationDtoSerializer();
       INSTANCE = instance;
       // Three required fields; indexes 0, 1 and 2 follow this order and must match a, b, c and
       // childSerializers.
-      J6.X_2 generatedDescriptor = new J6.X_2("app.zalmeza.android.data.api.PendingRotationDto", instance, 3);
-      generatedDescriptor.m("folder_id", false);
-      generatedDescriptor.m("current_generation", false);
-      generatedDescriptor.m("grantees", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.PendingRotationDto", instance, 3);
+      generatedDescriptor.addElement("folder_id", false);
+      generatedDescriptor.addElement("current_generation", false);
+      generatedDescriptor.addElement("grantees", false);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public void a(L6.s_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       PendingRotationDto self = (PendingRotationDto) value;
-      H6.g_2 desc = descriptor;
-      L6.s_2 output = encoder.a(desc);
-      output.u(desc, 0, self.folderId);
-      output.l(1, self.currentGeneration, desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      output.encodeStringElement(desc, 0, self.folderId);
+      output.encodeIntElement(desc, 1, self.currentGeneration);
       // Index 2 must match the slot in childSerializers that holds the grantees serializer.
-      output.q(desc, 2, PendingRotationDto.childSerializers[2], self.grantees);
-      output.v(desc);
+      output.encodeSerializableElement(desc, 2, PendingRotationDto.childSerializers[2], self.grantees);
+      output.endStructure(desc);
    }
 
    @Override
-   public F6.a_2[] b() {
-      F6.a_2 granteesSerializer = PendingRotationDto.childSerializers[2];
+   public KSerializer[] childSerializers() {
+      KSerializer granteesSerializer = PendingRotationDto.childSerializers[2];
       // The order matches the field indexes: folder id, then generation, then grantees.
-      return new F6.a_2[]{J6.i0_2.a, J6.F_2.a, granteesSerializer};
+      return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, granteesSerializer};
    }
 
    @Override
-   public Object c(I6.b_2 decoder) {
-      H6.g_2 desc = descriptor;
-      I6.a_2 input = decoder.a(desc);
-      F6.a_2[] serializers = PendingRotationDto.childSerializers;
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
+      KSerializer[] serializers = PendingRotationDto.childSerializers;
       int idx = 1;
       // Bits 1, 2 and 4 mark folder_id, current_generation and grantees; all three give 7, the
       // value the constructor demands.
@@ -54,22 +65,22 @@ public final class PendingRotationDtoSerializer implements J6.A_2 {
       List grantees = null;
 
       while (idx != 0) {
-         int index = input.w(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     throw new F6.i(index);
+                     throw new UnknownFieldException(index);
                   }
 
-                  grantees = (List) input.n(desc, 2, serializers[2], grantees);
+                  grantees = (List) input.decodeSerializableElement(desc, 2, serializers[2], grantees);
                   mask |= 4;
                } else {
-                  currentGeneration = input.h(desc, 1);
+                  currentGeneration = input.decodeIntElement(desc, 1);
                   mask |= 2;
                }
             } else {
-               folderId = input.u(desc, 0);
+               folderId = input.decodeStringElement(desc, 0);
                mask |= 1;
             }
          } else {
@@ -77,12 +88,17 @@ public final class PendingRotationDtoSerializer implements J6.A_2 {
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       return new PendingRotationDto(mask, folderId, currentGeneration, grantees);
    }
 
    @Override
-   public H6.g_2 d() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

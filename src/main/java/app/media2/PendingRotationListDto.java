@@ -3,12 +3,17 @@ package app.media2;
 import app.zalmeza.android.data.api.PendingRotationListDto$Companion;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class PendingRotationListDto {
 
    public static final PendingRotationListDto$Companion Companion;
-   public static final F6.a_2[] childSerializers;
+   public static final KSerializer[] childSerializers;
    public final List rotations;
 
    static {
@@ -16,13 +21,13 @@ public final class PendingRotationListDto {
       Companion = companion;
       // Slot 0 wraps PendingRotationDtoSerializer, so each list element goes through the
       // three-field check of PendingRotationDto.
-      childSerializers = new F6.a_2[]{new J6.c_2(PendingRotationDtoSerializer.INSTANCE, 0)};
+      childSerializers = new KSerializer[]{new ArrayListSerializer(PendingRotationDtoSerializer.INSTANCE)};
    }
 
    public PendingRotationListDto(int seenMask, List rotations) {
       // Bit 0 must be set. An empty rotations list still passes, but an absent key does not.
       if (1 != (seenMask & 1)) {
-         J6.V_2.h(seenMask, 1, PendingRotationListDtoSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, PendingRotationListDtoSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.rotations = rotations;
@@ -42,7 +47,7 @@ public final class PendingRotationListDto {
          result = other instanceof PendingRotationListDto;
          if (result) {
             PendingRotationListDto that = (PendingRotationListDto) other;
-            if (l6.i.a(this.rotations, that.rotations)) {
+            if (Intrinsics.areEqual(this.rotations, that.rotations)) {
                return result;
             } else {
                return false;

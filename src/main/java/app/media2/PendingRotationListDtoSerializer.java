@@ -1,53 +1,62 @@
 package app.media2;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class PendingRotationListDtoSerializer implements J6.A_2 {
+public final class PendingRotationListDtoSerializer implements GeneratedSerializer {
 
    public static final PendingRotationListDtoSerializer INSTANCE;
-   private static final H6.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       PendingRotationListDtoSerializer instance = new PendingRotationListDtoSerializer();
       INSTANCE = instance;
       // One required field, rotations, at index 0; its list serializer lives in
       // PendingRotationListDto.childSerializers[0].
-      J6.X_2 generatedDescriptor = new J6.X_2("app.zalmeza.android.data.api.PendingRotationListDto", instance, 1);
-      generatedDescriptor.m("rotations", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.PendingRotationListDto", instance, 1);
+      generatedDescriptor.addElement("rotations", false);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public void a(L6.s_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       PendingRotationListDto self = (PendingRotationListDto) value;
-      H6.g_2 desc = descriptor;
-      L6.s_2 output = encoder.a(desc);
-      output.q(desc, 0, PendingRotationListDto.childSerializers[0], self.rotations);
-      output.v(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      output.encodeSerializableElement(desc, 0, PendingRotationListDto.childSerializers[0], self.rotations);
+      output.endStructure(desc);
    }
 
    @Override
-   public F6.a_2[] b() {
-      return new F6.a_2[]{PendingRotationListDto.childSerializers[0]};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{PendingRotationListDto.childSerializers[0]};
    }
 
    @Override
-   public Object c(I6.b_2 decoder) {
-      H6.g_2 desc = descriptor;
-      I6.a_2 input = decoder.a(desc);
-      F6.a_2[] serializers = PendingRotationListDto.childSerializers;
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
+      KSerializer[] serializers = PendingRotationListDto.childSerializers;
       int idx = 1;
       int mask = 0;
       List rotations = null;
 
       while (idx != 0) {
-         int index = input.w(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
-               throw new F6.i(index);
+               throw new UnknownFieldException(index);
             }
 
-            rotations = (List) input.n(desc, 0, serializers[0], rotations);
+            rotations = (List) input.decodeSerializableElement(desc, 0, serializers[0], rotations);
             // Assigned rather than OR-ed since bit 1 is the only bit; a repeated key replaces the
             // earlier list.
             mask = 1;
@@ -58,12 +67,17 @@ public final class PendingRotationListDtoSerializer implements J6.A_2 {
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       return new PendingRotationListDto(mask, rotations);
    }
 
    @Override
-   public H6.g_2 d() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

@@ -1,8 +1,11 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.PublicUserDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class PublicUserDto {
 
    public static final PublicUserDto$Companion Companion = new PublicUserDto$Companion();
@@ -16,7 +19,7 @@ public final class PublicUserDto {
       if (15 != (seenMask & 15)) {
          // A mask like 7 (no identity key) lands here; the fields stay unset and the constructor
          // cannot return normally.
-         J6.V_2.h(seenMask, 15, PublicUserDtoSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 15, PublicUserDtoSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;
@@ -41,18 +44,18 @@ public final class PublicUserDto {
          if (result) {
             PublicUserDto that = (PublicUserDto) other;
             // Fields are compared in declaration order, and the first mismatch returns false.
-            result = l6.i.a(this.id, that.id);
+            result = Intrinsics.areEqual(this.id, that.id);
             if (!result) {
                return false;
             } else {
-               result = l6.i.a(this.username, that.username);
+               result = Intrinsics.areEqual(this.username, that.username);
                if (!result) {
                   return false;
                } else {
-                  result = l6.i.a(this.displayName, that.displayName);
+                  result = Intrinsics.areEqual(this.displayName, that.displayName);
                   if (!result) {
                      return false;
-                  } else if (l6.i.a(this.identityPublicKey, that.identityPublicKey)) {
+                  } else if (Intrinsics.areEqual(this.identityPublicKey, that.identityPublicKey)) {
                      return result;
                   } else {
                      return false;

@@ -1,45 +1,56 @@
 package app.media2;
 
-public final class PublicUserDtoSerializer implements J6.A_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class PublicUserDtoSerializer implements GeneratedSerializer {
 
    public static final PublicUserDtoSerializer INSTANCE;
-   private static final H6.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       PublicUserDtoSerializer instance = new PublicUserDtoSerializer();
       INSTANCE = instance;
       // Four required strings; registration order gives id 0, username 1, display_name 2 and
       // identity_public_key 3, and a, b and c all use these indexes.
-      J6.X_2 generatedDescriptor = new J6.X_2("app.zalmeza.android.data.api.PublicUserDto", instance, 4);
-      generatedDescriptor.m("id", false);
-      generatedDescriptor.m("username", false);
-      generatedDescriptor.m("display_name", false);
-      generatedDescriptor.m("identity_public_key", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.PublicUserDto", instance, 4);
+      generatedDescriptor.addElement("id", false);
+      generatedDescriptor.addElement("username", false);
+      generatedDescriptor.addElement("display_name", false);
+      generatedDescriptor.addElement("identity_public_key", false);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public void a(L6.s_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       PublicUserDto self = (PublicUserDto) value;
-      H6.g_2 desc = descriptor;
-      L6.s_2 output = encoder.a(desc);
-      output.u(desc, 0, self.id);
-      output.u(desc, 1, self.username);
-      output.u(desc, 2, self.displayName);
-      output.u(desc, 3, self.identityPublicKey);
-      output.v(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      output.encodeStringElement(desc, 0, self.id);
+      output.encodeStringElement(desc, 1, self.username);
+      output.encodeStringElement(desc, 2, self.displayName);
+      output.encodeStringElement(desc, 3, self.identityPublicKey);
+      output.endStructure(desc);
    }
 
    @Override
-   public F6.a_2[] b() {
-      J6.i0_2 stringSerializer = J6.i0_2.a;
-      return new F6.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+   public KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
    }
 
    @Override
-   public Object c(I6.b_2 decoder) {
-      H6.g_2 desc = descriptor;
-      I6.a_2 input = decoder.a(desc);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       boolean reading = true;
       String id = null;
       String username = null;
@@ -50,28 +61,28 @@ public final class PublicUserDtoSerializer implements J6.A_2 {
       String identityPublicKey = null;
 
       while (reading) {
-         int index = input.w(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
                         // An unknown index aborts decoding rather than being skipped.
-                        throw new F6.i(index);
+                        throw new UnknownFieldException(index);
                      }
 
-                     identityPublicKey = input.u(desc, 3);
+                     identityPublicKey = input.decodeStringElement(desc, 3);
                      idx |= 8;
                   } else {
-                     displayName = input.u(desc, 2);
+                     displayName = input.decodeStringElement(desc, 2);
                      idx |= 4;
                   }
                } else {
-                  username = input.u(desc, 1);
+                  username = input.decodeStringElement(desc, 1);
                   idx |= 2;
                }
             } else {
-               id = input.u(desc, 0);
+               id = input.decodeStringElement(desc, 0);
                idx |= 1;
             }
          } else {
@@ -80,12 +91,17 @@ public final class PublicUserDtoSerializer implements J6.A_2 {
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       return new PublicUserDto(idx, id, username, displayName, identityPublicKey);
    }
 
    @Override
-   public H6.g_2 d() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

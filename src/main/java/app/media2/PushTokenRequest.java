@@ -3,7 +3,7 @@ package app.media2;
 import app.zalmeza.android.data.api.PushTokenRequest$Companion;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.StringConcatHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class PushTokenRequest
@@ -37,7 +37,7 @@ public final class PushTokenRequest
     }
     
     public PushTokenRequest(final String fcmToken, final String deviceLabel) {
-        l6.i.f("fcmToken", fcmToken);
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
         this.fcmToken = fcmToken;
         this.deviceLabel = deviceLabel;
     }
@@ -51,7 +51,7 @@ public final class PushTokenRequest
             return false;
         }
         final PushTokenRequest pushTokenRequest = (PushTokenRequest)o;
-        return l6.i.a(this.fcmToken, pushTokenRequest.fcmToken) && l6.i.a(this.deviceLabel, pushTokenRequest.deviceLabel);
+        return Intrinsics.areEqual(this.fcmToken, pushTokenRequest.fcmToken) && Intrinsics.areEqual(this.deviceLabel, pushTokenRequest.deviceLabel);
     }
     
     @Override
@@ -73,6 +73,6 @@ public final class PushTokenRequest
         final StringBuilder sb = new StringBuilder("PushTokenRequest(fcmToken=");
         sb.append(this.fcmToken);
         sb.append(", deviceLabel=");
-        return StringConcatHelper.concat(sb, this.deviceLabel, ")");
+        return sb.append(this.deviceLabel).append(")").toString();
     }
 }

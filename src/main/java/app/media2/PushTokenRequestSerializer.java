@@ -1,47 +1,59 @@
 package app.media2;
 
-public final class PushTokenRequestSerializer implements J6.A_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class PushTokenRequestSerializer implements GeneratedSerializer {
 
    public static final PushTokenRequestSerializer INSTANCE;
-   private static final H6.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       PushTokenRequestSerializer instance = new PushTokenRequestSerializer();
       INSTANCE = instance;
-      J6.X_2 generatedDescriptor = new J6.X_2("app.zalmeza.android.data.api.PushTokenRequest", instance, 2);
-      generatedDescriptor.m("fcm_token", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.PushTokenRequest", instance, 2);
+      generatedDescriptor.addElement("fcm_token", false);
       // The true flag marks device_label optional, unlike fcm_token; the indexes follow this
       // order.
-      generatedDescriptor.m("device_label", true);
+      generatedDescriptor.addElement("device_label", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public void a(L6.s_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       PushTokenRequest self = (PushTokenRequest) value;
-      H6.g_2 desc = descriptor;
-      L6.s_2 output = encoder.a(desc);
-      output.u(desc, 0, self.fcmToken);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      output.encodeStringElement(desc, 0, self.fcmToken);
       // the optional label is skipped while it is null, unless asked for
-      if (output.w(desc) || self.deviceLabel != null) {
-         output.p(desc, 1, J6.i0_2.a, self.deviceLabel);
+      if (output.shouldEncodeElementDefault(desc, 1) || self.deviceLabel != null) {
+         output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.deviceLabel);
       }
 
-      output.v(desc);
+      output.endStructure(desc);
    }
 
    @Override
-   public F6.a_2[] b() {
-      J6.i0_2 stringSerializer = J6.i0_2.a;
+   public KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Index 1 wraps the string serializer, in step with the r(...) read and the p(...) write
       // used for the label.
-      return new F6.a_2[]{stringSerializer, w5.b_2.Q(stringSerializer)};
+      return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
-   public Object c(I6.b_2 decoder) {
-      H6.g_2 desc = descriptor;
-      I6.a_2 input = decoder.a(desc);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       int idx = 1;
       // Bit 1 is fcm_token and bit 2 is device_label, so a body without a label gives 1.
       int mask = 0;
@@ -49,18 +61,18 @@ public final class PushTokenRequestSerializer implements J6.A_2 {
       String deviceLabel = null;
 
       while (idx != 0) {
-         int index = input.w(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   // Any index other than 0, 1 or -1 aborts decoding.
-                  throw new F6.i(index);
+                  throw new UnknownFieldException(index);
                }
 
-               deviceLabel = (String) input.r(desc, 1, J6.i0_2.a, deviceLabel);
+               deviceLabel = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, deviceLabel);
                mask |= 2;
             } else {
-               fcmToken = input.u(desc, 0);
+               fcmToken = input.decodeStringElement(desc, 0);
                mask |= 1;
             }
          } else {
@@ -68,12 +80,17 @@ public final class PushTokenRequestSerializer implements J6.A_2 {
          }
       }
 
-      input.k(desc);
+      input.endStructure(desc);
       return new PushTokenRequest(mask, fcmToken, deviceLabel);
    }
 
    @Override
-   public H6.g_2 d() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

@@ -1,8 +1,7 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.RecoveryBlobDto$Companion;
-import hashing.HashCombine;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -11,6 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class RecoveryBlobDto
@@ -50,7 +50,7 @@ public final class RecoveryBlobDto
         if ((n & 0x10) == 0x0) {
             // An absent kdf_params becomes EmptyMap, which the serializer compares against to omit
             // it again on output.
-            this.kdfParams = (Map)EmptyMap.INSTANCE;
+            this.kdfParams = (Map)MapsKt.emptyMap();
         }
         else {
             this.kdfParams = kdfParams;
@@ -77,13 +77,13 @@ public final class RecoveryBlobDto
             return false;
         }
         final RecoveryBlobDto recoveryBlobDto = (RecoveryBlobDto)o;
-        return l6.i.a(this.kind, recoveryBlobDto.kind) && l6.i.a(this.salt, recoveryBlobDto.salt) && l6.i.a(this.nonce, recoveryBlobDto.nonce) && l6.i.a(this.ciphertext, recoveryBlobDto.ciphertext) && l6.i.a(this.kdfParams, recoveryBlobDto.kdfParams);
+        return Intrinsics.areEqual(this.kind, recoveryBlobDto.kind) && Intrinsics.areEqual(this.salt, recoveryBlobDto.salt) && Intrinsics.areEqual(this.nonce, recoveryBlobDto.nonce) && Intrinsics.areEqual(this.ciphertext, recoveryBlobDto.ciphertext) && Intrinsics.areEqual(this.kdfParams, recoveryBlobDto.kdfParams);
     }
     
     @Override
     public final int hashCode() {
         final int n = this.kind.hashCode() * 31;
-        return this.kdfParams.hashCode() + HashCombine.combine(this.ciphertext, HashCombine.combine(this.nonce, HashCombine.combine(this.salt, n, 31), 31), 31);
+        return this.kdfParams.hashCode() + (((n + this.salt.hashCode()) * 31 + this.nonce.hashCode()) * 31 + this.ciphertext.hashCode()) * 31;
     }
     
     @Override

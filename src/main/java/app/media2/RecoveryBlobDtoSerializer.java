@@ -1,6 +1,6 @@
 package app.media2;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for RecoveryBlobDto. Indices 0 to 4 follow the addElement order below and must stay
@@ -38,7 +39,7 @@ public final class RecoveryBlobDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final RecoveryBlobDto recoveryBlobDto = (RecoveryBlobDto)o;
-        l6.i.f("value", recoveryBlobDto);
+        Intrinsics.checkNotNullParameter(recoveryBlobDto, "value");
         final SerialDescriptor serialDescriptor = RecoveryBlobDtoSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, recoveryBlobDto.kind);
@@ -46,7 +47,7 @@ public final class RecoveryBlobDtoSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 2, recoveryBlobDto.nonce);
         beginStructure.encodeStringElement(serialDescriptor, 3, recoveryBlobDto.ciphertext);
         // kdf_params is skipped while it still holds its empty default
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !l6.i.a(recoveryBlobDto.kdfParams, EmptyMap.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(recoveryBlobDto.kdfParams, MapsKt.emptyMap())) {
             // This is written when the format encodes defaults or the map differs from the empty
             // one. An absent key decodes back to the empty map, so a round trip gives an equal
             // object.
@@ -126,5 +127,10 @@ public final class RecoveryBlobDtoSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return RecoveryBlobDtoSerializer.descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -6,6 +6,8 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class RecoveryBlobsResponse
@@ -18,7 +20,7 @@ public final class RecoveryBlobsResponse
         Companion = new RecoveryBlobsResponse$Companion();
         // The serializer for blobs is built once here and shared with
         // RecoveryBlobsResponseSerializer.
-        childSerializers = new KSerializer[] { (KSerializer)new J6.c_2(RecoveryBlobDtoSerializer.INSTANCE, 0) };
+        childSerializers = new KSerializer[] { (KSerializer)new ArrayListSerializer(RecoveryBlobDtoSerializer.INSTANCE) };
     }
     
     /**
@@ -35,7 +37,7 @@ public final class RecoveryBlobsResponse
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof RecoveryBlobsResponse && l6.i.a(this.blobs, ((RecoveryBlobsResponse)o).blobs));
+        return this == o || (o instanceof RecoveryBlobsResponse && Intrinsics.areEqual(this.blobs, ((RecoveryBlobsResponse)o).blobs));
     }
     
     @Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for RecoveryBlobsResponse, whose single required element is blobs at index 0.
@@ -30,7 +31,7 @@ public final class RecoveryBlobsResponseSerializer implements GeneratedSerialize
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final RecoveryBlobsResponse recoveryBlobsResponse = (RecoveryBlobsResponse)o;
-        l6.i.f("value", recoveryBlobsResponse);
+        Intrinsics.checkNotNullParameter(recoveryBlobsResponse, "value");
         final SerialDescriptor serialDescriptor = RecoveryBlobsResponseSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Uses the element serializer stored on RecoveryBlobsResponse, the same one
@@ -77,5 +78,10 @@ public final class RecoveryBlobsResponseSerializer implements GeneratedSerialize
     @Override
     public final SerialDescriptor getDescriptor() {
         return RecoveryBlobsResponseSerializer.descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,8 +1,11 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.RefreshRequest$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class RefreshRequest {
     public static final RefreshRequest$Companion Companion = new RefreshRequest$Companion();
     public final String refreshToken;
@@ -14,7 +17,7 @@ public final class RefreshRequest {
      */
     public RefreshRequest(int seenMask, String refreshToken) {
         if (1 != (seenMask & 1)) {
-            J6.V_2.h(seenMask, 1, RefreshRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, RefreshRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.refreshToken = refreshToken;
@@ -33,7 +36,7 @@ public final class RefreshRequest {
             return false;
         }
         RefreshRequest otherRefreshRequest = (RefreshRequest) other;
-        if (!l6.i.a(this.refreshToken, otherRefreshRequest.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, otherRefreshRequest.refreshToken)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for RefreshRequest, with a single required element, refresh_token, at index 0.
@@ -29,7 +30,7 @@ public final class RefreshRequestSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final RefreshRequest refreshRequest = (RefreshRequest)o;
-        l6.i.f("value", refreshRequest);
+        Intrinsics.checkNotNullParameter(refreshRequest, "value");
         final SerialDescriptor serialDescriptor = RefreshRequestSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, refreshRequest.refreshToken);
@@ -74,5 +75,10 @@ public final class RefreshRequestSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return RefreshRequestSerializer.descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -3,19 +3,24 @@ package app.media2;
 import app.zalmeza.android.data.api.RegisterRequest$Companion;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration payload with seven required fields. RegisterRequestSerializer holds their wire
  * names and index order.
  */
-@F6.g_2
+@Serializable
 public final class RegisterRequest {
     public static final RegisterRequest$Companion Companion = new RegisterRequest$Companion();
     /**
      * Laid out like the descriptor indexes. Only slot 5 (recovery_blobs) holds a serializer, a
      * list over RecoveryBlobSerializer; the null slots are string fields.
      */
-    public static final F6.a_2[] childSerializers = {null, null, null, null, null, new J6.c_2(RecoveryBlobSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(RecoveryBlobDtoSerializer.INSTANCE), null};
     public final String displayName;
     public final String email;
     public final String identityPublicKey;
@@ -31,7 +36,7 @@ public final class RegisterRequest {
      */
     public RegisterRequest(int seenMask, String username, String displayName, String email, String password, String identityPublicKey, List recoveryBlobs, String locale) {
         if (127 != (seenMask & 127)) {
-            J6.V_2.h(seenMask, 127, RegisterRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 127, RegisterRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.username = username;
@@ -48,11 +53,11 @@ public final class RegisterRequest {
      * identityPublicKey and recoveryBlobs do not.
      */
     public RegisterRequest(String username, String displayName, String email, String password, String identityPublicKey, List recoveryBlobs, String locale) {
-        l6.i.f("username", username);
-        l6.i.f("displayName", displayName);
-        l6.i.f("email", email);
-        l6.i.f("password", password);
-        l6.i.f("locale", locale);
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.username = username;
         this.displayName = displayName;
         this.email = email;
@@ -71,25 +76,25 @@ public final class RegisterRequest {
             return false;
         }
         RegisterRequest otherRegisterRequest = (RegisterRequest) other;
-        if (!l6.i.a(this.username, otherRegisterRequest.username)) {
+        if (!Intrinsics.areEqual(this.username, otherRegisterRequest.username)) {
             return false;
         }
-        if (!l6.i.a(this.displayName, otherRegisterRequest.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, otherRegisterRequest.displayName)) {
             return false;
         }
-        if (!l6.i.a(this.email, otherRegisterRequest.email)) {
+        if (!Intrinsics.areEqual(this.email, otherRegisterRequest.email)) {
             return false;
         }
-        if (!l6.i.a(this.password, otherRegisterRequest.password)) {
+        if (!Intrinsics.areEqual(this.password, otherRegisterRequest.password)) {
             return false;
         }
-        if (!l6.i.a(this.identityPublicKey, otherRegisterRequest.identityPublicKey)) {
+        if (!Intrinsics.areEqual(this.identityPublicKey, otherRegisterRequest.identityPublicKey)) {
             return false;
         }
-        if (!l6.i.a(this.recoveryBlobs, otherRegisterRequest.recoveryBlobs)) {
+        if (!Intrinsics.areEqual(this.recoveryBlobs, otherRegisterRequest.recoveryBlobs)) {
             return false;
         }
-        if (!l6.i.a(this.locale, otherRegisterRequest.locale)) {
+        if (!Intrinsics.areEqual(this.locale, otherRegisterRequest.locale)) {
             return false;
         }
         return true;
@@ -100,7 +105,7 @@ public final class RegisterRequest {
         // Fields are combined in the same order equals compares them, with 31 as the multiplier.
         // locale and recoveryBlobs are dereferenced directly. Any field added to equals needs a
         // matching step here.
-        return this.locale.hashCode() + ((this.recoveryBlobs.hashCode() + w0.i.a(this.identityPublicKey, w0.i.a(this.password, w0.i.a(this.email, w0.i.a(this.displayName, this.username.hashCode() * 31, 31), 31), 31), 31)) * 31);
+        return this.locale.hashCode() + ((this.recoveryBlobs.hashCode() + ((((this.username.hashCode() * 31 + this.displayName.hashCode()) * 31 + this.email.hashCode()) * 31 + this.password.hashCode()) * 31 + this.identityPublicKey.hashCode()) * 31) * 31);
     }
 
     @Override
@@ -118,6 +123,6 @@ public final class RegisterRequest {
         sb.append(", recoveryBlobs=");
         sb.append(this.recoveryBlobs);
         sb.append(", locale=");
-        return A.h_2.i(sb, this.locale, ")");
+        return sb.append(this.locale).append(")").toString();
     }
 }

@@ -1,12 +1,15 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.RegisterResponse$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response with three required strings. Its one constructor takes a seen mask, so instances are
  * built through the decoding path.
  */
-@F6.g_2
+@Serializable
 public final class RegisterResponse {
     public static final RegisterResponse$Companion Companion = new RegisterResponse$Companion();
     public final String id;
@@ -19,7 +22,7 @@ public final class RegisterResponse {
      */
     public RegisterResponse(String id, String username, int seenMask, String status) {
         if (7 != (seenMask & 7)) {
-            J6.V_2.h(seenMask, 7, RegisterResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, RegisterResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -36,13 +39,13 @@ public final class RegisterResponse {
             return false;
         }
         RegisterResponse otherRegisterResponse = (RegisterResponse) other;
-        if (!l6.i.a(this.id, otherRegisterResponse.id)) {
+        if (!Intrinsics.areEqual(this.id, otherRegisterResponse.id)) {
             return false;
         }
-        if (!l6.i.a(this.username, otherRegisterResponse.username)) {
+        if (!Intrinsics.areEqual(this.username, otherRegisterResponse.username)) {
             return false;
         }
-        if (!l6.i.a(this.status, otherRegisterResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, otherRegisterResponse.status)) {
             return false;
         }
         return true;
@@ -52,7 +55,7 @@ public final class RegisterResponse {
     public final int hashCode() {
         // id and status are dereferenced directly, and username is combined with 31 as the
         // multiplier.
-        return this.status.hashCode() + w0.i.a(this.username, this.id.hashCode() * 31, 31);
+        return this.status.hashCode() + (this.id.hashCode() * 31 + this.username.hashCode()) * 31;
     }
 
     @Override
@@ -62,6 +65,6 @@ public final class RegisterResponse {
         sb.append(", username=");
         sb.append(this.username);
         sb.append(", status=");
-        return A.h_2.i(sb, this.status, ")");
+        return sb.append(this.status).append(")").toString();
     }
 }

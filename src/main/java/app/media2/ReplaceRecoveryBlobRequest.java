@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class ReplaceRecoveryBlobRequest {
     public static final ReplaceRecoveryBlobRequest$Companion Companion = new ReplaceRecoveryBlobRequest$Companion();
-    public final RecoveryBlob blob;
+    public final RecoveryBlobDto blob;
     public final String password;
 
     public int hashCode() {
@@ -23,7 +23,7 @@ public final class ReplaceRecoveryBlobRequest {
         return "ReplaceRecoveryBlobRequest(password=" + this.password + ", blob=" + this.blob + ")";
     }
 
-    public ReplaceRecoveryBlobRequest(String password, RecoveryBlob blob) {
+    public ReplaceRecoveryBlobRequest(String password, RecoveryBlobDto blob) {
         this.password = password;
         this.blob = blob;
     }
@@ -32,7 +32,7 @@ public final class ReplaceRecoveryBlobRequest {
      * Used when decoding. Bits 1 and 2 of seen mark password and blob. If either bit is missing, a
      * missing-field error is thrown before any field is set.
      */
-    public ReplaceRecoveryBlobRequest(int seen, String password, RecoveryBlob blob) {
+    public ReplaceRecoveryBlobRequest(int seen, String password, RecoveryBlobDto blob) {
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, ReplaceRecoveryBlobRequestSerializer.INSTANCE.getDescriptor());
         }

@@ -81,4 +81,9 @@ public final class RotateRequestSerializer implements GeneratedSerializer<Rotate
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -1,8 +1,10 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.ScreenshotAttemptRequest$Companion;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class ScreenshotAttemptRequest {
     public static final ScreenshotAttemptRequest$Companion Companion = new ScreenshotAttemptRequest$Companion();
     public final String platform;
@@ -32,7 +34,7 @@ public final class ScreenshotAttemptRequest {
             return false;
         }
         ScreenshotAttemptRequest screenshotAttemptRequest = (ScreenshotAttemptRequest) object;
-        return l6.i.a(platform, screenshotAttemptRequest.platform);
+        return Intrinsics.areEqual(platform, screenshotAttemptRequest.platform);
     }
 
     @Override
@@ -43,6 +45,6 @@ public final class ScreenshotAttemptRequest {
 
     @Override
     public final String toString() {
-        return A.h_2.i(new StringBuilder("ScreenshotAttemptRequest(platform="), platform, ")");
+        return new StringBuilder("ScreenshotAttemptRequest(platform=").append(platform).append(")").toString();
     }
 }

@@ -1,8 +1,11 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.ScreenshotEventDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class ScreenshotEventDto {
     public static final ScreenshotEventDto$Companion Companion;
     public final String mediaId;
@@ -21,7 +24,7 @@ public final class ScreenshotEventDto {
         if (3 != (seen & 3)) {
             // If the call returns, throw null raises NullPointerException, so no partial instance
             // is built.
-            J6.V_2.h(seen, 3, ScreenshotEventDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ScreenshotEventDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -38,10 +41,10 @@ public final class ScreenshotEventDto {
             return false;
         }
         ScreenshotEventDto screenshotEventDto = (ScreenshotEventDto) object;
-        if (!l6.i.a(mediaId, screenshotEventDto.mediaId)) {
+        if (!Intrinsics.areEqual(mediaId, screenshotEventDto.mediaId)) {
             return false;
         }
-        return l6.i.a(detectedAt, screenshotEventDto.detectedAt);
+        return Intrinsics.areEqual(detectedAt, screenshotEventDto.detectedAt);
     }
 
     public final int hashCode() {
@@ -54,6 +57,6 @@ public final class ScreenshotEventDto {
         sb.append("ScreenshotEventDto(mediaId=");
         sb.append(mediaId);
         sb.append(", detectedAt=");
-        return A.h_2.i(sb, detectedAt, ")");
+        return sb.append(detectedAt).append(")").toString();
     }
 }

@@ -1,8 +1,10 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.ServiceStatusDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class ServiceStatusDto {
 
     public static final ServiceStatusDto$Companion Companion;
@@ -65,7 +67,7 @@ public final class ServiceStatusDto {
             return false;
         }
 
-        if (!l6.i.a(this.maintenanceMessage, serviceStatusDto.maintenanceMessage)) {
+        if (!Intrinsics.areEqual(this.maintenanceMessage, serviceStatusDto.maintenanceMessage)) {
             return false;
         }
 
@@ -80,7 +82,7 @@ public final class ServiceStatusDto {
         // min, current.
         int hashCode = Boolean.hashCode(this.maintenance);
 
-        return Integer.hashCode(this.currentAppVersionCode) + d.b_2.d(this.minAppVersionCode, w0.i.a(this.maintenanceMessage, hashCode * 31, 31), 31);
+        return Integer.hashCode(this.currentAppVersionCode) + ((hashCode * 31 + this.maintenanceMessage.hashCode()) * 31 + Integer.hashCode(this.minAppVersionCode)) * 31;
     }
 
     public final String toString() {

@@ -1,9 +1,11 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.TokenRequest$Companion;
-import text.StringConcatHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class TokenRequest {
     public static final TokenRequest$Companion Companion = new TokenRequest$Companion();
     public final String token;
@@ -13,7 +15,7 @@ public final class TokenRequest {
      */
     public TokenRequest(int i, String token) {
         if (1 != (i & 1)) {
-            J6.V_2.h(i, 1, TokenRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TokenRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -27,7 +29,7 @@ public final class TokenRequest {
         if (!(obj instanceof TokenRequest)) {
             return false;
         }
-        return l6.i.a(this.token, ((TokenRequest) obj).token);
+        return Intrinsics.areEqual(this.token, ((TokenRequest) obj).token);
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class TokenRequest {
 
     @Override
     public final String toString() {
-        return StringConcatHelper.concat(new StringBuilder("TokenRequest(token="), this.token, ")");
+        return new StringBuilder("TokenRequest(token=").append(this.token).append(")").toString();
     }
 
     /**

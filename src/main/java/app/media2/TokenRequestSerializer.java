@@ -1,65 +1,82 @@
 package app.media2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes TokenRequest as a structure with a single element, token, at index 0, which is
  * always written.
  */
-public final class TokenRequestSerializer implements J6.A_2 {
+public final class TokenRequestSerializer implements GeneratedSerializer {
     public static final TokenRequestSerializer INSTANCE;
-    private static final H6.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TokenRequestSerializer tokenRequestSerializer = new TokenRequestSerializer();
         INSTANCE = tokenRequestSerializer;
-        J6.X_2 pluginGeneratedSerialDescriptor = new J6.X_2("app.zalmeza.android.data.api.TokenRequest", tokenRequestSerializer, 1);
-        pluginGeneratedSerialDescriptor.m("token", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.TokenRequest", tokenRequestSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("token", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final F6.a_2[] b() {
-        return new F6.a_2[]{J6.i0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(I6.b_2 decoder) {
-        H6.g_2 serialDescriptor = descriptor;
-        I6.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String strDecodeStringElement = null;
         boolean z = true;
         int i = 0;
         // Loops until the decoder returns -1, and any index other than 0 throws F6.i. A repeated
         // token keeps the last value read.
         while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.w(serialDescriptor);
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else {
                 if (iDecodeElementIndex != 0) {
-                    throw new F6.i(iDecodeElementIndex);
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                strDecodeStringElement = compositeDecoderBeginStructure.u(serialDescriptor, 0);
+                strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                 // Mask 1 records that token was seen. TokenRequest rejects a mask without it, so a
                 // payload lacking token fails instead of yielding a null token.
                 i = 1;
             }
         }
-        compositeDecoderBeginStructure.k(serialDescriptor);
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
         return new TokenRequest(i, strDecodeStringElement);
     }
 
     @Override
-    public final H6.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(L6.s_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TokenRequest tokenRequest = (TokenRequest) obj;
-        l6.i.f("value", tokenRequest);
-        H6.g_2 serialDescriptor = descriptor;
-        L6.s_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
-        compositeEncoderBeginStructure.u(serialDescriptor, 0, tokenRequest.token);
-        compositeEncoderBeginStructure.v(serialDescriptor);
+        Intrinsics.checkNotNullParameter(tokenRequest, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, tokenRequest.token);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

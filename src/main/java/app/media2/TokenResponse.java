@@ -1,9 +1,11 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.TokenResponse$Companion;
-import util.StringHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class TokenResponse {
     public static final TokenResponse$Companion Companion = new TokenResponse$Companion();
     public final String accessToken;
@@ -16,7 +18,7 @@ public final class TokenResponse {
      */
     public TokenResponse(int i, int expiresIn, String accessToken, String refreshToken) {
         if (7 != (i & 7)) {
-            J6.V_2.h(i, 7, TokenResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, TokenResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;
@@ -33,10 +35,10 @@ public final class TokenResponse {
             return false;
         }
         TokenResponse tokenResponse = (TokenResponse) obj;
-        if (!l6.i.a(this.accessToken, tokenResponse.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, tokenResponse.accessToken)) {
             return false;
         }
-        if (!l6.i.a(this.refreshToken, tokenResponse.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, tokenResponse.refreshToken)) {
             return false;
         }
         return this.expiresIn == tokenResponse.expiresIn;
@@ -45,7 +47,7 @@ public final class TokenResponse {
     @Override
     public final int hashCode() {
         int iHashCode = this.accessToken.hashCode() * 31;
-        int iHashCode2 = StringHelper.hashStep(this.refreshToken, iHashCode, 31);
+        int iHashCode2 = (iHashCode + this.refreshToken.hashCode()) * 31;
         // expiresIn is added last, with no further multiply by 31. Integer.hashCode returns the
         // value itself, so expiresIn 3600 adds exactly 3600.
         return Integer.hashCode(this.expiresIn) + iHashCode2;
@@ -53,6 +55,6 @@ public final class TokenResponse {
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("TokenResponse(accessToken=").append(this.accessToken).append(", refreshToken=").append(this.refreshToken).append(", expiresIn="), this.expiresIn, ")");
+        return new StringBuilder("TokenResponse(accessToken=").append(this.accessToken).append(", refreshToken=").append(this.refreshToken).append(", expiresIn=").append(this.expiresIn).append(")").toString();
     }
 }

@@ -1,31 +1,44 @@
 package app.media2;
 
-public final class TokenResponseSerializer implements J6.A_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TokenResponseSerializer implements GeneratedSerializer {
     public static final TokenResponseSerializer INSTANCE;
-    private static final H6.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TokenResponseSerializer tokenResponseSerializer = new TokenResponseSerializer();
         INSTANCE = tokenResponseSerializer;
         // Three elements, all required: access_token at 0, refresh_token at 1, and expires_in at 2
         // as an int.
-        J6.X_2 pluginGeneratedSerialDescriptor = new J6.X_2("app.zalmeza.android.data.api.TokenResponse", tokenResponseSerializer, 3);
-        pluginGeneratedSerialDescriptor.m("access_token", false);
-        pluginGeneratedSerialDescriptor.m("refresh_token", false);
-        pluginGeneratedSerialDescriptor.m("expires_in", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.TokenResponse", tokenResponseSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("access_token", false);
+        pluginGeneratedSerialDescriptor.addElement("refresh_token", false);
+        pluginGeneratedSerialDescriptor.addElement("expires_in", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final F6.a_2[] b() {
-        J6.i0_2 stringSerializer = J6.i0_2.a;
-        return new F6.a_2[]{stringSerializer, stringSerializer, J6.F_2.a};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(I6.b_2 decoder) {
-        H6.g_2 serialDescriptor = descriptor;
-        I6.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String strDecodeStringElement = null;
         boolean z = true;
         int i = 0;
@@ -34,44 +47,49 @@ public final class TokenResponseSerializer implements J6.A_2 {
         // TokenResponse rejects the result.
         int iDecodeIntElement = 0;
         while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.w(serialDescriptor);
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else if (iDecodeElementIndex == 0) {
-                strDecodeStringElement = compositeDecoderBeginStructure.u(serialDescriptor, 0);
+                strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else if (iDecodeElementIndex == 1) {
-                strDecodeStringElement2 = compositeDecoderBeginStructure.u(serialDescriptor, 1);
+                strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else {
                 if (iDecodeElementIndex != 2) {
-                    throw new F6.i(iDecodeElementIndex);
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                iDecodeIntElement = compositeDecoderBeginStructure.h(serialDescriptor, 2);
+                iDecodeIntElement = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 2);
                 i |= 4;
             }
         }
-        compositeDecoderBeginStructure.k(serialDescriptor);
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // TokenResponse takes expiresIn before the two tokens, unlike the element order. The two
         // strings must stay in access, refresh order, because swapping them still compiles.
         return new TokenResponse(i, iDecodeIntElement, strDecodeStringElement, strDecodeStringElement2);
     }
 
     @Override
-    public final H6.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(L6.s_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TokenResponse tokenResponse = (TokenResponse) obj;
-        l6.i.f("value", tokenResponse);
-        H6.g_2 serialDescriptor = descriptor;
-        L6.s_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
-        compositeEncoderBeginStructure.u(serialDescriptor, 0, tokenResponse.accessToken);
-        compositeEncoderBeginStructure.u(serialDescriptor, 1, tokenResponse.refreshToken);
+        Intrinsics.checkNotNullParameter(tokenResponse, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, tokenResponse.accessToken);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, tokenResponse.refreshToken);
         // Unlike u, l takes the index and value before the descriptor.
-        compositeEncoderBeginStructure.l(2, tokenResponse.expiresIn, serialDescriptor);
-        compositeEncoderBeginStructure.v(serialDescriptor);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 2, tokenResponse.expiresIn);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,8 +1,10 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.UpdateMeRequest$Companion;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2
+@Serializable
 public final class UpdateMeRequest {
     public static final UpdateMeRequest$Companion Companion = new UpdateMeRequest$Companion();
     public final String displayName;
@@ -40,13 +42,13 @@ public final class UpdateMeRequest {
             return false;
         }
         UpdateMeRequest updateMeRequest = (UpdateMeRequest) obj;
-        if (!l6.i.a(this.displayName, updateMeRequest.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, updateMeRequest.displayName)) {
             return false;
         }
-        if (!l6.i.a(this.locale, updateMeRequest.locale)) {
+        if (!Intrinsics.areEqual(this.locale, updateMeRequest.locale)) {
             return false;
         }
-        if (!l6.i.a(this.pushEnabled, updateMeRequest.pushEnabled)) {
+        if (!Intrinsics.areEqual(this.pushEnabled, updateMeRequest.pushEnabled)) {
             return false;
         }
         return true;

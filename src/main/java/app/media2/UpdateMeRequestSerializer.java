@@ -1,31 +1,45 @@
 package app.media2;
 
-public final class UpdateMeRequestSerializer implements J6.A_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UpdateMeRequestSerializer implements GeneratedSerializer {
     public static final UpdateMeRequestSerializer INSTANCE;
-    private static final H6.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UpdateMeRequestSerializer updateMeRequestSerializer = new UpdateMeRequestSerializer();
         INSTANCE = updateMeRequestSerializer;
         // All three elements are optional, so an empty object decodes to an instance with every
         // field null.
-        J6.X_2 pluginGeneratedSerialDescriptor = new J6.X_2("app.zalmeza.android.data.api.UpdateMeRequest", updateMeRequestSerializer, 3);
-        pluginGeneratedSerialDescriptor.m("display_name", true);
-        pluginGeneratedSerialDescriptor.m("locale", true);
-        pluginGeneratedSerialDescriptor.m("push_enabled", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.UpdateMeRequest", updateMeRequestSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("display_name", true);
+        pluginGeneratedSerialDescriptor.addElement("locale", true);
+        pluginGeneratedSerialDescriptor.addElement("push_enabled", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final F6.a_2[] b() {
-        J6.i0_2 stringSerializer = J6.i0_2.a;
-        return new F6.a_2[]{w5.b_2.Q(stringSerializer), w5.b_2.Q(stringSerializer), w5.b_2.Q(J6.f_2.a)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object c(I6.b_2 decoder) {
-        H6.g_2 serialDescriptor = descriptor;
-        I6.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
         boolean z = true;
         String str2 = null;
@@ -34,51 +48,56 @@ public final class UpdateMeRequestSerializer implements J6.A_2 {
         // Index k sets bit 1 << k, and UpdateMeRequest nulls any field whose bit is clear. Any
         // index above 2 throws F6.i.
         while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.w(serialDescriptor);
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else if (iDecodeElementIndex == 0) {
                 // The previous value is passed back in, so a repeated key is handed the earlier
                 // result.
-                str = (String) compositeDecoderBeginStructure.r(serialDescriptor, 0, J6.i0_2.a, str);
+                str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             } else if (iDecodeElementIndex == 1) {
-                str2 = (String) compositeDecoderBeginStructure.r(serialDescriptor, 1, J6.i0_2.a, str2);
+                str2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                 i |= 2;
             } else {
                 if (iDecodeElementIndex != 2) {
-                    throw new F6.i(iDecodeElementIndex);
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                bool = (Boolean) compositeDecoderBeginStructure.r(serialDescriptor, 2, J6.f_2.a, bool);
+                bool = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, bool);
                 i |= 4;
             }
         }
-        compositeDecoderBeginStructure.k(serialDescriptor);
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
         return new UpdateMeRequest(i, str, str2, bool);
     }
 
     @Override
-    public final H6.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(L6.s_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         UpdateMeRequest updateMeRequest = (UpdateMeRequest) obj;
-        l6.i.f("value", updateMeRequest);
-        H6.g_2 serialDescriptor = descriptor;
-        L6.s_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(updateMeRequest, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Each field is left out of the output when null, unless w returns true. For example, a
         // request with only pushEnabled set writes just push_enabled.
-        if (compositeEncoderBeginStructure.w(serialDescriptor) || updateMeRequest.displayName != null) {
-            compositeEncoderBeginStructure.p(serialDescriptor, 0, J6.i0_2.a, updateMeRequest.displayName);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || updateMeRequest.displayName != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, updateMeRequest.displayName);
         }
-        if (compositeEncoderBeginStructure.w(serialDescriptor) || updateMeRequest.locale != null) {
-            compositeEncoderBeginStructure.p(serialDescriptor, 1, J6.i0_2.a, updateMeRequest.locale);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || updateMeRequest.locale != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, updateMeRequest.locale);
         }
-        if (compositeEncoderBeginStructure.w(serialDescriptor) || updateMeRequest.pushEnabled != null) {
-            compositeEncoderBeginStructure.p(serialDescriptor, 2, J6.f_2.a, updateMeRequest.pushEnabled);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || updateMeRequest.pushEnabled != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, updateMeRequest.pushEnabled);
         }
-        compositeEncoderBeginStructure.v(serialDescriptor);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,14 +1,15 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.UploadCompleteRequest$Companion;
-import hashing.StringHash;
-import util.NumberHash;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body sent when an upload finishes. Both headers, width and height are required on decode;
  * durationMs is optional.
  */
-@F6.g_2
+@Serializable
 public final class UploadCompleteRequest {
     public static final UploadCompleteRequest$Companion Companion = new UploadCompleteRequest$Companion();
 
@@ -24,7 +25,7 @@ public final class UploadCompleteRequest {
         // 15 covers bits 0-3. For example, a mask of 23 (16 + 7, height missing) gives 23 & 15 = 7
         // and is rejected.
         if (15 != (seenMask & 15)) {
-            J6.V_2.h(seenMask, 15, UploadCompleteRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, UploadCompleteRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cryptoHeader = cryptoHeader;
@@ -49,10 +50,10 @@ public final class UploadCompleteRequest {
             return false;
         }
         UploadCompleteRequest uploadCompleteRequest = (UploadCompleteRequest) obj;
-        if (!l6.i.a(this.cryptoHeader, uploadCompleteRequest.cryptoHeader)) {
+        if (!Intrinsics.areEqual(this.cryptoHeader, uploadCompleteRequest.cryptoHeader)) {
             return false;
         }
-        if (!l6.i.a(this.thumbCryptoHeader, uploadCompleteRequest.thumbCryptoHeader)) {
+        if (!Intrinsics.areEqual(this.thumbCryptoHeader, uploadCompleteRequest.thumbCryptoHeader)) {
             return false;
         }
         if (this.width != uploadCompleteRequest.width) {
@@ -61,7 +62,7 @@ public final class UploadCompleteRequest {
         if (this.height != uploadCompleteRequest.height) {
             return false;
         }
-        if (!l6.i.a(this.durationMs, uploadCompleteRequest.durationMs)) {
+        if (!Intrinsics.areEqual(this.durationMs, uploadCompleteRequest.durationMs)) {
             return false;
         }
         return true;
@@ -70,7 +71,7 @@ public final class UploadCompleteRequest {
     @Override
     public final int hashCode() {
         // Uses the same five fields that equals compares. A null durationMs adds 0.
-        int hash = NumberHash.combineInt(this.height, NumberHash.combineInt(this.width, StringHash.combine(this.thumbCryptoHeader, this.cryptoHeader.hashCode() * 31, 31), 31), 31);
+        int hash = (((this.cryptoHeader.hashCode() * 31 + this.thumbCryptoHeader.hashCode()) * 31 + Integer.hashCode(this.width)) * 31 + Integer.hashCode(this.height)) * 31;
         Integer duration = this.durationMs;
         return hash + (duration == null ? 0 : duration.hashCode());
     }

@@ -1,38 +1,52 @@
 package app.media2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes UploadCompleteRequest. Element index i maps to mask bit 1 << i, so field order
  * here, in b() and in the constructor checks must stay aligned.
  */
-public final class UploadCompleteRequestSerializer implements J6.A_2 {
+public final class UploadCompleteRequestSerializer implements GeneratedSerializer {
     public static final UploadCompleteRequestSerializer INSTANCE;
 
-    private static final H6.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UploadCompleteRequestSerializer complete_serializer = new UploadCompleteRequestSerializer();
         INSTANCE = complete_serializer;
         // Five elements. Only duration_ms is flagged true, matching the one field the decoding
         // constructor treats as optional.
-        J6.X_2 serialDescriptor = new J6.X_2("app.zalmeza.android.data.api.UploadCompleteRequest", complete_serializer, 5);
-        serialDescriptor.m("crypto_header", false);
-        serialDescriptor.m("thumb_crypto_header", false);
-        serialDescriptor.m("width", false);
-        serialDescriptor.m("height", false);
-        serialDescriptor.m("duration_ms", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.UploadCompleteRequest", complete_serializer, 5);
+        serialDescriptor.addElement("crypto_header", false);
+        serialDescriptor.addElement("thumb_crypto_header", false);
+        serialDescriptor.addElement("width", false);
+        serialDescriptor.addElement("height", false);
+        serialDescriptor.addElement("duration_ms", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final F6.a_2[] b() {
-        J6.F_2 intSerializer = J6.F_2.a;
-        return new F6.a_2[]{J6.i0_2.a, J6.i0_2.a, intSerializer, intSerializer, w5.b_2.Q(intSerializer)};
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, intSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
-    public final Object c(I6.b_2 decoder) {
-        H6.g_2 descriptor2 = d();
-        I6.a_2 composite = decoder.a(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         String cryptoHeader = null;
         String thumbCryptoHeader = null;
         Integer durationMs = null;
@@ -43,58 +57,63 @@ public final class UploadCompleteRequestSerializer implements J6.A_2 {
         // Fields may arrive in any order. w returns -1 once none are left, and any other index
         // outside 0-4 throws.
         while (reading) {
-            int index = composite.w(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
-                    cryptoHeader = composite.u(descriptor2, 0);
+                    cryptoHeader = composite.decodeStringElement(descriptor2, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    thumbCryptoHeader = composite.u(descriptor2, 1);
+                    thumbCryptoHeader = composite.decodeStringElement(descriptor2, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    width = composite.h(descriptor2, 2);
+                    width = composite.decodeIntElement(descriptor2, 2);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    height = composite.h(descriptor2, 3);
+                    height = composite.decodeIntElement(descriptor2, 3);
                     seenMask |= 8;
                 } else if (index == 4) {
                     // The earlier value is passed in as well. A repeated key only sets the same
                     // mask bit again.
-                    durationMs = (Integer) composite.r(descriptor2, 4, J6.F_2.a, durationMs);
+                    durationMs = (Integer) composite.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, durationMs);
                     seenMask |= 16;
                 } else {
-                    throw new F6.i(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
-        composite.k(descriptor2);
+        composite.endStructure(descriptor2);
         // Missing required fields are detected in the constructor from seenMask, not in this loop.
         return new UploadCompleteRequest(seenMask, cryptoHeader, thumbCryptoHeader, width, height, durationMs);
     }
 
     @Override
-    public final H6.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(L6.s_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         UploadCompleteRequest uploadCompleteRequest = (UploadCompleteRequest) obj;
-        l6.i.f("value", uploadCompleteRequest);
-        H6.g_2 descriptor2 = d();
-        L6.s_2 composite = encoder.a(descriptor2);
-        composite.u(descriptor2, 0, uploadCompleteRequest.cryptoHeader);
-        composite.u(descriptor2, 1, uploadCompleteRequest.thumbCryptoHeader);
-        composite.l(2, uploadCompleteRequest.width, descriptor2);
-        composite.l(3, uploadCompleteRequest.height, descriptor2);
+        Intrinsics.checkNotNullParameter(uploadCompleteRequest, "value");
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        composite.encodeStringElement(descriptor2, 0, uploadCompleteRequest.cryptoHeader);
+        composite.encodeStringElement(descriptor2, 1, uploadCompleteRequest.thumbCryptoHeader);
+        composite.encodeIntElement(descriptor2, 2, uploadCompleteRequest.width);
+        composite.encodeIntElement(descriptor2, 3, uploadCompleteRequest.height);
         // The optional duration is written only when set or when defaults are encoded.
-        if (composite.w(descriptor2) || uploadCompleteRequest.durationMs != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 4) || uploadCompleteRequest.durationMs != null) {
             // Leaving out a null duration loses nothing, because decoding maps an absent bit 4
             // back to null.
-            composite.p(descriptor2, 4, J6.F_2.a, uploadCompleteRequest.durationMs);
+            composite.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, uploadCompleteRequest.durationMs);
         }
-        composite.v(descriptor2);
+        composite.endStructure(descriptor2);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

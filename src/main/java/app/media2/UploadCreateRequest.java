@@ -1,13 +1,14 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.UploadCreateRequest$Companion;
-import hashing.StringHash;
-import util.NumberHash;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload start body. All four fields are required when decoded.
  */
-@F6.g_2
+@Serializable
 public final class UploadCreateRequest {
     public static final UploadCreateRequest$Companion Companion = new UploadCreateRequest$Companion();
 
@@ -21,7 +22,7 @@ public final class UploadCreateRequest {
         // 15 covers bits 0-3. A body without key_generation gives mask 7, and 7 & 15 = 7 is
         // rejected.
         if (15 != (seenMask & 15)) {
-            J6.V_2.h(seenMask, 15, UploadCreateRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, UploadCreateRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.totalSizeBytes = totalSizeBytes;
@@ -45,7 +46,7 @@ public final class UploadCreateRequest {
         if (this.chunkSizeBytes != uploadCreateRequest.chunkSizeBytes) {
             return false;
         }
-        if (!l6.i.a(this.mediaType, uploadCreateRequest.mediaType)) {
+        if (!Intrinsics.areEqual(this.mediaType, uploadCreateRequest.mediaType)) {
             return false;
         }
         if (this.keyGeneration != uploadCreateRequest.keyGeneration) {
@@ -58,7 +59,7 @@ public final class UploadCreateRequest {
     public final int hashCode() {
         // Same four fields that equals compares. The long size goes through Long.hashCode, so its
         // bits above the int range still contribute.
-        return Integer.hashCode(this.keyGeneration) + StringHash.combine(this.mediaType, NumberHash.combineInt(this.chunkSizeBytes, Long.hashCode(this.totalSizeBytes) * 31, 31), 31);
+        return Integer.hashCode(this.keyGeneration) + ((Long.hashCode(this.totalSizeBytes) * 31 + Integer.hashCode(this.chunkSizeBytes)) * 31 + this.mediaType.hashCode()) * 31;
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class UploadCreateRequest {
      * example, 3,145,728 bytes is exactly three chunks.
      */
     public UploadCreateRequest(long totalSizeBytes, int keyGeneration, String mediaType) {
-        l6.i.f("mediaType", mediaType);
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
         this.totalSizeBytes = totalSizeBytes;
         // 1 MiB chunks
         this.chunkSizeBytes = 1048576;

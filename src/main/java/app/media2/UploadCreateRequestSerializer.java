@@ -1,35 +1,49 @@
 package app.media2;
 
-public final class UploadCreateRequestSerializer implements J6.A_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UploadCreateRequestSerializer implements GeneratedSerializer {
     public static final UploadCreateRequestSerializer INSTANCE;
 
-    private static final H6.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UploadCreateRequestSerializer uploadCreateRequestSerializer = new UploadCreateRequestSerializer();
         INSTANCE = uploadCreateRequestSerializer;
         // Four elements, all flagged false. The decoding constructor requires every mask bit from
         // 0 to 3.
-        J6.X_2 serialDescriptor = new J6.X_2("app.zalmeza.android.data.api.UploadCreateRequest", uploadCreateRequestSerializer, 4);
-        serialDescriptor.m("total_size_bytes", false);
-        serialDescriptor.m("chunk_size_bytes", false);
-        serialDescriptor.m("media_type", false);
-        serialDescriptor.m("key_generation", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.UploadCreateRequest", uploadCreateRequestSerializer, 4);
+        serialDescriptor.addElement("total_size_bytes", false);
+        serialDescriptor.addElement("chunk_size_bytes", false);
+        serialDescriptor.addElement("media_type", false);
+        serialDescriptor.addElement("key_generation", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final F6.a_2[] b() {
-        J6.F_2 intSerializer = J6.F_2.a;
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // total_size_bytes is a long, read with C and written with n. The other two numbers are
         // ints.
-        return new F6.a_2[]{J6.L_2.a, intSerializer, J6.i0_2.a, intSerializer};
+        return new KSerializer[]{LongSerializer.INSTANCE, intSerializer, StringSerializer.INSTANCE, intSerializer};
     }
 
     @Override
-    public final Object c(I6.b_2 decoder) {
-        H6.g_2 descriptor2 = d();
-        I6.a_2 composite = decoder.a(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         long totalSizeBytes = 0;
         String mediaType = null;
         boolean reading = true;
@@ -37,49 +51,54 @@ public final class UploadCreateRequestSerializer implements J6.A_2 {
         int keyGeneration = 0;
         int seenMask = 0;
         while (reading) {
-            int index = composite.w(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
-                    totalSizeBytes = composite.C(descriptor2, 0);
+                    totalSizeBytes = composite.decodeLongElement(descriptor2, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    chunkSizeBytes = composite.h(descriptor2, 1);
+                    chunkSizeBytes = composite.decodeIntElement(descriptor2, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    mediaType = composite.u(descriptor2, 2);
+                    mediaType = composite.decodeStringElement(descriptor2, 2);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    keyGeneration = composite.h(descriptor2, 3);
+                    keyGeneration = composite.decodeIntElement(descriptor2, 3);
                     seenMask |= 8;
                 } else {
-                    throw new F6.i(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
-        composite.k(descriptor2);
+        composite.endStructure(descriptor2);
         // The constructor takes chunkSizeBytes, keyGeneration, totalSizeBytes and mediaType in
         // that order, not in descriptor order. Swapping the two int arguments would still compile.
         return new UploadCreateRequest(seenMask, chunkSizeBytes, keyGeneration, totalSizeBytes, mediaType);
     }
 
     @Override
-    public final H6.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(L6.s_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         UploadCreateRequest uploadCreateRequest = (UploadCreateRequest) obj;
-        l6.i.f("value", uploadCreateRequest);
-        H6.g_2 descriptor2 = d();
-        L6.s_2 composite = encoder.a(descriptor2);
+        Intrinsics.checkNotNullParameter(uploadCreateRequest, "value");
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // Every field is written unconditionally, since none has a default to omit.
-        composite.n(descriptor2, 0, uploadCreateRequest.totalSizeBytes);
-        composite.l(1, uploadCreateRequest.chunkSizeBytes, descriptor2);
-        composite.u(descriptor2, 2, uploadCreateRequest.mediaType);
-        composite.l(3, uploadCreateRequest.keyGeneration, descriptor2);
-        composite.v(descriptor2);
+        composite.encodeLongElement(descriptor2, 0, uploadCreateRequest.totalSizeBytes);
+        composite.encodeIntElement(descriptor2, 1, uploadCreateRequest.chunkSizeBytes);
+        composite.encodeStringElement(descriptor2, 2, uploadCreateRequest.mediaType);
+        composite.encodeIntElement(descriptor2, 3, uploadCreateRequest.keyGeneration);
+        composite.endStructure(descriptor2);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

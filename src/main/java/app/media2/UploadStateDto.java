@@ -1,17 +1,21 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.UploadStateDto$Companion;
-import hashing.HashHelper;
-import strings.StringHashUtils;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload state with six fields. The constructor takes a seen bitmask with one bit per field index.
  */
-@F6.g_2 public final class UploadStateDto {
+@Serializable public final class UploadStateDto {
     public static final UploadStateDto$Companion Companion = new UploadStateDto$Companion();
-    public static final F6.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String id;
     public final int chunkCount;
     public final List receivedChunks;
@@ -25,7 +29,7 @@ import java.util.List;
      */
     public UploadStateDto(int seen, String id, int chunkCount, List receivedChunks, List missingChunks, String status, boolean thumbReceived) {
         // All six fields are required
-        if (63 != (seen & 63)) { J6.V_2.h(seen, 63, UploadStateDtoSerializer.INSTANCE.d());
+        if (63 != (seen & 63)) { PluginExceptionsKt.throwMissingFieldException(seen, 63, UploadStateDtoSerializer.INSTANCE.getDescriptor());
             throw null; }
         this.id = id; this.chunkCount = chunkCount; this.receivedChunks = receivedChunks; this.missingChunks = missingChunks;
         this.status = status; this.thumbReceived = thumbReceived; }
@@ -36,11 +40,11 @@ import java.util.List;
         UploadStateDto uploadStateDto = (UploadStateDto) obj;
         String otherId = uploadStateDto.id;
         String ownId = this.id;
-        if (!l6.i.a(ownId, otherId)) return false ;
+        if (!Intrinsics.areEqual(ownId, otherId)) return false ;
         if (this.chunkCount != uploadStateDto.chunkCount) return false ;
-        if (!l6.i.a(this.receivedChunks, uploadStateDto.receivedChunks)) return false ;
-        if (!l6.i.a(this.missingChunks, uploadStateDto.missingChunks)) return false ;
-        if (!l6.i.a(this.status, uploadStateDto.status)) return false ;
+        if (!Intrinsics.areEqual(this.receivedChunks, uploadStateDto.receivedChunks)) return false ;
+        if (!Intrinsics.areEqual(this.missingChunks, uploadStateDto.missingChunks)) return false ;
+        if (!Intrinsics.areEqual(this.status, uploadStateDto.status)) return false ;
         return this.thumbReceived == uploadStateDto.thumbReceived;
     }
 
@@ -50,9 +54,9 @@ import java.util.List;
      * equals.
      */
     @Override public final int hashCode() {
-        return Boolean.hashCode(this.thumbReceived) + ((StringHashUtils.combine(this.status,
+        return Boolean.hashCode(this.thumbReceived) + ((this.status.hashCode() +
                (this.missingChunks.hashCode() +
-                ((this.receivedChunks.hashCode() + HashHelper.combineInt(this.chunkCount, this.id.hashCode() * 31, 31)) * 31)) * 31, 31)));
+                ((this.receivedChunks.hashCode() + (this.id.hashCode() * 31 + Integer.hashCode(this.chunkCount)) * 31) * 31)) * 31) * 31);
     }
 
     @Override public final String toString() {
@@ -63,5 +67,5 @@ import java.util.List;
     static {
         // Slots follow field order. Only receivedChunks (2) and missingChunks (3) get a list
         // serializer over ints; the other fields leave null.
-        J6.F_2 intSerializer = J6.F_2.a; childSerializers = new F6.a_2[]{null, null, new J6.c_2(intSerializer, 0), new J6.c_2(intSerializer, 0), null, null}; }
+        IntSerializer intSerializer = IntSerializer.INSTANCE; childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(intSerializer), new ArrayListSerializer(intSerializer), null, null}; }
 }

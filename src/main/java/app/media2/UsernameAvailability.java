@@ -1,11 +1,14 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.UsernameAvailability$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answer pairing a username with an availability flag.
  */
-@F6.g_2 public final class UsernameAvailability {
+@Serializable public final class UsernameAvailability {
     public static final UsernameAvailability$Companion Companion = new UsernameAvailability$Companion();
     public final String username;
     public final boolean available;
@@ -16,7 +19,7 @@ import app.zalmeza.android.data.api.UsernameAvailability$Companion;
      */
     public UsernameAvailability(int seen, String username, boolean available) {
         // Both fields are required
-        if (3 != (seen & 3)) { J6.V_2.h(seen, 3, UsernameAvailabilitySerializer.INSTANCE.d());
+        if (3 != (seen & 3)) { PluginExceptionsKt.throwMissingFieldException(seen, 3, UsernameAvailabilitySerializer.INSTANCE.getDescriptor());
             throw null; }
         this.username = username; this.available = available; }
 
@@ -26,7 +29,7 @@ import app.zalmeza.android.data.api.UsernameAvailability$Companion;
         UsernameAvailability usernameAvailability = (UsernameAvailability) obj;
         String otherName = usernameAvailability.username;
         String ownName = this.username;
-        if (!l6.i.a(ownName, otherName)) return false ;
+        if (!Intrinsics.areEqual(ownName, otherName)) return false ;
         return this.available == usernameAvailability.available;
     }
 

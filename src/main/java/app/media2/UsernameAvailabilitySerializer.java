@@ -1,45 +1,63 @@
 package app.media2;
 
-public final class UsernameAvailabilitySerializer implements J6.A_2 {
-    public static final UsernameAvailabilitySerializer INSTANCE = new UsernameAvailabilitySerializer();
-    private static final H6.g_2 descriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
-    static { J6.X_2 desc = new J6.X_2("app.zalmeza.android.data.api.UsernameAvailability", INSTANCE, 2);
-        desc.m("username", false); desc.m("available", false);
+public final class UsernameAvailabilitySerializer implements GeneratedSerializer {
+    public static final UsernameAvailabilitySerializer INSTANCE = new UsernameAvailabilitySerializer();
+    private static final SerialDescriptor descriptor;
+
+    static { PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.UsernameAvailability", INSTANCE, 2);
+        desc.addElement("username", false); desc.addElement("available", false);
         descriptor = desc; }
 
-    @Override public final void a(L6.s_2 encoder, Object obj) {
+    @Override public final void serialize(Encoder encoder, Object obj) {
         UsernameAvailability usernameAvailability = (UsernameAvailability) obj;
-        l6.i.f("value", usernameAvailability);
-        H6.g_2 desc = descriptor;
-        L6.s_2 output = encoder.a(desc);
-        output.u(desc, 0, usernameAvailability.username);
-        output.c(desc, 1, usernameAvailability.available);
-        output.v(desc);
+        Intrinsics.checkNotNullParameter(usernameAvailability, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, usernameAvailability.username);
+        output.encodeBooleanElement(desc, 1, usernameAvailability.available);
+        output.endStructure(desc);
     }
 
-    @Override public final F6.a_2[] b() {
-        return new F6.a_2[]{J6.i0_2.a, J6.f_2.a};
+    @Override public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
-    @Override public final Object c(I6.b_2 decoder) {
-        H6.g_2 desc = descriptor;
-        I6.a_2 input = decoder.a(desc);
+    @Override public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         // Bit 1 of seen marks username and bit 2 marks available. UsernameAvailability's
         // constructor requires both (mask 3).
         int seen = 0; String username = null; boolean available = false; boolean reading = true;
         while (reading) {
-            int index = input.w(desc);
+            int index = input.decodeElementIndex(desc);
             // -1 ends the loop. Any index other than 0 or 1 aborts through F6.i, so the last
             // branch only handles index 1.
             if (index == -1) { reading = false; }
-            else if (index == 0) { username = input.u(desc, 0); seen |= 1; }
-            else if (index != 1) { throw new F6.i(index); }
-            else { available = input.p(desc, 1); seen |= 2; }
+            else if (index == 0) { username = input.decodeStringElement(desc, 0); seen |= 1; }
+            else if (index != 1) { throw new UnknownFieldException(index); }
+            else { available = input.decodeBooleanElement(desc, 1); seen |= 2; }
         }
-        input.k(desc);
+        input.endStructure(desc);
         return new UsernameAvailability(seen, username, available);
     }
 
-    @Override public final H6.g_2 d() { return descriptor; }
+    @Override public final SerialDescriptor getDescriptor() { return descriptor; }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -1,9 +1,11 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.UsernameRequest$Companion;
-import text.StringConcatHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2 public final class UsernameRequest {
+@Serializable public final class UsernameRequest {
     public static final UsernameRequest$Companion Companion = new UsernameRequest$Companion();
     public final String username;
 
@@ -11,7 +13,7 @@ import text.StringConcatHelper;
      * Decoder path. Bit 1 of seen must be set, or J6.V_2.h is called before throw null.
      */
     public UsernameRequest(int seen, String username) {
-        if (1 != (seen & 1)) { J6.V_2.h(seen, 1, UsernameRequestSerializer.INSTANCE.d());
+        if (1 != (seen & 1)) { PluginExceptionsKt.throwMissingFieldException(seen, 1, UsernameRequestSerializer.INSTANCE.getDescriptor());
             throw null; }
         this.username = username; }
 
@@ -20,13 +22,13 @@ import text.StringConcatHelper;
      * stored.
      */
     public UsernameRequest(String username) {
-        l6.i.f("username", username);
+        Intrinsics.checkNotNullParameter(username, "username");
         this.username = username; }
 
     @Override public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof UsernameRequest)) return false;
-        return l6.i.a(this.username, ((UsernameRequest) obj).username);
+        return Intrinsics.areEqual(this.username, ((UsernameRequest) obj).username);
     }
 
     @Override public final int hashCode() {
@@ -34,7 +36,7 @@ import text.StringConcatHelper;
     }
 
     @Override public final String toString() {
-        return StringConcatHelper.appendWithSuffix(
+        return String.join("",
             new StringBuilder("UsernameRequest(username="), this.username, ")");
     }
 }

@@ -1,41 +1,58 @@
 package app.media2;
 
-public final class UsernameRequestSerializer implements J6.A_2 {
-    public static final UsernameRequestSerializer INSTANCE = new UsernameRequestSerializer();
-    private static final H6.g_2 descriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
-    static { J6.X_2 desc = new J6.X_2("app.zalmeza.android.data.api.UsernameRequest", INSTANCE, 1);
-        desc.m("username", false);
+public final class UsernameRequestSerializer implements GeneratedSerializer {
+    public static final UsernameRequestSerializer INSTANCE = new UsernameRequestSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static { PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.zalmeza.android.data.api.UsernameRequest", INSTANCE, 1);
+        desc.addElement("username", false);
         descriptor = desc; }
 
-    @Override public final void a(L6.s_2 encoder, Object obj) {
+    @Override public final void serialize(Encoder encoder, Object obj) {
         UsernameRequest usernameRequest = (UsernameRequest) obj;
-        l6.i.f("value", usernameRequest);
-        H6.g_2 desc = descriptor;
-        L6.s_2 output = encoder.a(desc);
-        output.u(desc, 0, usernameRequest.username);
-        output.v(desc);
+        Intrinsics.checkNotNullParameter(usernameRequest, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, usernameRequest.username);
+        output.endStructure(desc);
     }
 
-    @Override public final F6.a_2[] b() {
-        return new F6.a_2[]{J6.i0_2.a};
+    @Override public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
-    @Override public final Object c(I6.b_2 decoder) {
-        H6.g_2 desc = descriptor;
-        I6.a_2 input = decoder.a(desc);
+    @Override public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         String username = null; int seen = 0; boolean reading = true;
         while (reading) {
-            int index = input.w(desc);
+            int index = input.decodeElementIndex(desc);
             // -1 ends the loop and any index other than 0 aborts through F6.i. With a single
             // field, seen = 1 is enough, and a repeated username keeps the last value.
             if (index == -1) { reading = false; }
-            else if (index != 0) { throw new F6.i(index); }
-            else { username = input.u(desc, 0); seen = 1; }
+            else if (index != 0) { throw new UnknownFieldException(index); }
+            else { username = input.decodeStringElement(desc, 0); seen = 1; }
         }
-        input.k(desc);
+        input.endStructure(desc);
         return new UsernameRequest(seen, username);
     }
 
-    @Override public final H6.g_2 d() { return descriptor; }
+    @Override public final SerialDescriptor getDescriptor() { return descriptor; }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

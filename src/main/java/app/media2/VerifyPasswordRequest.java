@@ -1,9 +1,11 @@
 package app.media2;
 
 import app.zalmeza.android.data.api.VerifyPasswordRequest$Companion;
-import text.StringConcatHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@F6.g_2 public final class VerifyPasswordRequest {
+@Serializable public final class VerifyPasswordRequest {
     public static final VerifyPasswordRequest$Companion Companion = new VerifyPasswordRequest$Companion();
     public final String password;
 
@@ -11,7 +13,7 @@ import text.StringConcatHelper;
      * Decoder path. Bit 1 of seen must be set, or J6.V_2.h is called before throw null.
      */
     public VerifyPasswordRequest(int seen, String password) {
-        if (1 != (seen & 1)) { J6.V_2.h(seen, 1, VerifyPasswordRequestSerializer.INSTANCE.d());
+        if (1 != (seen & 1)) { PluginExceptionsKt.throwMissingFieldException(seen, 1, VerifyPasswordRequestSerializer.INSTANCE.getDescriptor());
             throw null; }
         this.password = password; }
 
@@ -20,13 +22,13 @@ import text.StringConcatHelper;
      * stored.
      */
     public VerifyPasswordRequest(String password) {
-        l6.i.f("password", password);
+        Intrinsics.checkNotNullParameter(password, "password");
         this.password = password; }
 
     @Override public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof VerifyPasswordRequest)) return false;
-        return l6.i.a(this.password, ((VerifyPasswordRequest) obj).password);
+        return Intrinsics.areEqual(this.password, ((VerifyPasswordRequest) obj).password);
     }
 
     @Override public final int hashCode() {
@@ -35,7 +37,7 @@ import text.StringConcatHelper;
     }
 
     @Override public final String toString() {
-        return StringConcatHelper.appendWithSuffix(
+        return String.join("",
             new StringBuilder("VerifyPasswordRequest(password="), this.password, ")");
     }
 }

@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import app.net.ApiClient
 import app.storage.BytesCache
 
 /** Holds the application context and the services that the app's parts share. */
@@ -10,4 +11,7 @@ class AppContainer(context: Context) {
 
     @JvmField
     val preferencesStore = BytesCache(this.context)
+
+    @JvmField
+    val connectionProvider = ApiClient(preferencesStore)
 }

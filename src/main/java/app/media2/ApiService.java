@@ -1,171 +1,179 @@
 package app.media2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.*;
+
 /**
  * Each method takes a continuation as its last parameter, so it must be called from suspending
  * code. The Object return type allows the call to suspend.
  */
 public interface ApiService {
-   @d7.o_2("push/tokens")
-   Object registerPushToken(@d7.a_2 PushTokenRequest request, b6.d_2<? super OkResponse> continuation);
+   @POST("push/tokens")
+   Object registerPushToken(@Body PushTokenRequest request, Continuation<? super OkResponse> continuation);
 
-   @d7.f_2("status")
-   Object getStatus(b6.d_2<? super ServiceStatusDto> continuation);
+   @GET("status")
+   Object getStatus(Continuation<? super ServiceStatusDto> continuation);
 
-   @d7.o_2("auth/register")
-   Object register(@d7.a_2 RegisterRequest request, b6.d_2<? super RegisterResponse> continuation);
+   @POST("auth/register")
+   Object register(@Body RegisterRequest request, Continuation<? super RegisterResponse> continuation);
 
-   @d7.o_2("auth/login")
-   Object login(@d7.a_2 LoginRequest request, b6.d_2<? super TokenResponse> continuation);
+   @POST("auth/login")
+   Object login(@Body LoginRequest request, Continuation<? super TokenResponse> continuation);
 
-   @d7.o_2("auth/refresh")
-   Object refreshToken(@d7.a_2 RefreshRequest request, b6.d_2<? super TokenResponse> continuation);
+   @POST("auth/refresh")
+   Object refreshToken(@Body RefreshRequest request, Continuation<? super TokenResponse> continuation);
 
-   @d7.o_2("auth/logout")
-   Object logout(@d7.a_2 LogoutRequest request, b6.d_2<? super OkResponse> continuation);
+   @POST("auth/logout")
+   Object logout(@Body LogoutRequest request, Continuation<? super OkResponse> continuation);
 
-   @d7.o_2("auth/verify-email")
-   Object verifyEmail(@d7.a_2 TokenRequest request, b6.d_2<? super OkResponse> continuation);
+   @POST("auth/verify-email")
+   Object verifyEmail(@Body TokenRequest request, Continuation<? super OkResponse> continuation);
 
-   @d7.o_2("auth/resend-verification")
-   Object resendVerification(@d7.a_2 EmailRequest request, b6.d_2<? super OkResponse> continuation);
+   @POST("auth/resend-verification")
+   Object resendVerification(@Body EmailRequest request, Continuation<? super OkResponse> continuation);
 
-   @d7.o_2("auth/change-pending-email")
-   Object changePendingEmail(@d7.a_2 ChangePendingEmailRequest request, b6.d_2<? super OkResponse> continuation);
+   @POST("auth/change-pending-email")
+   Object changePendingEmail(@Body ChangePendingEmailRequest request, Continuation<? super OkResponse> continuation);
 
-   @d7.f_2("auth/username-available")
-   Object checkUsernameAvailable(@d7.t_2("username") String username, b6.d_2<? super UsernameAvailability> continuation);
+   @GET("auth/username-available")
+   Object checkUsernameAvailable(@Query("username") String username, Continuation<? super UsernameAvailability> continuation);
 
-   @d7.o_2("auth/request-recovery-access")
-   Object requestRecoveryAccess(@d7.a_2 UsernameRequest request, b6.d_2<? super OkResponse> continuation);
+   @POST("auth/request-recovery-access")
+   Object requestRecoveryAccess(@Body UsernameRequest request, Continuation<? super OkResponse> continuation);
 
-   @d7.f_2("me/recovery-blobs")
-   Object getRecoveryBlob(@d7.t_2("token") String token, b6.d_2<? super RecoveryBlobsResponse> continuation);
+   @GET("me/recovery-blobs")
+   Object getRecoveryBlob(@Query("token") String token, Continuation<? super RecoveryBlobsResponse> continuation);
 
-   @d7.f_2("me")
-   Object getMe(b6.d_2<? super MeResponse> continuation);
+   @GET("me")
+   Object getMe(Continuation<? super MeResponse> continuation);
 
-   @d7.n_2("me")
-   Object updateMe(@d7.a_2 UpdateMeRequest request, b6.d_2<? super MeResponse> continuation);
+   @PATCH("me")
+   Object updateMe(@Body UpdateMeRequest request, Continuation<? super MeResponse> continuation);
 
-   @d7.p_2("me/recovery-blobs")
-   Object updateRecoveryBlob(@d7.a_2 ReplaceRecoveryBlobRequest request, b6.d_2<? super OkResponse> continuation);
+   @PUT("me/recovery-blobs")
+   Object updateRecoveryBlob(@Body ReplaceRecoveryBlobRequest request, Continuation<? super OkResponse> continuation);
 
-   @d7.o_2("me/verify-password")
-   Object verifyPassword(@d7.a_2 VerifyPasswordRequest request, b6.d_2<? super OkResponse> continuation);
+   @POST("me/verify-password")
+   Object verifyPassword(@Body VerifyPasswordRequest request, Continuation<? super OkResponse> continuation);
 
-   @d7.o_2("me/change-password")
-   Object changePassword(@d7.a_2 ChangePasswordRequest request, b6.d_2<? super OkResponse> continuation);
+   @POST("me/change-password")
+   Object changePassword(@Body ChangePasswordRequest request, Continuation<? super OkResponse> continuation);
 
    /**
     * A DELETE that carries a body needs this explicit method, path and hasBody form. Retrofit's
     * plain DELETE shorthand does not allow a request body.
     */
-   @d7.h_2(
+   @HTTP(
       method = "DELETE",
       path = "me",
       hasBody = true
    )
-   Object deleteAccount(@d7.a_2 DeleteAccountRequest request, b6.d_2<? super c7.S_2<X5.A_2>> continuation);
+   Object deleteAccount(@Body DeleteAccountRequest request, Continuation<? super Response<Unit>> continuation);
 
-   @d7.o_2("folders")
-   Object createFolder(@d7.a_2 FolderCreateRequest request, b6.d_2<? super FolderDto> continuation);
+   @POST("folders")
+   Object createFolder(@Body FolderCreateRequest request, Continuation<? super FolderDto> continuation);
 
-   @d7.f_2("folders")
-   Object getFolders(b6.d_2<? super FolderListDto> continuation);
+   @GET("folders")
+   Object getFolders(Continuation<? super FolderListDto> continuation);
 
-   @d7.f_2("folders/shared-with-me")
-   Object getSharedFolders(b6.d_2<? super FolderListDto> continuation);
+   @GET("folders/shared-with-me")
+   Object getSharedFolders(Continuation<? super FolderListDto> continuation);
 
    /**
     * The {id} placeholder is filled from the parameter annotated with the same name. Renaming one
     * without the other breaks the request.
     */
-   @d7.f_2("folders/{id}")
-   Object getFolder(@d7.s_2("id") String id, b6.d_2<? super FolderDetailDto> continuation);
+   @GET("folders/{id}")
+   Object getFolder(@Path("id") String id, Continuation<? super FolderDetailDto> continuation);
 
-   @d7.o_2("folders/{id}/uploads")
-   Object createUpload(@d7.s_2("id") String id, @d7.a_2 UploadCreateRequest request, b6.d_2<? super UploadStateDto> continuation);
+   @POST("folders/{id}/uploads")
+   Object createUpload(@Path("id") String id, @Body UploadCreateRequest request, Continuation<? super UploadStateDto> continuation);
 
-   @d7.f_2("folders/{id}/grants")
-   Object getFolderGrants(@d7.s_2("id") String id, b6.d_2<? super GrantListDto> continuation);
+   @GET("folders/{id}/grants")
+   Object getFolderGrants(@Path("id") String id, Continuation<? super GrantListDto> continuation);
 
-   @d7.o_2("folders/{id}/grants")
-   Object createFolderGrant(@d7.s_2("id") String id, @d7.a_2 GrantCreateRequest request, b6.d_2<? super GrantDto> continuation);
+   @POST("folders/{id}/grants")
+   Object createFolderGrant(@Path("id") String id, @Body GrantCreateRequest request, Continuation<? super GrantDto> continuation);
 
-   @d7.o_2("folders/{id}/rotate")
-   Object rotateFolderKey(@d7.s_2("id") String id, @d7.a_2 RotateRequest request, b6.d_2<? super OkResponse> continuation);
+   @POST("folders/{id}/rotate")
+   Object rotateFolderKey(@Path("id") String id, @Body RotateRequest request, Continuation<? super OkResponse> continuation);
 
-   @d7.f_2("me/rotations-pending")
-   Object getPendingRotations(b6.d_2<? super PendingRotationListDto> continuation);
+   @GET("me/rotations-pending")
+   Object getPendingRotations(Continuation<? super PendingRotationListDto> continuation);
 
-   @d7.b_2("grants/{id}")
-   Object deleteGrant(@d7.s_2("id") String id, b6.d_2<? super c7.S_2<X5.A_2>> continuation);
+   @DELETE("grants/{id}")
+   Object deleteGrant(@Path("id") String id, Continuation<? super Response<Unit>> continuation);
 
-   @d7.f_2("me/grants")
-   Object getMyGrants(@d7.t_2("grantee_id") String granteeId, b6.d_2<? super GrantListDto> continuation);
+   @GET("me/grants")
+   Object getMyGrants(@Query("grantee_id") String granteeId, Continuation<? super GrantListDto> continuation);
 
-   @d7.f_2("connections")
-   Object getConnections(b6.d_2<? super ConnectionListDto> continuation);
+   @GET("connections")
+   Object getConnections(Continuation<? super ConnectionListDto> continuation);
 
-   @d7.o_2("connections")
-   Object createConnection(@d7.a_2 UsernameRequest request, b6.d_2<? super ConnectionDto> continuation);
+   @POST("connections")
+   Object createConnection(@Body UsernameRequest request, Continuation<? super ConnectionDto> continuation);
 
-   @d7.o_2("connections/{id}/accept")
-   Object acceptConnection(@d7.s_2("id") String id, b6.d_2<? super ConnectionDto> continuation);
+   @POST("connections/{id}/accept")
+   Object acceptConnection(@Path("id") String id, Continuation<? super ConnectionDto> continuation);
 
-   @d7.o_2("connections/{id}/decline")
-   Object declineConnection(@d7.s_2("id") String id, b6.d_2<? super OkResponse> continuation);
+   @POST("connections/{id}/decline")
+   Object declineConnection(@Path("id") String id, Continuation<? super OkResponse> continuation);
 
-   @d7.o_2("connections/{id}/block")
-   Object blockConnection(@d7.s_2("id") String id, b6.d_2<? super OkResponse> continuation);
+   @POST("connections/{id}/block")
+   Object blockConnection(@Path("id") String id, Continuation<? super OkResponse> continuation);
 
-   @d7.b_2("connections/{id}")
-   Object deleteConnection(@d7.s_2("id") String id, b6.d_2<? super c7.S_2<X5.A_2>> continuation);
+   @DELETE("connections/{id}")
+   Object deleteConnection(@Path("id") String id, Continuation<? super Response<Unit>> continuation);
 
    /**
     * The thumb and chunk uploads take a prebuilt request body rather than a serialized DTO.
     * Encoding that body is up to the caller.
     */
-   @d7.p_2("uploads/{id}/thumb")
-   Object updateUploadThumb(@d7.s_2("id") String id, @d7.a_2 N6.y_2 body, b6.d_2<? super UploadStateDto> continuation);
+   @PUT("uploads/{id}/thumb")
+   Object updateUploadThumb(@Path("id") String id, @Body RequestBody body, Continuation<? super UploadStateDto> continuation);
 
    /**
     * The int index becomes its own path segment. For example, id "abc" with index 3 yields
     * uploads/abc/chunks/3.
     */
-   @d7.p_2("uploads/{id}/chunks/{index}")
-   Object updateUploadChunk(@d7.s_2("id") String id, @d7.s_2("index") int index, @d7.a_2 N6.y_2 body, b6.d_2<? super UploadStateDto> continuation);
+   @PUT("uploads/{id}/chunks/{index}")
+   Object updateUploadChunk(@Path("id") String id, @Path("index") int index, @Body RequestBody body, Continuation<? super UploadStateDto> continuation);
 
-   @d7.o_2("uploads/{id}/complete")
-   Object completeUpload(@d7.s_2("id") String id, @d7.a_2 UploadCompleteRequest request, b6.d_2<? super MediaDto> continuation);
+   @POST("uploads/{id}/complete")
+   Object completeUpload(@Path("id") String id, @Body UploadCompleteRequest request, Continuation<? super MediaDto> continuation);
 
-   @d7.f_2("uploads/{id}")
-   Object getUpload(@d7.s_2("id") String id, b6.d_2<? super UploadStateDto> continuation);
+   @GET("uploads/{id}")
+   Object getUpload(@Path("id") String id, Continuation<? super UploadStateDto> continuation);
 
    /**
     * The range string is sent as the HTTP Range header. For example, "bytes=0-1048575" asks for
     * the first 1048576 bytes of the blob.
     */
-   @d7.f_2("media/{id}/blob")
-   Object downloadMediaBlob(@d7.s_2("id") String id, @d7.i("Range") String range, b6.d_2<? super c7.S_2<N6.C_2>> continuation);
+   @GET("media/{id}/blob")
+   Object downloadMediaBlob(@Path("id") String id, @Header("Range") String range, Continuation<? super Response<ResponseBody>> continuation);
 
-   @d7.f_2("media/{id}/thumb")
-   Object getMediaThumb(@d7.s_2("id") String id, b6.d_2<? super N6.C_2> continuation);
+   @GET("media/{id}/thumb")
+   Object getMediaThumb(@Path("id") String id, Continuation<? super ResponseBody> continuation);
 
-   @d7.o_2("media/{id}/screenshot-attempt")
-   Object recordScreenshotAttempt(@d7.s_2("id") String id, @d7.a_2 ScreenshotAttemptRequest request, b6.d_2<? super OkResponse> continuation);
+   @POST("media/{id}/screenshot-attempt")
+   Object recordScreenshotAttempt(@Path("id") String id, @Body ScreenshotAttemptRequest request, Continuation<? super OkResponse> continuation);
 
-   @d7.f_2("me/envelopes")
-   Object getEnvelopes(b6.d_2<? super MyEnvelopeListDto> continuation);
+   @GET("me/envelopes")
+   Object getEnvelopes(Continuation<? super MyEnvelopeListDto> continuation);
 
-   @d7.f_2("users/lookup")
-   Object lookupUser(@d7.t_2("username") String username, b6.d_2<? super PublicUserDto> continuation);
+   @GET("users/lookup")
+   Object lookupUser(@Query("username") String username, Continuation<? super PublicUserDto> continuation);
 
    /**
     * The media_id and reason values, plus the unnamed part, all go into one request body in this
     * order of parameters.
     */
-   @d7.l_2
-   @d7.o_2("reports")
-   Object createReport(@d7.q_2("media_id") N6.y_2 mediaId, @d7.q_2("reason") N6.y_2 reason, @d7.q_2 N6.s_2 part, b6.d_2<? super OkResponse> continuation);
+   @Multipart
+   @POST("reports")
+   Object createReport(@Part("media_id") RequestBody mediaId, @Part("reason") RequestBody reason, @Part MultipartBody.Part part, Continuation<? super OkResponse> continuation);
 }

@@ -1,10 +1,13 @@
 package app.media2;
 
-import app.core.ApiClient;
-import app.net.MultiRoleHolder;
-import app.storage.SecurePrefs;
+import app.net.ApiClient;
+import app.storage.BytesCache;
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class AuthInterceptor implements N6.q_2 {
+public final class AuthInterceptor implements Interceptor {
 
    public final ApiClient tokenStore;
 
@@ -14,18 +17,18 @@ public final class AuthInterceptor implements N6.q_2 {
 
    // adds a bearer token to the request when one is stored
    @Override
-   public final N6.A_2 a(S6.f_2 chain) {
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
       // The token is read on every call, so one stored or cleared later applies to the next
       // request without rebuilding the client.
-      String token = ((SecurePrefs) this.tokenStore.securePrefs).getPreferences().getString("access_token", null);
-      MultiRoleHolder request = (MultiRoleHolder) chain.i_2;
+      String token = ((BytesCache) this.tokenStore.securePrefs).preferences().getString("access_token", null);
+      Request request = chain.request();
       // With no stored token the original request goes on unchanged.
       if (token != null) {
-         ApiClient builder = request.newBuilder();
+         Request.Builder builder = request.newBuilder();
          builder.header("Authorization", (new StringBuilder()).append("Bearer ").append(token).toString());
          request = builder.build();
       }
 
-      return chain.f(request);
+      return chain.proceed(request);
    }
 }

@@ -7,6 +7,7 @@ import app.media.LocalMediaStore
 import app.media.LocalMediaStore2
 import app.media.SpillFile
 import app.settings.PreferenceStore
+import app.net.ApiClient
 import app.storage.BytesCache
 import vault.CryptoEngine
 import vault.CryptoProvider
@@ -59,4 +60,7 @@ class AppContainer(context: Context) {
 
     /** A scratch file for a video on its way in. */
     fun newRecordingBuffer() = SpillFile(File.createTempFile("spill", null, context.cacheDir))
+
+    @JvmField
+    val connectionProvider = ApiClient(preferencesStore)
 }

@@ -1,18 +1,18 @@
 package app.media;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result holding an error code and an optional HTTP status. Two results are equal only
  * when both match, and a null status equals only null.
  */
-public final class FailedResult implements ActionResult {
+public final class FailedResult<T> implements ActionResult<T> {
 
     public final String code;
     public final Integer httpStatus;
 
     public FailedResult(final String code, final Integer httpStatus) {
-        Checks.checkNotNullParameter("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.httpStatus = httpStatus;
     }
@@ -24,11 +24,11 @@ public final class FailedResult implements ActionResult {
             return false;
         } else {
             String otherCode = ((FailedResult) other).code;
-            if (!Checks.areEqual(this.code, otherCode)) {
+            if (!Intrinsics.areEqual(this.code, otherCode)) {
                 return false;
             } else {
                 Integer otherHttpStatus = ((FailedResult) other).httpStatus;
-                if (!Checks.areEqual(this.httpStatus, otherHttpStatus)) {
+                if (!Intrinsics.areEqual(this.httpStatus, otherHttpStatus)) {
                     return false;
                 } else {
                     return true;

@@ -1,12 +1,14 @@
 package app.media;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared by value. Null values are allowed, equal each other, and hash to 0.
  */
-public final class SuccessResult implements ActionResult {
-    public final Object value;
+public final class SuccessResult<T> implements ActionResult<T> {
+    public final T value;
 
-    public SuccessResult(Object obj) {
+    public SuccessResult(T obj) {
         this.value = obj;
     }
 
@@ -18,7 +20,7 @@ public final class SuccessResult implements ActionResult {
         if (!(obj instanceof SuccessResult)) {
             return false;
         }
-        return l6.i.a(this.value, ((SuccessResult) obj).value);
+        return Intrinsics.areEqual(this.value, ((SuccessResult) obj).value);
     }
 
     @Override

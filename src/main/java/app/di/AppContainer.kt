@@ -3,6 +3,8 @@ package app.di
 import android.content.Context
 import androidx.room.Room
 import app.zalmeza.android.data.local.AppDatabase
+import app.media.ContactRepository
+import app.media.FolderRepository
 import app.media.LocalMediaStore
 import app.media.LocalMediaStore2
 import app.media.SpillFile
@@ -63,4 +65,12 @@ class AppContainer(context: Context) {
 
     @JvmField
     val connectionProvider = ApiClient(preferencesStore)
+
+    /** The contacts (ServiceFactory kind 12) and the sharing repository (kind 5), built on first use. */
+    @JvmField
+    val contactRepositoryState: Lazy<ContactRepository> = lazy { ContactRepository(connectionProvider, database.contactDao()) }
+
+    @JvmField
+    val folderRepositoryState: Lazy<FolderRepository> =
+        lazy { FolderRepository(connectionProvider, preferencesStore, database.folderDao(), cryptoProvider) }
 }

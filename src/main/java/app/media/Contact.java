@@ -2,7 +2,7 @@ package app.media;
 
 import java.util.Arrays;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Contact {
 
@@ -23,11 +23,11 @@ public final class Contact {
         ConnectionStatus status,
         boolean incoming
     ) {
-        Checks.checkNotNullParameter("connectionId", connectionId);
-        Checks.checkNotNullParameter("peerId", peerId);
-        Checks.checkNotNullParameter("username", username);
-        Checks.checkNotNullParameter("displayName", displayName);
-        Checks.checkNotNullParameter("publicKey", publicKey);
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(publicKey, "publicKey");
         this.connectionId = connectionId;
         this.peerId = peerId;
         this.username = username;
@@ -44,7 +44,7 @@ public final class Contact {
     public final boolean equals(final Object other) {
         if (other instanceof Contact) {
             String otherConnectionId = ((Contact) other).connectionId;
-            if (Checks.areEqual(this.connectionId, otherConnectionId)) {
+            if (Intrinsics.areEqual(this.connectionId, otherConnectionId)) {
                 if (this.status == ((Contact) other).status) {
                     return Arrays.equals(this.publicKey, ((Contact) other).publicKey);
                 }

@@ -3,16 +3,14 @@ package app.media
 import android.util.Base64
 import vault.CryptoProvider
 import app.ids.FolderDao
-import app.ids.FolderUpdateCallable
 import app.media2.ApiService
 import app.media2.EnvelopeDto
 import app.media2.PendingRotationDto
+import app.media2.PublicUserDto
 import app.media2.RotationEnvelopeDto
 import app.net.ApiClient
-import app.zalmeza.android.data.local.AppDatabase_Impl
-import app.util.runInTransaction
 import app.util.wipe
-import app.vault.BytesCache
+import app.storage.BytesCache
 
 class FolderRepository(
     private val client: ApiClient,
@@ -20,41 +18,41 @@ class FolderRepository(
     private val folders: FolderDao,
     private val identityKeys: CryptoProvider,
 ) {
-    val api: ApiService = client.api
+    val api: ApiService = client.apiService
 
     /** Run an API call, folding network failures into an [ActionResult]. */
-    suspend fun execute(call: suspend () -> Any?): ActionResult =
+    suspend fun <T> execute(call: suspend () -> T): ActionResult<T> =
         try {
-            ActionResult.Success(call())
+            SuccessResult(call())
         } catch (e: retrofit2.HttpException) {
             // Falls back to http_error when no message comes from the error body.
-            ActionResult.Failed(
-                message = client.errorMessage(e.response()?.errorBody()?.string()) ?: "http_error",
-                httpCode = e.code(),
+            FailedResult(
+                client.parseErrorCode(e.response()?.errorBody()?.string()) ?: "http_error",
+                e.code(),
             )
         } catch (e: java.io.IOException) {
             // Network failures become Empty rather than Failed, so callers can tell them apart
             // from server rejections.
-            ActionResult.Empty
+            Empty
         }
 
     /** Runs the call for [name]; an unsuccessful HTTP response becomes a failure. */
-    suspend fun checkResponse(name: String): ActionResult =
-        when (val result = execute { api.setFollowerRequest(name) }) {
-            is ActionResult.Success ->
+    suspend fun checkResponse(name: String): ActionResult<Any> =
+        when (val result = execute { api.deleteGrant(name) }) {
+            is SuccessResult ->
                 if ((result.value as retrofit2.Response<*>).isSuccessful) {
-                    ActionResult.Success(Unit)
+                    SuccessResult(Unit)
                 } else {
-                    ActionResult.Failed("http_error", (result.value as retrofit2.Response<*>).code())
+                    FailedResult("http_error", (result.value as retrofit2.Response<*>).code())
                 }
-            is ActionResult.Failed -> result
-            ActionResult.Empty -> ActionResult.Empty
+            is FailedResult -> result
+            else -> Empty
         }
 
     /** How many of the posted requests were accepted; a key rotation runs afterwards. */
-    suspend fun countSuccessful(items: ArrayList<String>): Int {
+    suspend fun countSuccessful(items: List<String>): Int {
         // count is inline, so the requests run one after another.
-        val accepted = items.count { checkResponse(it) is ActionResult.Success }
+        val accepted = items.count { checkResponse(it) is SuccessResult }
         // Rotation runs even when no request was accepted.
         reencryptFolderKeys()
         return accepted
@@ -69,10 +67,10 @@ class FolderRepository(
      */
     suspend fun reencryptFolderKeys(): Int {
         val pending =
-            (execute { api.getPendingRotations() } as? ActionResult.Success)
+            (execute { fetchPendingRotations() } as? SuccessResult<*>)
                 ?.value as List<PendingRotationDto>? ?: return 0
-        val me = vault.prefs().getString("user_id", null) ?: return 0
-        val myIdentityPublic = vault.load("identity_public") ?: return 0
+        val me = vault.preferences().getString("user_id", null) ?: return 0
+        val myIdentityPublic = vault.readSecret("identity_public") ?: return 0
 
         var rotated = 0
         for (item in pending) {
@@ -81,11 +79,10 @@ class FolderRepository(
             val fresh = identityKeys.sodium.randomBytesBuf(32)
             try {
                 val envelopes =
-                    item.grantees.map { grantee ->
+                    (item.grantees as List<PublicUserDto>).map { grantee ->
                         val theirPublic = Base64.decode(grantee.identityPublicKey, Base64.DEFAULT)
                         RotationEnvelopeDto(
-                            userId = grantee.id,
-                            sealedFolderKey =
+                            grantee.id,
                                 Base64.encodeToString(
                                     identityKeys.seal(fresh, theirPublic),
                                     Base64.NO_WRAP,
@@ -94,23 +91,23 @@ class FolderRepository(
                     } +
                     // The owner also keeps a copy of the new key.
                     RotationEnvelopeDto(
-                        userId = me,
-                        sealedFolderKey = Base64.encodeToString(identityKeys.seal(fresh, myIdentityPublic), Base64.NO_WRAP),
+                        me,
+                        Base64.encodeToString(identityKeys.seal(fresh, myIdentityPublic), Base64.NO_WRAP),
                     )
 
-                val reply = execute { api.batchReencrypt(item.folderId, nextGeneration, envelopes) }
-                if (reply is ActionResult.Success) {
+                val reply = execute { BatchUploadCoroutine(this, item, nextGeneration, ArrayList(envelopes)).invoke() }
+                if (reply is SuccessResult) {
                     // The new key is stored and the generation advanced only after the server
                     // accepts the rotation. A failed or network-error reply leaves the folder on
                     // its old generation.
-                    vault.store(nextGeneration, item.folderId, fresh)
-                    runInTransaction(folders.db as AppDatabase_Impl, FolderUpdateCallable(folders, nextGeneration, item.folderId))
+                    vault.putFolderKey(nextGeneration, item.folderId, fresh)
+                    folders.updateGeneration(nextGeneration, item.folderId)
                     rotated++
                 }
             } finally {
                 // The fresh key is wiped on every path, including when sealing or the upload
                 // throws.
-                wipe(fresh)
+                fresh.wipe()
             }
         }
         return rotated
@@ -121,23 +118,22 @@ class FolderRepository(
         folderId: String,
         folderName: String,
         opaqueRelockSecret: ByteArray,
-        relockPolicy: RelockPolicy,
+        relockPolicy: ExpiryPolicy,
         relockTime: java.time.Instant?,
         relockCount: Int?,
-    ): ActionResult {
-        val folder = folders.findById(folderId) ?: return ActionResult.Failed("folder_not_found", null)
+    ): ActionResult<Any> {
+        val folder = folders.findById(folderId) ?: return FailedResult("folder_not_found", null)
 
         // Generations run from 1 to currentGeneration, so at generation 0 the list is empty. The
         // return for a missing key leaves uploadFolder itself, so no grant is created.
         val envelopes =
             (1..folder.currentGeneration).mapTo(ArrayList<EnvelopeDto>()) { generation ->
                 val key =
-                    vault.load(generation, folderId)
-                        ?: return ActionResult.Failed("missing_folder_key_$generation", null)
+                    vault.getFolderKey(generation, folderId)
+                        ?: return FailedResult("missing_folder_key_$generation", null)
                 try {
                     EnvelopeDto(
-                        generation = generation,
-                        wrappedKey =
+                        generation,
                             Base64.encodeToString(
                                 identityKeys.seal(key, opaqueRelockSecret),
                                 Base64.NO_WRAP,
@@ -145,7 +141,7 @@ class FolderRepository(
                     )
                 } finally {
                     // Each plain key is wiped as soon as it has been sealed.
-                    wipe(key)
+                    key.wipe()
                 }
             }
 

@@ -1,5 +1,6 @@
 package app.media
 
+import app.media2.PublicUserDto
 import app.media2.UsernameRequest
 
 // Runs one contact operation selected by opId and hands back its raw result.
@@ -22,3 +23,7 @@ class StoreQueryTask(
 		}
 	}
 }
+
+/** Looks a user up by username (op 3) for the connections search. */
+suspend fun ContactRepository.storeQueryTask(username: String) =
+	safeApiCall { StoreQueryTask(this, username, 3)() as PublicUserDto }

@@ -1,13 +1,15 @@
 package app.media
 
-import app.media2.ConnectionResponse
-import app.media2.PendingRotationResponse
+import app.media2.ConnectionDto
+import app.media2.PendingRotationDto
 
 /**
  * Only the connections list is kept from the response.
  */
-internal suspend fun ContactRepository.fetchConnections(): List<ConnectionResponse> =
-	api.getConnections().connections
+@Suppress("UNCHECKED_CAST")
+internal suspend fun ContactRepository.fetchConnections(): List<ConnectionDto> =
+	api.getConnections().connections as List<ConnectionDto>
 
-internal suspend fun FolderRepository.fetchPendingRotations(): List<PendingRotationResponse> =
-	api.getPendingRotations().rotations
+@Suppress("UNCHECKED_CAST")
+internal suspend fun FolderRepository.fetchPendingRotations(): List<PendingRotationDto> =
+	api.getPendingRotations().rotations as List<PendingRotationDto>

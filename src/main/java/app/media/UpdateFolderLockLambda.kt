@@ -6,7 +6,7 @@ internal class UpdateFolderLockLambda(
     private val repository: FolderRepository,
     private val folderId: String,
     private val folderName: String,
-    private val relockPolicy: RelockPolicy,
+    private val relockPolicy: ExpiryPolicy,
     private val relockTime: java.time.Instant?,
     private val relockCount: Int?,
     private val keyEntries: ArrayList<EnvelopeDto>,
@@ -16,20 +16,20 @@ internal class UpdateFolderLockLambda(
         // new enum value must be mapped here before this compiles.
         val mode =
             when (relockPolicy) {
-                app.media.RelockPolicy.NONE -> "none"
-                app.media.RelockPolicy.FIXED_TIME -> "fixed_date"
-                app.media.RelockPolicy.FIRST_VIEW -> "after_first_open"
-                app.media.RelockPolicy.ONE_TIME -> "view_once"
+                app.media.ExpiryPolicy.None -> "none"
+                app.media.ExpiryPolicy.FixedDate -> "fixed_date"
+                app.media.ExpiryPolicy.AfterFirstOpen -> "after_first_open"
+                app.media.ExpiryPolicy.ViewOnce -> "view_once"
             }
         // relockAt stays null when no time is given; otherwise Instant.toString gives ISO-8601 in
         // UTC.
         val body =
             app.media2.GrantCreateRequest(
-                folderName = folderName,
-                relockMode = mode,
-                relockAt = relockTime?.toString(),
-                maxOpenCount = relockCount,
-                keyEntries = keyEntries,
+                folderName,
+                mode,
+                relockTime?.toString(),
+                relockCount,
+                keyEntries,
             )
         return repository.api.createFolderGrant(folderId, body)
     }

@@ -8,9 +8,11 @@ import app.media.LocalMediaStore2
 import app.media.SpillFile
 import app.settings.PreferenceStore
 import app.net.ApiClient
+import app.net.MultiRoleHolder
 import app.storage.BytesCache
 import vault.CryptoEngine
 import vault.CryptoProvider
+import vault.KeyWrapper
 import vault.Mnemonic
 import vault.PasswordChecker
 import java.io.File
@@ -63,4 +65,8 @@ class AppContainer(context: Context) {
 
     @JvmField
     val connectionProvider = ApiClient(preferencesStore)
+
+    /** The auth repository: sign-up, login and tokens, recovery of the identity key. */
+    @JvmField
+    val auth = MultiRoleHolder(connectionProvider, preferencesStore, cryptoProvider, KeyWrapper(), mnemonic.value)
 }

@@ -2,6 +2,7 @@ package app.media
 
 import android.util.Base64
 import app.media2.RegisterRequest
+import app.media2.RegisterResponse
 import app.net.MultiRoleHolder
 import vault.Blob
 
@@ -10,20 +11,20 @@ suspend fun KeyBackupUpload(
     holder: MultiRoleHolder,
     displayName: String,
     userEmail: String,
-    passphraseHint: String,
-    codeHint: String,
+    username: String,
+    password: String,
     encryptedKey: ByteArray,
     passphraseWrapped: Blob,
     codeWrapped: Blob,
-    deviceId: String,
-): ActionResult<*> = holder.extra2.register(
+    locale: String,
+): RegisterResponse = holder.apiService.register(
     RegisterRequest(
-        displayName = displayName,
-        email = userEmail,
-        passphraseHint = passphraseHint,
-        recoveryCodeHint = codeHint,
-        identityPublicKey = Base64.encodeToString(encryptedKey, Base64.NO_WRAP),
-        recoveryBlobs = listOf(holder.toSerialized(passphraseWrapped), holder.toSerialized(codeWrapped)),
-        deviceId = deviceId,
+        username,
+        displayName,
+        userEmail,
+        password,
+        Base64.encodeToString(encryptedKey, Base64.NO_WRAP),
+        listOf(holder.toSerialized(passphraseWrapped), holder.toSerialized(codeWrapped)),
+        locale,
     ),
 )

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ public final class NewAccount {
     public final String username;
 
     public NewAccount(String str, String str2, List list) {
-        l6.i.f("userId", str);
-        l6.i.f("username", str2);
-        l6.i.f("recoveryCode", list);
+        Intrinsics.checkNotNullParameter(str, "userId");
+        Intrinsics.checkNotNullParameter(str2, "username");
+        Intrinsics.checkNotNullParameter(list, "recoveryCode");
         this.userId = str;
         this.username = str2;
         this.recoveryCode = list;
@@ -31,20 +31,20 @@ public final class NewAccount {
             return false;
         }
         NewAccount newAccount = (NewAccount) obj;
-        if (!l6.i.a(this.userId, newAccount.userId)) {
+        if (!Intrinsics.areEqual(this.userId, newAccount.userId)) {
             return false;
         }
-        if (!l6.i.a(this.username, newAccount.username)) {
+        if (!Intrinsics.areEqual(this.username, newAccount.username)) {
             return false;
         }
-        return l6.i.a(this.recoveryCode, newAccount.recoveryCode);
+        return Intrinsics.areEqual(this.recoveryCode, newAccount.recoveryCode);
     }
 
     @Override
     public final int hashCode() {
         // Combines userId and username with multiplier 31, then adds the list's hash, which covers
         // the same fields as equals.
-        return this.recoveryCode.hashCode() + HashCombiner.combineString(this.username, this.userId.hashCode() * 31, 31);
+        return this.recoveryCode.hashCode() + (this.userId.hashCode() * 31 + this.username.hashCode()) * 31;
     }
 
     /**

@@ -4,24 +4,25 @@ import android.util.Base64
 import app.net.MultiRoleHolder
 import com.goterl.lazysodium.interfaces.AEAD
 import com.goterl.lazysodium.interfaces.DiffieHellman
-import util.BufferUtils
+import app.media2.MeResponse
+import app.util.BufferUtils
 import vault.CryptoProvider
 
 /** Verifies recovery material against the server public key with constant-time comparison. */
 suspend fun RecoveryKeyVerifier(
     holder: MultiRoleHolder,
-    mode: RecoveryMode,
+    mode: AccountRecoveryMethod,
     passphrase: CharArray,
     codes: List<String>?,
     userId: String?,
 ): ActionResult<Boolean> {
-    val blobs = holder.executeWithRetry { RecoveryBlobFetch(holder, userId) }
+    val blobs = holder.executeWithRetry { ServiceCallTask(4, holder, userId).invoke() }
     // Any non-success fetch result is passed through unchanged.
-    if (blobs !is ActionResult.Success) return blobs as ActionResult<Boolean>
-    val kind = if (mode == RecoveryMode.PASSPHRASE) "passphrase" else "code"
+    if (blobs !is SuccessResult) return blobs as ActionResult<Boolean>
+    val kind = if (mode == AccountRecoveryMethod.PASSPHRASE) "passphrase" else "code"
     val blob = (blobs.value as List<app.media2.RecoveryBlobDto>).firstOrNull { it.kind == kind }
-        ?: return ActionResult.Failed("recovery_blob_missing", null)
-    val wrapper = holder.quaternary
+        ?: return FailedResult("recovery_blob_missing", null)
+    val wrapper = holder.keyWrapper
     val salt = Base64.decode(blob.salt, Base64.DEFAULT)
     val nonce = Base64.decode(blob.nonce, Base64.DEFAULT)
     val wrapped = Base64.decode(blob.ciphertext, Base64.DEFAULT)
@@ -41,25 +42,25 @@ suspend fun RecoveryKeyVerifier(
             ) decrypted else null
         } finally {
             // The derived key is wiped whether decryption succeeds, fails or throws.
-            BufferUtils.zero(derived)
+            BufferUtils.wipe(derived)
         }
     } else {
         null
-    }) ?: return ActionResult.Success(false)
-    val identity = holder.executeWithRetry { IdentityFetch(holder) }
-    if (identity !is ActionResult.Success) {
-        BufferUtils.zero(private)
+    }) ?: return SuccessResult(false)
+    val identity = holder.executeWithRetry { ServiceHolderTask(0, holder).invoke() }
+    if (identity !is SuccessResult) {
+        BufferUtils.wipe(private)
         return identity as ActionResult<Boolean>
     }
     val expected = Base64.decode(
-        (identity.value as api.IdentityResponse).identityPublicKey,
+        (identity.value as MeResponse).identityPublicKey,
         Base64.DEFAULT,
     )
     // Only a 32-byte secret is multiplied against the base point. Any other size gives null and
     // never matches.
     val computed = if (private.size == 32) {
         val derivedPublic = ByteArray(32)
-        val dh = (holder.tertiary as CryptoProvider).sodium as DiffieHellman.Native
+        val dh = holder.crypto.sodium as DiffieHellman.Native
         if (dh.cryptoScalarMultBase(derivedPublic, private)) derivedPublic else null
     } else null
     // Lengths are compared first. Then every byte is XORed and ORed with no early exit, so timing
@@ -70,16 +71,16 @@ suspend fun RecoveryKeyVerifier(
         }; difference == 0
     }
     if (!matches) {
-        BufferUtils.zero(private)
-        return ActionResult.Failed("recovery_key_mismatch", null)
+        BufferUtils.wipe(private)
+        return FailedResult("recovery_key_mismatch", null)
     }
     // Keys and user id are stored only after the derived public key matched.
-    holder.secondary.put("identity_public", expected); holder.secondary.prefs().edit()
-        .putString("user_id", (identity.value as api.IdentityResponse).id)
-        .apply(); holder.secondary.put("identity_private", private)
+    holder.apiCache.put("identity_public", expected); holder.apiCache.preferences().edit()
+        .putString("user_id", (identity.value as MeResponse).userId)
+        .apply(); holder.apiCache.put("identity_private", private)
     // Codes are saved only in code mode and only when the caller supplied them.
-    if (mode == RecoveryMode.CODE && codes != null) holder.secondary.putRecoveryCodes(
+    if (mode == AccountRecoveryMethod.CODE && codes != null) holder.apiCache.putRecoveryCodes(
         codes
     )
-    return ActionResult.Success(true)
+    return SuccessResult(true)
 }

@@ -1,6 +1,6 @@
 package app.media
 
-import app.cache.BytesCache
+import app.storage.BytesCache
 import app.media2.ApiService
 import app.media2.DeleteAccountRequest
 import app.media2.EmailRequest
@@ -13,7 +13,7 @@ import app.net.MultiRoleHolder
 class ServiceCallTask(
     private val caseIndex: Int,
     private val holder: MultiRoleHolder,
-    private val mediaId: String,
+    private val mediaId: String?,
 ) {
 
     /**
@@ -21,23 +21,23 @@ class ServiceCallTask(
      * negative one, calls verifyPassword.
      */
     suspend fun invoke(): Any? {
-        val api: ApiService = holder.primary
+        val api: ApiService = holder.apiService
         return when (caseIndex) {
-            0 -> api.deleteAccount(DeleteAccountRequest(mediaId = mediaId))
+            0 -> api.deleteAccount(DeleteAccountRequest(mediaId))
             1 -> api.checkUsernameAvailable(mediaId).available
-            2 -> api.requestRecoveryAccess(UsernameRequest(mediaId = mediaId))
-            3 -> api.resendVerification(EmailRequest(mediaId = mediaId))
+            2 -> api.requestRecoveryAccess(UsernameRequest(mediaId))
+            3 -> api.resendVerification(EmailRequest(mediaId))
             4 -> api.getRecoveryBlob(mediaId).blobs
-            5 -> api.logout(LogoutRequest(mediaId = mediaId))
+            5 -> api.logout(LogoutRequest(mediaId))
             6 -> {
-                api.verifyEmail(TokenRequest(mediaId = mediaId))
+                api.verifyEmail(TokenRequest(mediaId))
                 // Token and username are cleared only if verifyEmail returns normally.
-                val cache: BytesCache = holder.secondary
-                cache.clearToken(null)
-                cache.clearUsername(null)
+                val cache: BytesCache = holder.apiCache
+                cache.setPendingSignup(null)
+                cache.setPendingSignupCode(null)
             }
 
-            else -> api.verifyPassword(VerifyPasswordRequest(mediaId = mediaId))
+            else -> api.verifyPassword(VerifyPasswordRequest(mediaId))
         }
     }
 }

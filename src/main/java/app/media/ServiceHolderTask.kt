@@ -10,9 +10,9 @@ class ServiceHolderTask(
     suspend fun invoke(): Any? {
         // Every caseIndex value calls the same getMe on primary.
         return when (caseIndex) {
-            0 -> holder.primary.getMe()
-            1 -> holder.primary.getMe()
-            else -> holder.primary.getMe()
+            0 -> holder.apiService.getMe()
+            1 -> holder.apiService.getMe()
+            else -> holder.apiService.getMe()
         }
     }
 }

@@ -10,9 +10,11 @@ import app.media.LocalMediaStore2
 import app.media.SpillFile
 import app.settings.PreferenceStore
 import app.net.ApiClient
+import app.net.MultiRoleHolder
 import app.storage.BytesCache
 import vault.CryptoEngine
 import vault.CryptoProvider
+import vault.KeyWrapper
 import vault.Mnemonic
 import vault.PasswordChecker
 import java.io.File
@@ -73,4 +75,8 @@ class AppContainer(context: Context) {
     @JvmField
     val folderRepositoryState: Lazy<FolderRepository> =
         lazy { FolderRepository(connectionProvider, preferencesStore, database.folderDao(), cryptoProvider) }
+
+    /** The auth repository: sign-up, login and tokens, recovery of the identity key. */
+    @JvmField
+    val auth = MultiRoleHolder(connectionProvider, preferencesStore, cryptoProvider, KeyWrapper(), mnemonic.value)
 }

@@ -1,21 +1,7 @@
 package app.media
 
-import app.media2.ApiService
-import app.media2.ChangePasswordRequest
-import app.media2.ReplaceRecoveryBlobRequest
-import app.session.Session
 import g0.c0_2
 import g0.v0_2
-import vault.Blob
-
-suspend fun Session.changePassword(currentPassword: String, newPassword: String) {
-    (api as ApiService).changePassword(ChangePasswordRequest(currentPassword, newPassword))
-}
-
-/**
- * The blob is serialized before it is sent, and the password travels in the same request.
- */
-suspend fun Session.updateRecoveryBlob(password: String, blob: Blob) = (api as ApiService).updateRecoveryBlob(ReplaceRecoveryBlobRequest(password, toSerialized(blob)))
 
 suspend fun c0_2.selectSliderValue(controller: v0_2, value: Any) {
     M()

@@ -4,23 +4,14 @@ import android.graphics.ImageFormat
 import android.graphics.SurfaceTexture
 import android.os.Build
 import android.os.Handler
-import android.util.Base64
 import android.util.Size
 import android.view.Menu
 import android.view.Surface
 import app.bootstrap.AppHelpers
-import app.media.Empty
-import app.media.ErrorResult
-import app.media.Outcome
-import app.media.SuccessResult
-import app.media2.ApiService
-import app.media2.MeResponse
-import app.media2.RecoveryBlobDto
 import camera.CameraTraits
 import collect.ArrayBackedList
 import collect.FixedList
 import collect.FixedMap
-import core.ApiClient
 import core.ClosableErrorListener
 import core.ErrorListenerAdapter
 import core.FixedSurface
@@ -41,42 +32,26 @@ import okhttp3.HttpUrl
 import okhttp3.RequestBody
 import okhttp3.internal.concurrent.TaskRunner
 import playback.PlayerImpl
-import retrofit2.HttpException
 import session.SessionRepository
 import source.FixedMapBuilder
 import source.PeriodId
-import storage.BytesCache
 import storage.SurfaceReleaseCallback
 import timing.TimeUtils
 import ui.DestroyListener
 import util.StreamUtils
-import vault.Blob
-import vault.CryptoProvider
-import vault.KeyWrapper
-import vault.Mnemonic
 import video.OutputRange
 import workaround.RepeatingSizeWorkaround
-import java.io.IOException
 import kotlin.math.min
 
 /**
  * Holds one of several roles, chosen by the constructor. The typed accessors cast a fixed slot and
  * throw ClassCastException if used on an object built for another kind.
  */
-class MultiRoleHolder {
-
     /**
      * Set once per constructor: 0 metering session, 1 request, 2 task runner, 3 API client, 4
      * destroy listener, 5 session executors, 6 period tracking.
      */
     val kindIndex: Int
-    var slot0: Any? = null
-    var slot1: Any? = null
-    var slot2: Any? = null
-    var slot3: Any? = null
-    var slot4: Any? = null
-    var slot5: Any? = null
-
     // ---- Slots -------------------------------------------------------------
     // kind = 0 metering repeating session
     private val repeatingConfig: RepeatingConfig
@@ -109,17 +84,6 @@ class MultiRoleHolder {
     @Suppress("UNCHECKED_CAST")
     private val httpTags: Map<Class<*>, Any>
         get() = slot4 as Map<Class<*>, Any>
-
-    // kind = 3 api client
-    private val apiClient: ApiClient
-        get() = slot0 as ApiClient
-
-    private val apiCache: BytesCache
-        get() = slot1 as BytesCache
-
-    private val apiService: ApiService
-        get() = slot5 as ApiService
-
     // kind = 6 media period tracking
     @Suppress("UNCHECKED_CAST")
     private val queuedPeriods: FixedList<PeriodId>
@@ -164,23 +128,7 @@ class MultiRoleHolder {
         slot4 = tags
     }
 
-    constructor(
-        client: ApiClient,
-        cache: BytesCache,
-        crypto: CryptoProvider,
-        keyWrapper: KeyWrapper,
-        mnemonic: Mnemonic
-    ) {
         kindIndex = 3
-        slot0 = client
-        slot1 = cache
-        slot2 = crypto
-        slot3 = keyWrapper
-        slot4 = mnemonic
-        // Requires client.tags to be an ApiService; otherwise construction throws.
-        slot5 = client.tags as ApiService
-    }
-
     constructor(
         characteristics: CameraTraits, // kind = 0
         layoutProvider: LayoutProvider,
@@ -327,36 +275,6 @@ class MultiRoleHolder {
         builder.errorListener = newCallback
         return builder.build()
     }
-
-    /**
-     * A response that arrives but is not 2xx becomes http_error with its status code. Exceptions
-     * are mapped by runWithRetryOrNull.
-     */
-    suspend fun fetchStatusOutcome(sessionId: String): Outcome<Unit> {
-        val result = runWithRetryOrNull {
-            apiService.fetchStatus(sessionId)
-        }
-        return when (result) {
-            is SuccessResult -> {
-                if (result.value.raw().isSuccessful) {
-                    SuccessResult(Unit)
-                } else {
-                    ErrorResult("http_error", result.value.raw().code)
-                }
-            }
-            is ErrorResult -> result
-            Empty -> Empty
-        }
-    }
-
-    fun toSerialized(blob: Blob): RecoveryBlobDto = RecoveryBlobDto(
-        kind = blob.kind.wireName,
-        salt = Base64.encodeToString(blob.salt, 2),
-        nonce = Base64.encodeToString(blob.nonce, 2),
-        ciphertext = Base64.encodeToString(blob.ciphertext, 2),
-        kdfParams = blob.kdfParams.mapValues { it.value.toString() }
-    )
-
     fun newBuilder(): ApiClient {
         val builder = ApiClient()
         builder.tags = LinkedHashMap<Class<*>, Any>()
@@ -370,83 +288,6 @@ class MultiRoleHolder {
         builder.headers = httpHeaders.newBuilder()
         return builder
     }
-
-    @Suppress("UNCHECKED_CAST")
-    suspend fun loginAndStoreTokens(
-        identifier: String,
-        password: String,
-        deviceId: String
-    ): Outcome<MeResponse> {
-        val loginResult = runWithRetryOrNull {
-            apiService.login(identifier, password, deviceId)
-        }
-        // An ErrorResult or Empty carries no value, so it is passed on unchanged under the new
-        // type.
-        if (loginResult !is SuccessResult) return loginResult as Outcome<MeResponse>
-        val tokens = loginResult.value
-        val accessToken = tokens.accessToken
-        // A null token removes the stored one, so an earlier session's token is never kept.
-        val editor = apiCache.preferences().edit()
-        if (accessToken == null) {
-            editor.remove("access_token")
-        } else {
-            editor.putString("access_token", accessToken)
-        }
-        editor.apply()
-        val refreshToken = tokens.refreshToken
-        val refreshEditor = apiCache.preferences().edit()
-        if (refreshToken == null) {
-            refreshEditor.remove("refresh_token")
-        } else {
-            refreshEditor.putString("refresh_token", refreshToken)
-        }
-        refreshEditor.apply()
-        // Tokens stay stored even if this call fails; its outcome is what the caller gets.
-        val meResult = runWithRetryOrNull {
-            apiService.me()
-        }
-        if (meResult is SuccessResult) {
-            val me = meResult.value
-            apiCache.preferences().edit().putString("user_id", me.userId).apply()
-            // The pending signup data is cleared only for an active account.
-            if (me.status == "active") {
-                apiCache.setPendingSignup(null)
-                apiCache.setPendingSignupCode(null)
-            }
-        }
-        return meResult
-    }
-
-    /**
-     * Stored tokens are always removed, whatever the server returns. Without a refresh token no
-     * request is made and the result is SuccessResult.
-     */
-    suspend fun logout(): Outcome<*> {
-        val refreshToken = apiCache.preferences().getString("refresh_token", null)
-        val result = if (refreshToken != null) {
-            runWithRetryOrNull { apiService.logout(refreshToken) }
-        } else {
-            SuccessResult(Unit)
-        }
-        apiCache.preferences().edit().remove("access_token").remove("refresh_token").apply()
-        return result
-    }
-
-    /**
-     * Runs block once. HttpException becomes ErrorResult with the parsed error code, or
-     * http_error, plus the status. IOException becomes Empty. Other exceptions propagate.
-     */
-    suspend fun <T> runWithRetryOrNull(block: suspend () -> T): Outcome<T> {
-        return try {
-            SuccessResult(block())
-        } catch (e: HttpException) {
-            val errorBody = e.response()?.errorBody()?.string()
-            ErrorResult(apiClient.parseErrorCode(errorBody) ?: "http_error", e.code())
-        } catch (e: IOException) {
-            Empty
-        }
-    }
-
     /**
      * Rebuilds the period-to-timeline map from scratch. Periods not named below are dropped.
      */
@@ -633,5 +474,3 @@ class MultiRoleHolder {
                     periodId.nextAdGroupIndex == nextAdGroupIndex
         }
     }
-
-}

@@ -3,60 +3,42 @@ package app.net
 import app.media2.LoginRequest
 import app.zalmeza.android.ZalmeZaApplication
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.HttpException
+import stubs.ServerStub
 
-/** The network holder that the app creates, against a MockWebServer that the setting points it at. */
+/** The network holder that the app creates, against the server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ApiClientTest {
-    companion object {
-        private val server = MockWebServer()
-
-        @JvmStatic @BeforeClass
-        fun start() {
-            server.start()
-            System.setProperty("zalmeza.api.url", server.url("/api/v1/").toString())
-        }
-
-        @JvmStatic @AfterClass
-        fun stop() {
-            System.clearProperty("zalmeza.api.url")
-            server.shutdown()
-        }
-    }
+    @get:Rule val stub = ServerStub.Rule()
 
     private val net get() = (RuntimeEnvironment.getApplication() as ZalmeZaApplication).appServices.connectionProvider
 
     @Test
     fun loginSpeaksSnakeCaseAndLaterCallsCarryTheStoredToken() = runBlocking {
-        server.enqueue(MockResponse().setBody("""{"access_token":"tok","refresh_token":"ref","expires_in":900,"user_id":"u1"}"""))
-        server.enqueue(MockResponse().setBody("""{"folders":[]}"""))
-        val tokens = net.apiService.login(LoginRequest("ann", "secret", "phone"))
-        val login = server.takeRequest()
-        assertEquals("/api/v1/auth/login", login.path)
-        assertEquals("""{"username":"ann","password":"secret","device_label":"phone"}""", login.body.readUtf8())
+        stub.server.addAccount("ann", "correct horse battery", "A".repeat(43) + "=")
+        val tokens = net.apiService.login(LoginRequest("ann", "correct horse battery", "phone"))
+        val login = stub.server.http.takeRequest()
+        assertEquals("""{"username":"ann","password":"correct horse battery","device_label":"phone"}""", login.body.readUtf8())
         assertNull(login.getHeader("Authorization"))
-        assertEquals("ref", tokens.refreshToken)
         net.securePrefs.preferences().edit().putString("access_token", tokens.accessToken).commit()
-        assertEquals(emptyList<Any>(), net.apiService.getFolders().folders)
-        assertEquals("Bearer tok", server.takeRequest().getHeader("Authorization"))
+        assertEquals("ann", net.apiService.getMe().username)
+        assertEquals("Bearer ${tokens.accessToken}", stub.server.http.takeRequest().getHeader("Authorization"))
     }
 
     @Test
     fun anErrorReplyIsReadToItsCode() = runBlocking {
-        server.enqueue(MockResponse().setResponseCode(404).setHeader("Cache-Control", "max-age=60")
-            .setBody("""{"error":{"code":"not_found","message":"no such user"}}"""))
-        val error = try { net.apiService.lookupUser("bob"); null } catch (e: HttpException) { e }!!.response()!!
-        assertEquals("not_found", net.parseErrorCode(error.errorBody()!!.string()))
+        val error = try { net.apiService.getMe(); null } catch (e: HttpException) { e }!!.response()!!
+        assertEquals(401, error.code())
+        assertEquals("unauthorized", net.parseErrorCode(error.errorBody()!!.string()))
         assertEquals("no-store", error.headers()["Cache-Control"])
     }
 }

@@ -3,8 +3,14 @@ package app.di
 import android.content.Context
 import androidx.room.Room
 import app.zalmeza.android.data.local.AppDatabase
+import app.media.FolderRepository2
+import app.media.ImportContext
+import app.media.ImportDependencies
+import app.media.ImportPipeline
 import app.media.LocalMediaStore
 import app.media.LocalMediaStore2
+import app.media.MediaSyncManager
+import app.media.PendingUploadRepository
 import app.media.SpillFile
 import app.settings.PreferenceStore
 import app.net.ApiClient
@@ -63,4 +69,24 @@ class AppContainer(context: Context) {
 
     @JvmField
     val connectionProvider = ApiClient(preferencesStore)
+
+    // The media pipeline, built as ServiceFactory kinds 2, 4, 6, 7, 8 and 13 build it.
+    val pendingUploadRepository by lazy { PendingUploadRepository(context, database.pendingUploadDao(), stagingStore) }
+
+    val importContext by lazy { ImportContext(connectionProvider, preferencesStore, keyStore, localMediaStore) }
+
+    val importDependencies by lazy { ImportDependencies(context, importContext, database.folderDao(), preferencesStore) }
+
+    val folderRepository2 by lazy {
+        FolderRepository2(connectionProvider, preferencesStore, database.folderDao(), database.mediaDao(), keyStore, cryptoProvider)
+    }
+
+    val mediaSyncManager by lazy {
+        MediaSyncManager(
+            galleryUiState, pendingUploadRepository, stagingStore, localMediaStore, database.mediaDao(),
+            database.folderDao(), folderRepository2, importContext, preferencesStore,
+        )
+    }
+
+    val importPipeline by lazy { ImportPipeline(context, stagingStore, mediaSyncManager, ::newRecordingBuffer) }
 }

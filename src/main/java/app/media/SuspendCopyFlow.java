@@ -1,6 +1,5 @@
 package app.media;
 
-import app.data.ContactFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * 0, and every other value selects mode 1.
  */
 public final class SuspendCopyFlow implements Flow {
-    public final ContactFlow flow;
+    public final Flow flow;
     public final FolderRepository2 mapper;
     public final int switching_field;
 
-    public SuspendCopyFlow(ContactFlow contactFlow, FolderRepository2 folderRepository2, int i) {
+    public SuspendCopyFlow(Flow contactFlow, FolderRepository2 folderRepository2, int i) {
         this.switching_field = i;
         this.flow = contactFlow;
         this.mapper = folderRepository2;

@@ -5,7 +5,7 @@ import app.ids.MediaEntity
 import app.ids.MediaRepository
 import app.settings.PreferenceStore
 import app.util.wipe
-import app.vault.BytesCache
+import app.storage.BytesCache
 import java.io.File
 import java.util.UUID
 
@@ -20,6 +20,13 @@ class MediaSyncManager(
     private val decryptor: ImportContext,
     private val vault: BytesCache,
 ) {
+    /** The device's media files (account screen: cache size). */
+    @JvmField
+    val mediaStore = localMedia
+
+    /** How many media rows are stored on the server. */
+    suspend fun serverSideImageCount() = mediaDao.countServerSide()
+
     /**
      * Returns localId when server storage is off; otherwise whatever uploads.stage returns is
      * passed through unchanged.
@@ -31,26 +38,26 @@ class MediaSyncManager(
         pkg: EncryptedPackage,
         localId: String,
     ): String {
-        if (!preferences.prefs.getBoolean("store_on_server", true)) {
+        if (!preferences.sharedPreferences.getBoolean("store_on_server", true)) {
             // Server storage is turned off: keep the encrypted files on the device
             // and record them as local media instead of queueing an upload.
             localMedia.keepLocally(localId, pkg.cipherFile, pkg.thumbFile)
             mediaDao.insertAll(
                 listOf(
                     MediaEntity(
-                        mediaId = localId,
-                        folderId = folderLabel,
-                        keyGeneration = folderGeneration,
-                        mediaType = mediaType,
-                        cryptoHeader = pkg.cryptoHeader,
-                        thumbCryptoHeader = pkg.thumbCryptoHeader,
-                        sizeBytes = pkg.cipherSize,
-                        thumbSizeBytes = 1_048_576,
-                        durationMs = pkg.durationMs,
-                        width = pkg.width,
-                        height = pkg.height,
-                        uploadedAt = System.currentTimeMillis(),
-                        isBackedUp = false,
+                        localId,
+                        folderLabel,
+                        folderGeneration,
+                        mediaType,
+                        pkg.cryptoHeader,
+                        pkg.thumbCryptoHeader,
+                        pkg.cipherSize,
+                        1_048_576,
+                        pkg.durationMs,
+                        pkg.width,
+                        pkg.height,
+                        System.currentTimeMillis(),
+                        false,
                     ),
                 ),
             )
@@ -64,41 +71,41 @@ class MediaSyncManager(
         // The parent of staging.folder/x.bin is staging.folder itself, so this resolves to
         // staging.folder/resource.
         val cacheDir = File(File(staging.folder, "x.bin").parentFile, "resource")
-        val key = decryptor.decodeImage(record, cacheDir)
+        val key = SourceFileFetch(decryptor, record, cacheDir).fetch()
             ?: return null
         // The copy goes into a newly created public folder; any other result or a null value ends
         // the restore with null.
-        val target = when (val result = folderRepository.createFolder(toLabel, publicFolder = true)) {
-            is FolderResult -> result.value ?: return null
+        val target = when (val result = folderRepository.createFolder(toLabel, isSingleton = true)) {
+            is SuccessResult<*> -> result.value as FolderRecord? ?: return null
             else -> return null
         }
-        val sourceKek = vault.folderKey(record.keyGeneration, record.folderId)
+        val sourceKek = vault.getFolderKey(record.keyGeneration, record.folderId)
             ?: return null
         // A newly created folder starts at key generation 1, the same generation passed to stage
         // below.
-        val newKek = vault.folderKey(folderKeyGeneration = 1, folderId = target.folderId)
+        val newKek = vault.getFolderKey(folderKeyGeneration = 1, folderId = target.folderId)
             ?: return null
         // A fresh random id keeps the source record and its files apart from the new copy.
         val localId = UUID.randomUUID().toString()
         val pkg = try {
-            staging.reencrypt(
-                mediaId = localId,
-                input = key.first,
-                sourceThumb = key.second,
-                sourceKek = sourceKek,
-                sourceHeader = record.cryptoHeader,
-                sourceThumbHeader = record.thumbCryptoHeader,
-                newKek = newKek,
-                width = record.width,
-                height = record.height,
-                durationMs = record.durationMs,
+            staging.rekeyMedia(
+                localId,
+                key.first,
+                key.second,
+                sourceKek,
+                record.cryptoHeader,
+                record.thumbCryptoHeader,
+                newKek,
+                record.width,
+                record.height,
+                record.durationMs,
             )
         } finally {
             // Both keys are wiped whether reencrypt returns a package, returns null or throws.
             sourceKek.wipe()
             newKek.wipe()
         } ?: return null
-        uploads.stage(target.folderId, folderKeyGeneration = 1, mediaType = record.mediaType, pkg, localId)
+        uploads.stage(target.folderId, keyGeneration = 1, mediaType = record.mediaType, pkg, localId)
         // Only the decrypted copies written to the temporary resource directory are removed.
         if (key.first.parentFile == cacheDir) {
             key.first.delete()
@@ -126,24 +133,24 @@ class MediaSyncManager(
                 ?.to(dir.ownedDir.resolve("$id.thumb"))
                 ?.takeIf { it.second.isFile }
                 ?: continue
-            val sourceKek = vault.folderKey(item.keyGeneration, item.folderId)
+            val sourceKek = vault.getFolderKey(item.keyGeneration, item.folderId)
                 ?: continue
             // The folder id stays the same; only the key generation moves to the folder's current
             // one.
-            val newKek = vault.folderKey(destinationGeneration, item.folderId)
+            val newKek = vault.getFolderKey(destinationGeneration, item.folderId)
                 ?: continue
             val pkg = try {
-                staging.reencrypt(
-                    mediaId = item.mediaId,
-                    input = key.first,
-                    sourceThumb = key.second,
-                    sourceKek = sourceKek,
-                    sourceHeader = item.cryptoHeader,
-                    sourceThumbHeader = item.thumbCryptoHeader,
-                    newKek = newKek,
-                    width = item.width,
-                    height = item.height,
-                    durationMs = item.durationMs,
+                staging.rekeyMedia(
+                    item.mediaId,
+                    key.first,
+                    key.second,
+                    sourceKek,
+                    item.cryptoHeader,
+                    item.thumbCryptoHeader,
+                    newKek,
+                    item.width,
+                    item.height,
+                    item.durationMs,
                 )
             } finally {
                 sourceKek.wipe()

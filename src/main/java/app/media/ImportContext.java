@@ -3,10 +3,10 @@ package app.media;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.common.ApiClient;
-import app.secure.BufferUtils;
+import app.net.ApiClient;
+import app.util.BufferUtils;
 import app.storage.BytesCache;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import vault.CryptoEngine;
 
 public final class ImportContext {
@@ -14,18 +14,18 @@ public final class ImportContext {
     public final ApiClient client;
     public final BytesCache vault;
     public final CryptoEngine crypto;
-    public final MediaFileStore local;
+    public final LocalMediaStore local;
 
     public ImportContext(
         final ApiClient client,
         final BytesCache vault,
         final CryptoEngine crypto,
-        final MediaFileStore local
+        final LocalMediaStore local
     ) {
-        Checks.checkNotNullParameter("client", client);
-        Checks.checkNotNullParameter("vault", vault);
-        Checks.checkNotNullParameter("crypto", crypto);
-        Checks.checkNotNullParameter("local", local);
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(vault, "vault");
+        Intrinsics.checkNotNullParameter(crypto, "crypto");
+        Intrinsics.checkNotNullParameter(local, "local");
         this.client = client;
         this.vault = vault;
         this.crypto = crypto;

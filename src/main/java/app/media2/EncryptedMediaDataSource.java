@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import util.BufferUtils;
+import app.util.BufferUtils;
 import vault.BlockDecryptor;
 import vault.WordlistHolder;
 

@@ -1,7 +1,6 @@
 package app.media;
 
-import app.hashing.HashCombiner;
-import app.util.IntHash;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable folder snapshot with value equality over all nine fields. hashCode must stay in step
@@ -23,8 +22,8 @@ public final class FolderRecord {
      * isSingleton, currentGeneration, rotationPending, mediaCount, grantCount, isMine.
      */
     public FolderRecord(String str, String str2, String str3, boolean z, int i, boolean z2, int i2, int i3, boolean z3) {
-        l6.i.f("id", str);
-        l6.i.f("ownerId", str2);
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "ownerId");
         this.folderId = str;
         this.ownerId = str2;
         this.folderName = str3;
@@ -46,13 +45,13 @@ public final class FolderRecord {
         }
         FolderRecord folderRecord = (FolderRecord) obj;
         // Fields are compared in constructor order, and the first mismatch returns false.
-        if (!l6.i.a(this.folderId, folderRecord.folderId)) {
+        if (!Intrinsics.areEqual(this.folderId, folderRecord.folderId)) {
             return false;
         }
-        if (!l6.i.a(this.ownerId, folderRecord.ownerId)) {
+        if (!Intrinsics.areEqual(this.ownerId, folderRecord.ownerId)) {
             return false;
         }
-        if (!l6.i.a(this.folderName, folderRecord.folderName)) {
+        if (!Intrinsics.areEqual(this.folderName, folderRecord.folderName)) {
             return false;
         }
         if (this.isSingleton != folderRecord.isSingleton) {
@@ -77,7 +76,7 @@ public final class FolderRecord {
     public final int hashCode() {
         // Folds fields in constructor order, passing 31 as the multiplier each step, and adds
         // isMine's hash last. Any field added to equals must also be folded here.
-        return Boolean.hashCode(this.isMine) + IntHash.combineInt(this.grantCount, IntHash.combineInt(this.mediaCount, IntHash.combineBoolean(IntHash.combineInt(this.currentGeneration, IntHash.combineBoolean(HashCombiner.combineString(this.folderName, HashCombiner.combineString(this.ownerId, this.folderId.hashCode() * 31, 31), 31), 31, this.isSingleton), 31), 31, this.rotationPending), 31), 31);
+        return Boolean.hashCode(this.isMine) + (this.grantCount + (this.mediaCount + (Boolean.hashCode(this.rotationPending) + (this.currentGeneration + (Boolean.hashCode(this.isSingleton) + (java.util.Objects.hashCode(this.folderName) + (this.ownerId.hashCode() + this.folderId.hashCode() * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.media
 
 import app.media2.ScreenshotAttemptRequest
-import app.vault.BytesCache
+import app.net.ApiClient
 
 // Failures of the call are ignored.
 internal suspend fun recordScreenshotAttempt(
-	vault: BytesCache,
+	vault: ApiClient,
 	remoteId: String,
 ) {
 	// The result is discarded, so callers cannot tell whether it was recorded.
-	runCatching { vault.api.recordScreenshotAttempt(remoteId, ScreenshotAttemptRequest()) }
+	runCatching { vault.apiService.recordScreenshotAttempt(remoteId, ScreenshotAttemptRequest()) }
 }

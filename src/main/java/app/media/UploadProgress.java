@@ -1,7 +1,6 @@
 package app.media;
 
-import app.hashing.HashCombiner;
-import app.util.IntHash;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status of one upload, with equality over localId, folderId, percent and failed.
@@ -16,8 +15,8 @@ public final class UploadProgress {
      * percent is stored as given, and no range check is applied here.
      */
     public UploadProgress(String str, String str2, int i, boolean z) {
-        l6.i.f("localId", str);
-        l6.i.f("folderId", str2);
+        Intrinsics.checkNotNullParameter(str, "localId");
+        Intrinsics.checkNotNullParameter(str2, "folderId");
         this.localId = str;
         this.folderId = str2;
         this.percent = i;
@@ -33,10 +32,10 @@ public final class UploadProgress {
             return false;
         }
         UploadProgress uploadProgress = (UploadProgress) obj;
-        if (!l6.i.a(this.localId, uploadProgress.localId)) {
+        if (!Intrinsics.areEqual(this.localId, uploadProgress.localId)) {
             return false;
         }
-        if (!l6.i.a(this.folderId, uploadProgress.folderId)) {
+        if (!Intrinsics.areEqual(this.folderId, uploadProgress.folderId)) {
             return false;
         }
         if (this.percent != uploadProgress.percent) {
@@ -49,7 +48,7 @@ public final class UploadProgress {
     public final int hashCode() {
         // Folds localId, folderId and percent with multiplier 31, then adds failed's hash. It must
         // cover the same fields as equals.
-        return Boolean.hashCode(this.failed) + IntHash.combineInt(this.percent, HashCombiner.combineString(this.folderId, this.localId.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.failed) + (this.percent + (this.folderId.hashCode() + this.localId.hashCode() * 31) * 31) * 31;
     }
 
     @Override

@@ -8,17 +8,17 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.OutputStream
 
-class StreamCopyTask(private val repo: MediaRepository, private val request: MediaEntity, private val output: OutputStream) {
+class StreamCopyTask(private val repo: ImportContext, private val request: MediaEntity, private val output: OutputStream) {
     suspend fun run(): Boolean {
         // Without a key nothing is written to output and the result is false.
-        val key = repo.vault.load(request.keyGeneration, request.folderId) ?: return false
+        val key = repo.vault.getFolderKey(request.keyGeneration, request.folderId) ?: return false
         return try {
-            val source = repo.storage.sourceFileFor(request.mediaId).takeIf { it.isFile }
+            val source = repo.local.binFileFor(request.mediaId).takeIf { it.isFile }
             // A local source file takes precedence over downloading.
             if (source != null) {
                 BufferedInputStream(FileInputStream(source), 8 * 1024).use { input -> repo.crypto.decrypt(input, output, key, request.cryptoHeader, source.length()) }
             } else {
-                val response = (repo.client.api as ApiService).downloadMediaBlob(request.mediaId, null)
+                val response = (repo.client.apiService as ApiService).downloadMediaBlob(request.mediaId, null)
                 val body = response.body() ?: return false
                 if (!response.isSuccessful) return false
                 val inputStream = body.byteStream()

@@ -1,6 +1,7 @@
 package app.media
 
 import android.net.Uri
+import app.zalmeza.android.R
 import vault.Mp4Atoms
 import java.io.IOException
 
@@ -14,8 +15,8 @@ class VideoImportTask(
 	private val name: String,
 	private val options: ByteArray,
 ) {
-	suspend operator fun invoke(): ImportResult {
-		val spill = deps.folders.newSpill()
+	suspend operator fun invoke(): ImportMarker {
+		val spill = deps.folders()
 		try {
 			val read = try {
 				// copyFrom yields the byte count; a null stream rejects the import as failed.
@@ -24,11 +25,11 @@ class VideoImportTask(
 				null
 			} catch (e: IOException) {
 				null
-			} ?: return ImportResult.Rejected(R.string.upload_failed)
+			} ?: return Rejected(R.string.upload_failed)
 			// The limit applies only after the whole copy; the outer finally still wipes the
 			// spill.
 			if (read > 524_288_000L) {
-				return ImportResult.Rejected(R.string.upload_too_large)
+				return Rejected(R.string.upload_too_large)
 			}
 			Mp4Atoms.walkBlob(spill)
 			val width: Int
@@ -52,25 +53,25 @@ class VideoImportTask(
 				)?.toIntOrNull()
 				thumb = retriever.frameAtTime
 			} catch (e: RuntimeException) {
-				return ImportResult.Rejected(R.string.upload_failed)
+				return Rejected(R.string.upload_failed)
 			} finally {
 				// A failing release is ignored.
 				runCatching { retriever.release() }
 			}
 			val blobId = java.util.UUID.randomUUID().toString()
-			val enc = deps.staging.encryptVideo(
+			val enc = deps.staging.saveStream(
 				blobId, spill.file.inputStream(), spill.file.length(),
 				options, width, height, durationMs, thumb,
 			)
 			thumb?.recycle()
 			deps.ingest.storeUpload(
-				accountOwner = name,
-				userId = userId,
-				type = "video",
-				blob = enc,
-				blobId = blobId,
+				folderLabel = name,
+				folderGeneration = userId,
+				mediaType = "video",
+				pkg = enc,
+				localId = blobId,
 			)
-			return ImportResult.ImportedId(blobId)
+			return ImportedId(blobId)
 		} finally {
 			// Runs on every return, including rejections.
 			spill.wipe()

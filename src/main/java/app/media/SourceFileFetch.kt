@@ -8,11 +8,11 @@ import java.io.FileOutputStream
 import java.io.IOException
 import retrofit2.HttpException
 
-class SourceFileFetch(private val repo: MediaRepository, private val request: MediaEntity, private val cacheDir: File) {
+class SourceFileFetch(private val repo: ImportContext, private val request: MediaEntity, private val cacheDir: File) {
     suspend fun fetch(): Pair<File, File>? {
         val id = request.mediaId
-        val source = repo.storage.sourceFileFor(id).takeIf { it.isFile }
-        val thumb = repo.storage.thumbFileFor(id).takeIf { it.isFile }
+        val source = repo.local.binFileFor(id).takeIf { it.isFile }
+        val thumb = repo.local.thumbFileFor(id).takeIf { it.isFile }
         // Both cached files must exist to skip the network; if either one is missing, both are
         // downloaded again into cacheDir.
         if (source != null && thumb != null) return Pair(source, thumb)
@@ -20,7 +20,7 @@ class SourceFileFetch(private val repo: MediaRepository, private val request: Me
         val sourceFile = File(cacheDir, "$id.src")
         val thumbFile = File(cacheDir, "$id.srcthumb")
         try {
-            val response = (repo.client.api as ApiService).downloadMediaBlob(id, null)
+            val response = (repo.client.apiService as ApiService).downloadMediaBlob(id, null)
             // A failed response has no body(), so it also returns null here without reaching the
             // status check.
             val body = response.body() ?: return null
@@ -28,7 +28,7 @@ class SourceFileFetch(private val repo: MediaRepository, private val request: Me
             body.byteStream().use { input ->
                 BufferedOutputStream(FileOutputStream(sourceFile), 8 * 1024).use { out -> input.copyTo(out) }
             }
-            val thumbBytes = (repo.client.api as ApiService).getMediaThumb(id)
+            val thumbBytes = (repo.client.apiService as ApiService).getMediaThumb(id)
             thumbFile.writeBytes(thumbBytes.bytes())
             return Pair(sourceFile, thumbFile)
         } catch (exception: IOException) {

@@ -5,9 +5,9 @@ import android.provider.MediaStore
 import app.ids.MediaEntity
 
 /** Exports plaintext only for a folder owned by the signed-in user. */
-suspend fun MediaSaver(ctx: MediaContext, media: MediaEntity): Any? {
+suspend fun MediaSaver(ctx: ImportDependencies, media: MediaEntity): Any? {
     val folder = ctx.folders.findById(media.folderId) ?: return MediaResult.NoUser
-    val userId = ctx.vault.prefs().getString("user_id", null)
+    val userId = ctx.vault.preferences().getString("user_id", null)
         // Export is refused unless the folder is marked mine and its owner matches the stored user
         // id. A missing user id also refuses.
         if (!folder.isMine || userId == null || folder.ownerId != userId) return MediaResult.NoUser
@@ -28,7 +28,7 @@ suspend fun MediaSaver(ctx: MediaContext, media: MediaEntity): Any? {
     return try {
         val opened = resolver.openOutputStream(item)
         // A null stream or a false result from writeContent removes the inserted row.
-        if (opened == null || opened.use { ctx.decryptor.writeContent(media, it) } == false) {
+        if (opened == null || opened.use { StreamCopyTask(ctx.decryptor, media, it).run() } == false) {
             resolver.delete(item, null, null); MediaResult.Failed
         } else {
             resolver.update(item, ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) }, null, null)

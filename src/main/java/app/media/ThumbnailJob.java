@@ -3,12 +3,13 @@ package app.media;
 import app.ids.MediaEntity;
 import app.media2.EncryptedMediaDataSource;
 import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 
 /**
- * Each invoke builds a new EncryptedMediaDataSource. The record supplies cryptoHeader, and
- * context.client.value is cast to N6.v_2, so a differently typed value throws ClassCastException.
+ * Each invoke builds a new EncryptedMediaDataSource, with an OkHttpClient of its own. The record
+ * supplies cryptoHeader.
  */
 public final class ThumbnailJob implements Function0 {
     public final String $accessToken;
@@ -31,6 +32,6 @@ public final class ThumbnailJob implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new EncryptedMediaDataSource((N6.v_2) this.context.client.value, this.$mediaUrl, this.$accessToken, this.$wrappedKey, this.mediaRecord.cryptoHeader, this.$remoteSize, this.localFile);
+        return new EncryptedMediaDataSource(new OkHttpClient(), this.$mediaUrl, this.$accessToken, this.$wrappedKey, this.mediaRecord.cryptoHeader, this.$remoteSize, this.localFile);
     }
 }

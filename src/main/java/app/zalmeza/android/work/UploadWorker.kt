@@ -29,13 +29,13 @@ class UploadWorker(
         val entity = dao.findByLocalId(localId) ?: return Result.success()
         if (entity.state == "done") return Result.success()
 
-        val networkDaoSource = getAppComponent().networkHolder
+        val networkDaoSource = getAppComponent().connectionProvider
         val api = networkDaoSource.apiService
         val cipherFile = File(entity.cipherPath)
         // A missing cipher file cannot come back on a retry, so the entry is marked failed and not
         // retried.
         if (!cipherFile.exists()) {
-            dao.insert(entity.copy(state = "failed"))
+            dao.insert(PendingUploadEntity.copy(entity, null, 0, "failed", 0x2002))
             return Result.failure()
         }
 
@@ -50,9 +50,9 @@ class UploadWorker(
                     keyGeneration = entity.keyGeneration,
                 ).also { upload ->
                     dao.insert(
-                        entity.copy(
-                            uploadId = upload.id,
-                            state = "uploading",
+                        PendingUploadEntity.copy(
+                            entity, upload.id,
+                            0, "uploading", 0x2000,
                         )
                     )
                 }.id
@@ -64,20 +64,20 @@ class UploadWorker(
             RandomAccessFile(cipherFile, "r").use { raf ->
                 // Chunks are 1 MiB slices of the cipher file; the last one may be shorter.
                 state.missingChunks.forEachIndexed { _, index ->
-                    val start = index.toLong() * 1048576L
+                    val start = (index as Int).toLong() * 1048576L
                     // For example, with cipherSize 2621440 and index 2, start is 2097152 and len
                     // is 524288.
                     val len = minOf(1048576L, entity.cipherSize - start).toInt()
                     val bytes = ByteArray(len)
                     raf.seek(start)
                     raf.readFully(bytes)
-                    state = api.uploadChunk(uploadId, index, bytes.toRequestBody(mediaType))
+                    state = api.updateUploadChunk(uploadId, index, bytes.toRequestBody(mediaType))
                     bytes.fill(0)
                     val uploaded = state.receivedChunks.size
                     // Re-read the row instead of copying entity, so the uploadId and state written
                     // earlier in this run are kept.
                     val current = dao.findByLocalId(localId)!!
-                    dao.insert(current.copy(uploadedChunks = uploaded))
+                    dao.insert(PendingUploadEntity.copy(current, null, uploaded, null, 0x8002))
                     setProgress(buildProgress(uploaded, state.chunkCount))
                     // This checks only after the current chunk is stored and recorded; the retry
                     // resumes from the server's missingChunks.
@@ -94,31 +94,31 @@ class UploadWorker(
             }
 
             val media = api.completeUpload(
-                id = uploadId,
-                body = UploadCompleteRequest(
-                    cryptoHeader = Base64.encodeToString(entity.cryptoHeader, Base64.NO_WRAP),
-                    thumbCryptoHeader = Base64.encodeToString(entity.thumbCryptoHeader, Base64.NO_WRAP),
-                    width = entity.width,
-                    height = entity.height,
-                    durationMs = entity.durationMs,
+                uploadId,
+                UploadCompleteRequest(
+                    Base64.encodeToString(entity.cryptoHeader, Base64.NO_WRAP),
+                    Base64.encodeToString(entity.thumbCryptoHeader, Base64.NO_WRAP),
+                    entity.width,
+                    entity.height,
+                    entity.durationMs,
                 ),
             )
 
-            val mediaFileStore = getAppComponent().mediaFileStore as LocalMediaStore
+            val mediaFileStore = getAppComponent().localMediaStore as LocalMediaStore
             val moved = mediaFileStore.adoptStagedFiles(cipherFile, File(entity.thumbPath), media.id)
             // The pending row is deleted whether or not the staged files moved; only the media row
             // depends on the move.
             if (!moved) {
-                getAppComponent().mediaDao.deleteByLocalId(localId)
+                getAppComponent().database.mediaDao().deleteById(localId)
             }
             dao.deleteByLocalId(localId)
-            getAppComponent().folderRepository.syncFolder(entity.folderId)
+            getAppComponent().folderRepository2.syncFolder(entity.folderId)
             return Result.success(workDataOf("mediaId" to media.id))
         } catch (_: Exception) {
             // Put the pending entry back into the uploading state before the retry decision.
             val current = dao.findByLocalId(localId)
             if (current != null) {
-                dao.insert(current.copy(state = "uploading"))
+                dao.insert(PendingUploadEntity.copy(current, null, 0, "uploading", 0x2002))
             }
             // runAttemptCount starts at 0, so this allows at most 11 runs.
             return if (runAttemptCount < 10) Result.retry() else Result.failure()
@@ -131,12 +131,12 @@ class UploadWorker(
         cipherSize: Long,
         keyGeneration: Int,
     ): UploadStateDto {
-        return getAppComponent().networkHolder.apiService.createUpload(
-            folderId = folderId,
-            body = UploadCreateRequest(
-                cipherSize = cipherSize,
-                keyGeneration = keyGeneration,
-                type = entity.mediaType,
+        return getAppComponent().connectionProvider.apiService.createUpload(
+            folderId,
+            UploadCreateRequest(
+                cipherSize,
+                keyGeneration,
+                entity.mediaType,
             ),
         )
     }
@@ -152,7 +152,7 @@ class UploadWorker(
     }
 
     fun getAppComponent(): AppContainer =
-        (applicationContext as ZalmeZaApplication).appComponent
+        (applicationContext as ZalmeZaApplication).appServices
 
     companion object {
         private val mediaType = "application/octet-stream".toMediaType()

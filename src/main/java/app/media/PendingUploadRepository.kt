@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.TimeUnit
 
 class PendingUploadRepository(
-    private val context: Context,
-    private val dao: PendingUploadDao,
-    private val staging: LocalMediaStore
+    val context: Context,
+    val dao: PendingUploadDao,
+    val staging: LocalMediaStore2
 ) {
     val pendingFlow: Flow<List<PendingUploadEntity>> = dao.observePending()
 
@@ -32,23 +32,23 @@ class PendingUploadRepository(
         // a saved record.
         dao.insert(
             PendingUploadEntity(
-                localId = localId,
-                remoteId = null,
-                folderId = folderId,
-                keyGeneration = keyGeneration,
-                mediaType = mediaType,
-                cipherPath = pkg.cipherFile.absolutePath,
-                cipherSize = pkg.cipherSize,
-                thumbPath = pkg.thumbFile.absolutePath,
-                cryptoHeader = pkg.cryptoHeader,
-                thumbCryptoHeader = pkg.thumbCryptoHeader,
-                width = pkg.width,
-                height = pkg.height,
-                durationMs = pkg.durationMs,
-                uploadedChunks = 0,
-                chunkCount = pkg.chunkCount,
-                state = "staged",
-                createdAt = System.currentTimeMillis()
+                localId,
+                null,
+                folderId,
+                keyGeneration,
+                mediaType,
+                pkg.cipherFile.absolutePath,
+                pkg.cipherSize,
+                pkg.thumbFile.absolutePath,
+                pkg.cryptoHeader,
+                pkg.thumbCryptoHeader,
+                pkg.width,
+                pkg.height,
+                pkg.durationMs,
+                0,
+                pkg.chunkCount,
+                "staged",
+                System.currentTimeMillis()
             )
         )
         enqueueUpload(localId)

@@ -3,7 +3,7 @@ package app.media
 import app.ids.FolderEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-private class MapFilterFlow(private val mapper: FolderRepository, private val downstream: FlowCollector<List<FolderRecord>>) : FlowCollector<List<FolderEntity>> {
+internal class MapFilterFlow(private val downstream: FlowCollector<List<FolderRecord>>, private val mapper: FolderRepository2, private val mode: Int) : FlowCollector<List<FolderEntity>> {
     override suspend fun emit(value: List<FolderEntity>) {
         // Folders that decryptFolder returns null for are dropped from the list.
         downstream.emit(value.mapNotNull { mapper.decryptFolder(it) })

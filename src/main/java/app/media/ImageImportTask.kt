@@ -1,9 +1,10 @@
 package app.media
 
 import android.net.Uri
+import app.zalmeza.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.BufferUtils
+import app.util.BufferUtils
 import java.io.IOException
 
 // Imports an image or video from a content Uri.
@@ -14,13 +15,13 @@ class ImageImportTask(
 	private val name: String,
 	private val options: ByteArray,
 ) {
-	suspend operator fun invoke(): ImportResult {
+	suspend operator fun invoke(): ImportMarker {
 		runCatching {
 			// A failed open or a negative (unknown) length skips this early check; 524_288_000 is
 			// 500 × 1024 × 1024 bytes.
 			deps.context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length }
 		}.getOrNull()?.takeIf { it >= 0 }?.let {
-			if (it > 524_288_000L) return ImportResult.Rejected(R.string.upload_too_large)
+			if (it > 524_288_000L) return Rejected(R.string.upload_too_large)
 		}
 		val type = deps.context.contentResolver.getType(uri)
 		if (type != null && type.startsWith("video/")) {
@@ -36,23 +37,23 @@ class ImageImportTask(
 			null
 		} catch (e: IOException) {
 			null
-		} ?: return ImportResult.Rejected(R.string.upload_failed)
+		} ?: return Rejected(R.string.upload_failed)
 		// The limit is checked again on the bytes actually read, since the early length may be
 		// missing.
 		if (bytes.size > 524_288_000L) {
 			BufferUtils.wipe(bytes)
-			return ImportResult.Rejected(R.string.upload_too_large)
+			return Rejected(R.string.upload_too_large)
 		}
 		val blobId = java.util.UUID.randomUUID().toString()
 		// The same blobId keys both the encryption and the stored upload.
-		val enc = deps.staging.encrypt(blobId, bytes, options)
+		val enc = deps.staging.saveEncrypted(blobId, bytes, options)
 		deps.ingest.storeUpload(
-			accountOwner = name,
-			userId = userId,
-			type = "image",
-			blob = enc,
-			blobId = blobId,
+			folderLabel = name,
+			folderGeneration = userId,
+			mediaType = "image",
+			pkg = enc,
+			localId = blobId,
 		)
-		return ImportResult.ImportedId(blobId)
+		return ImportedId(blobId)
 	}
 }

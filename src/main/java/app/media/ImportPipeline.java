@@ -2,27 +2,27 @@ package app.media;
 
 import android.content.Context;
 
-import app.util.Checks;
-import focus.FocusCoroutine;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ImportPipeline {
 
     public final Context context;
     public final LocalMediaStore2 staging;
     public final MediaSyncManager ingest;
-    public final FocusCoroutine folders;
+    public final Function0<SpillFile> folders;
 
     public ImportPipeline(
         final Context context,
         final LocalMediaStore2 staging,
         final MediaSyncManager ingest,
-        final FocusCoroutine folders
+        final Function0<SpillFile> folders
     ) {
         // Only context, staging and ingest are null-checked. folders is stored as given, so code
         // reading it must allow null.
-        Checks.checkNotNullParameter("context", context);
-        Checks.checkNotNullParameter("staging", staging);
-        Checks.checkNotNullParameter("ingest", ingest);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(staging, "staging");
+        Intrinsics.checkNotNullParameter(ingest, "ingest");
         this.context = context;
         this.staging = staging;
         this.ingest = ingest;

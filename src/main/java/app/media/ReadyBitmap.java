@@ -1,6 +1,7 @@
 package app.media;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image state holding a bitmap. Equality delegates to the Bitmap, and hashCode throws
@@ -21,7 +22,7 @@ public final class ReadyBitmap implements ImageState {
         if (!(obj instanceof ReadyBitmap)) {
             return false;
         }
-        return l6.i.a(this.bitmap, ((ReadyBitmap) obj).bitmap);
+        return Intrinsics.areEqual(this.bitmap, ((ReadyBitmap) obj).bitmap);
     }
 
     @Override

@@ -6,6 +6,9 @@ import app.ids.FolderEntity
 import app.ids.MediaEntity
 import app.ids.MediaRepository
 import app.media2.ApiService
+import app.media2.EnvelopeDto
+import app.media2.FolderCreateRequest
+import app.media2.MediaDto
 import app.media2.FolderDetailDto
 import app.media2.FolderDto
 import app.media2.MyEnvelopeDto
@@ -13,28 +16,29 @@ import com.goterl.lazysodium.interfaces.Box
 import com.goterl.lazysodium.utils.Key
 import com.goterl.lazysodium.utils.KeyPair
 import java.io.IOException
-import network.ApiClient
+import app.net.ApiClient
 import retrofit2.HttpException
 import vault.CryptoProvider
-import security.CryptoService
-import util.BufferUtils
-import vault.BytesCache
+import vault.CryptoEngine
+import app.util.BufferUtils
+import app.storage.BytesCache
+import kotlinx.coroutines.flow.combine
 
-class FolderRepository(
+class FolderRepository2(
     val client: ApiClient,
     val vault: BytesCache,
     val folderDao: FolderDao,
     val mediaDao: MediaRepository,
-    val crypto: CryptoService,
+    val crypto: CryptoEngine,
     val identityKeys: CryptoProvider
 ) {
-    val clientState: ApiService = client.api as ApiService
+    val clientState: ApiService = client.apiService
 
     fun decryptFolder(folder: FolderEntity): FolderRecord? {
         // Only key generation 1 is read. Returns null when that key is not cached.
         val folderKey = vault.getFolderKey(1, folder.id) ?: return null
         val name = try {
-            val s = crypto.decrypt(folder.nameCiphertext, folderKey, folder.nameNonce, 0L, true)
+            val s = crypto.decryptBlob(folder.nameCiphertext, folderKey, folder.nameNonce, 0L, true)
             s?.toString(Charsets.UTF_8)
         } finally {
             // The key copy from the vault is wiped even if decryption throws.
@@ -42,10 +46,10 @@ class FolderRepository(
         }
         // A failed decryption gives null rather than a record with no name.
         return if (name != null) FolderRecord(
-            id = folder.id, ownerId = folder.ownerId, name = name,
-            isSingleton = folder.isSingleton, currentGeneration = folder.currentGeneration,
-            rotationPending = folder.rotationPending, mediaCount = folder.mediaCount,
-            grantCount = folder.grantCount, isMine = folder.isMine
+            folder.id, folder.ownerId, name,
+            folder.isSingleton, folder.currentGeneration,
+            folder.rotationPending, folder.mediaCount,
+            folder.grantCount, folder.isMine
         ) else null
     }
 
@@ -75,42 +79,54 @@ class FolderRepository(
         }
     }
 
-    val myFolders: FolderFlow = FolderFlow(folderDao.observeMine(), this, 0)
-    val sharedFolders: FolderFlow = FolderFlow(folderDao.observeShared(), this, 1)
+    val myFolders: SuspendCopyFlow = SuspendCopyFlow(folderDao.observeMine(), this, 0)
+    val sharedFolders: SuspendCopyFlow = SuspendCopyFlow(folderDao.observeShared(), this, 1)
 
-    suspend fun refreshOwnFolders(): ActionResult {
-        val r = safeApiCall { clientState.listFolders("mine") }
+    /** Own and shared folders in one list. */
+    @Suppress("UNCHECKED_CAST")
+    val allFolders = combine(myFolders, sharedFolders) { mine, shared -> (mine as List<FolderRecord>) + (shared as List<FolderRecord>) }
+
+    fun selectedFolderMedia(folderId: String) = mediaDao.observeForFolder(folderId)
+
+    /** Refreshes the list of folders shared with this user. */
+    suspend fun syncFolders() = refreshSharedFolders()
+
+    /** Stores the missing keys of one folder and refreshes its media rows. */
+    suspend fun storeMissingKeys(folderId: String) = syncFolder(folderId)
+
+    suspend fun refreshOwnFolders(): ActionResult<*> {
+        val r = safeApiCall(ApiCallLambda(this, 0))
         return when {
             r is SuccessResult<*> -> {
                 @Suppress("UNCHECKED_CAST")
                 folderDao.replaceAll(true, (r.value as List<FolderDto>).map { toFolderRecord2(it, isMine = true) })
                 SuccessResult(Unit)
             }
-            r is FailedResult -> r
+            r is FailedResult<*> -> r
             else -> Empty
         }
     }
 
-    suspend fun refreshSharedFolders(): ActionResult {
-        val r = safeApiCall { clientState.listFolders("shared") }
+    suspend fun refreshSharedFolders(): ActionResult<*> {
+        val r = safeApiCall(ApiCallLambda(this, 1))
         return when {
             r is SuccessResult<*> -> {
                 @Suppress("UNCHECKED_CAST")
                 folderDao.replaceAll(false, (r.value as List<FolderDto>).map { toFolderRecord2(it, isMine = false) })
                 SuccessResult(Unit)
             }
-            r is FailedResult -> r
+            r is FailedResult<*> -> r
             else -> Empty
         }
     }
 
-    suspend fun createFolder(name: String, isSingleton: Boolean): ActionResult {
-        val identityPublic = vault.readSecret("identity_public") ?: return FailedResult("no_identity", null)
+    suspend fun createFolder(name: String, isSingleton: Boolean): ActionResult<*> {
+        val identityPublic = vault.readSecret("identity_public") ?: return FailedResult<Any>("no_identity", null)
         // The new folder key is 32 bytes, the size storeDecryptedKey expects after unsealing.
         val folderKey = identityKeys.sodium.randomBytesBuf(32)
-        val nameNonce = crypto.newNonce()
+        val nameNonce = crypto.newHeader()
         val nameBytes = name.toByteArray(Charsets.UTF_8)
-        val nameCipher = crypto.encrypt(nameBytes, folderKey, nameNonce, 0L, true)
+        val nameCipher = crypto.encryptBlob(nameBytes, folderKey, nameNonce, 0L, true)
         BufferUtils.wipe(nameBytes)
 
         val r = safeApiCall {
@@ -123,15 +139,15 @@ class FolderRepository(
             // is 32 + 48 = 80 bytes.
             clientState.createFolder(
                 FolderCreateRequest(
-                    nameCiphertext = Base64.encodeToString(nameCipher, 2),
-                    nameNonce = Base64.encodeToString(nameNonce, 2),
-                    isSingleton = isSingleton,
-                    ownerSealedKey = Base64.encodeToString(ownerSealedKey, 2)
+                    Base64.encodeToString(nameCipher, 2),
+                    Base64.encodeToString(nameNonce, 2),
+                    isSingleton,
+                    Base64.encodeToString(ownerSealedKey, 2)
                 )
             )
         }
         // Every exit after key generation wipes folderKey, whether the call fails or succeeds.
-        if (r is FailedResult) {
+        if (r is FailedResult<*>) {
             BufferUtils.wipe(folderKey)
             return r
         }
@@ -150,12 +166,12 @@ class FolderRepository(
         return SuccessResult(inserted!!)
     }
 
-    suspend fun syncFolder(id: String): ActionResult {
+    suspend fun syncFolder(id: String): ActionResult<*> {
         val r = safeApiCall { clientState.getFolder(id) }
         return when {
             r is SuccessResult<*> -> {
                 val detail = r.value as FolderDetailDto
-                for (envelope in detail.envelopes) {
+                for (envelope in detail.envelopes as List<EnvelopeDto>) {
                     val existing = vault.getFolderKey(envelope.keyGeneration, id)
                     // Only generations missing from the vault are unsealed. Keys already cached
                     // are left as they are.
@@ -164,26 +180,26 @@ class FolderRepository(
                 // Deleting first means rows the server no longer lists do not survive the sync.
                 mediaDao.deleteForFolder(id)
                 mediaDao.insertAll(
-                    detail.media.map { m ->
+                    (detail.media as List<MediaDto>).map { m ->
                         MediaEntity(
-                            id = m.id, folderId = m.folderId, keyGeneration = m.keyGeneration,
-                            mediaType = m.mediaType, cryptoHeader = Base64.decode(m.cryptoHeader, Base64.DEFAULT),
-                            thumbCryptoHeader = Base64.decode(m.thumbCryptoHeader, Base64.DEFAULT),
-                            sizeBytes = m.sizeBytes, chunkSizeBytes = m.chunkSizeBytes,
-                            durationMs = m.durationMs, width = m.width, height = m.height,
-                            uploadedAt = System.currentTimeMillis(), isArchived = true
+                            m.id, m.folderId, m.keyGeneration,
+                            m.mediaType, Base64.decode(m.cryptoHeader, Base64.DEFAULT),
+                            Base64.decode(m.thumbCryptoHeader, Base64.DEFAULT),
+                            m.sizeBytes, m.chunkSizeBytes,
+                            m.durationMs, m.width, m.height,
+                            System.currentTimeMillis(), true
                         )
                     }
                 )
                 SuccessResult(Unit)
             }
-            r is FailedResult -> r
+            r is FailedResult<*> -> r
             else -> Empty
         }
     }
 
-    suspend fun storeMissingKeys(): ActionResult {
-        val r = safeApiCall { clientState.getMyEnvelopes() }
+    suspend fun storeMissingKeys(): ActionResult<*> {
+        val r = safeApiCall(ApiCallLambda(this, 2))
         return when {
             r is SuccessResult<*> -> {
                 @Suppress("UNCHECKED_CAST")
@@ -198,7 +214,7 @@ class FolderRepository(
                 }
                 SuccessResult(stored)
             }
-            r is FailedResult -> r
+            r is FailedResult<*> -> r
             else -> Empty
         }
     }
@@ -207,32 +223,32 @@ class FolderRepository(
         // Maps a folder from the API to a cached database row
         fun toFolderRecord2(dto: FolderDto, isMine: Boolean): FolderEntity {
             return FolderEntity(
-                id = dto.id,
-                ownerId = dto.ownerId,
-                nameCiphertext = Base64.decode(dto.nameCiphertext, Base64.DEFAULT),
-                nameNonce = Base64.decode(dto.nameNonce, Base64.DEFAULT),
-                isSingleton = dto.isSingleton,
-                currentGeneration = dto.currentGeneration,
-                rotationPending = dto.rotationPending,
-                mediaCount = dto.mediaCount,
-                grantCount = dto.grantCount,
-                isMine = isMine,
-                cachedAt = System.currentTimeMillis()
+                dto.id,
+                dto.ownerId,
+                Base64.decode(dto.nameCiphertext, Base64.DEFAULT),
+                Base64.decode(dto.nameNonce, Base64.DEFAULT),
+                dto.isSingleton,
+                dto.currentGeneration,
+                dto.rotationPending,
+                dto.mediaCount,
+                dto.grantCount,
+                isMine,
+                System.currentTimeMillis()
             )
         }
     }
 
     // Runs an API call and maps HTTP and network failures to results
-    suspend fun safeApiCall(block: suspend () -> Any?): ActionResult {
+    suspend fun safeApiCall(block: suspend () -> Any?): ActionResult<*> {
         // HTTP errors become FailedResult carrying the status code, and IOExceptions become Empty.
         // Any other exception propagates to the caller.
         return try {
             SuccessResult(block())
         } catch (e: HttpException) {
             val errBody = e.response()?.errorBody()?.string()
-            val parsed = client.parseError(errBody)
+            val parsed = client.parseErrorCode(errBody)
             // Falls back to "http_error" when the error body cannot be parsed.
-            FailedResult(parsed ?: "http_error", e.code())
+            FailedResult<Any>(parsed ?: "http_error", e.code())
         } catch (e: IOException) {
             Empty
         }

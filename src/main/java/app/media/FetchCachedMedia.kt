@@ -6,6 +6,9 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 
+/** The image of [media], decrypted: the local file first, else the server's blob. */
+suspend fun fetchMedia(context: ImportContext, media: MediaEntity): ImageState = FetchCachedMedia(context, media).invoke()
+
 private data class FetchCachedMedia(
     private val context: ImportContext,
     private val media: MediaEntity,
@@ -15,8 +18,8 @@ private data class FetchCachedMedia(
      * Returns NotFound before any file or network access when the vault has no key for this
      * generation and folder. Every exit after this wipes the key first.
      */
-    suspend fun invoke(): ImageResult {
-        val key = context.vault.getKey(media.keyGeneration, media.folderId) ?: return ImageResult.NotFound
+    suspend fun invoke(): ImageState {
+        val key = context.vault.getFolderKey(media.keyGeneration, media.folderId) ?: return NotFound
         // Any failure past this point still wipes the key before propagating.
         try {
             val mediaId = media.mediaId
@@ -27,11 +30,11 @@ private data class FetchCachedMedia(
                 cipher = bin.readBytes()
             } else {
                 val response = try {
-                    context.client.service.downloadMediaBlob(mediaId, null)
+                    context.client.apiService.downloadMediaBlob(mediaId, null)
                 } catch (e: IOException) {
                     BufferUtils.wipe(key)
                     // A transport failure yields Done rather than FetchFailed.
-                    return ImageResult.Done
+                    return Done
                 }
                 val body = response.body()
                 when {
@@ -39,12 +42,12 @@ private data class FetchCachedMedia(
                     // present.
                     response.code() == 403 -> {
                         BufferUtils.wipe(key)
-                        return ImageResult.NotFound
+                        return NotFound
                     }
 
                     body == null -> {
                         BufferUtils.wipe(key)
-                        return ImageResult.FetchFailed
+                        return FetchFailed
                     }
 
                     else -> cipher = body.bytes()
@@ -58,16 +61,16 @@ private data class FetchCachedMedia(
                 baos,
                 key,
                 media.cryptoHeader,
-                cipher.size,
+                cipher.size.toLong(),
             )
 
-            Y5.l_2.O(cipher)
+            BufferUtils.wipe(cipher)
             if (!ok) {
                 BufferUtils.wipe(key)
-                return ImageResult.FetchFailed
+                return FetchFailed
             }
             val out = baos.toByteArray()
-            val result = context.decodeImage(out)
+            val result = ImportContext.decodeImage(context, out)
             BufferUtils.wipe(key)
             return result
         } catch (t: Throwable) {

@@ -1,17 +1,16 @@
 package app.media;
 
-import app.common.StringConcatHelper;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is localId alone. equals and hashCode both use only that string, so instances with the
  * same id are interchangeable in sets and maps.
  */
-public final class ImportedId {
+public final class ImportedId implements ImportMarker {
     public final String localId;
 
     public ImportedId(final String localId) {
-        Checks.checkNotNullParameter("localId", localId);
+        Intrinsics.checkNotNullParameter(localId, "localId");
         this.localId = localId;
     }
 
@@ -23,7 +22,7 @@ public final class ImportedId {
             return false;
         } else {
             ImportedId that = (ImportedId)other;
-            return !Checks.areEqual(this.localId, that.localId) ? false : true;
+            return !Intrinsics.areEqual(this.localId, that.localId) ? false : true;
         }
     }
 
@@ -34,6 +33,6 @@ public final class ImportedId {
 
     @Override
     public final String toString() {
-        return StringConcatHelper.append(new StringBuilder("Imported(localId="), this.localId, ")");
+        return "Imported(localId=" + this.localId + ")";
     }
 }

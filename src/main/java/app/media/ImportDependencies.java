@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ids.FolderDao;
 import app.storage.BytesCache;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the four collaborators of an import. All are checked non-null at construction, and the
@@ -23,10 +23,10 @@ public final class ImportDependencies {
         final FolderDao folders,
         final BytesCache vault
     ) {
-        Checks.checkNotNullParameter("context", context);
-        Checks.checkNotNullParameter("decryptor", decryptor);
-        Checks.checkNotNullParameter("folders", folders);
-        Checks.checkNotNullParameter("vault", vault);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(decryptor, "decryptor");
+        Intrinsics.checkNotNullParameter(folders, "folders");
+        Intrinsics.checkNotNullParameter(vault, "vault");
         this.context = context;
         this.decryptor = decryptor;
         this.folders = folders;

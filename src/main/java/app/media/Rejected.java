@@ -1,12 +1,10 @@
 package app.media;
 
-import app.text.FieldAppender;
-
 /**
  * Value type over an integer reason code. Equal reasons mean equal instances, and the hash is that
  * of the int itself.
  */
-public final class Rejected {
+public final class Rejected implements ImportMarker {
     public final int reason;
 
     public Rejected(final int reason) {
@@ -33,6 +31,6 @@ public final class Rejected {
     @Override
     public final String toString() {
         int reason = this.reason;
-        return FieldAppender.append(new StringBuilder("Rejected(reason="), reason, ")");
+        return "Rejected(reason=" + reason + ")";
     }
 }

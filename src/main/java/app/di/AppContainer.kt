@@ -70,12 +70,17 @@ class AppContainer(context: Context) {
     @JvmField
     val connectionProvider = ApiClient(preferencesStore)
 
-    // The media pipeline, built as ServiceFactory kinds 2, 4, 6, 7, 8 and 13 build it.
-    val pendingUploadRepository by lazy { PendingUploadRepository(context, database.pendingUploadDao(), stagingStore) }
+    /** The media pipeline, built as ServiceFactory kinds 2, 4, 6, 7, 8 and 13 build it, on first use. */
+    @JvmField
+    val pendingUploadRepositoryState: Lazy<PendingUploadRepository> =
+        lazy { PendingUploadRepository(context, database.pendingUploadDao(), stagingStore) }
 
-    val importContext by lazy { ImportContext(connectionProvider, preferencesStore, keyStore, localMediaStore) }
+    @JvmField
+    val importContextState: Lazy<ImportContext> = lazy { ImportContext(connectionProvider, preferencesStore, keyStore, localMediaStore) }
 
-    val importDependencies by lazy { ImportDependencies(context, importContext, database.folderDao(), preferencesStore) }
+    @JvmField
+    val importDependenciesState: Lazy<ImportDependencies> =
+        lazy { ImportDependencies(context, importContextState.value, database.folderDao(), preferencesStore) }
 
     val folderRepository2 by lazy {
         FolderRepository2(connectionProvider, preferencesStore, database.folderDao(), database.mediaDao(), keyStore, cryptoProvider)
@@ -83,8 +88,8 @@ class AppContainer(context: Context) {
 
     val mediaSyncManager by lazy {
         MediaSyncManager(
-            galleryUiState, pendingUploadRepository, stagingStore, localMediaStore, database.mediaDao(),
-            database.folderDao(), folderRepository2, importContext, preferencesStore,
+            galleryUiState, pendingUploadRepositoryState.value, stagingStore, localMediaStore, database.mediaDao(),
+            database.folderDao(), folderRepository2, importContextState.value, preferencesStore,
         )
     }
 

@@ -66,7 +66,7 @@ class UploadWorkerTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(net).setNetworkCapabilities(net.activeNetwork, online)
 
-        services.pendingUploadRepository.enqueuePending()
+        services.pendingUploadRepositoryState.value.enqueuePending()
         val deadline = System.currentTimeMillis() + 30_000
         while (!WorkManager.getInstance(app).getWorkInfosForUniqueWork("zalmeza-upload:item").get().all { it.state.isFinished }) {
             check(System.currentTimeMillis() < deadline) { "the upload did not finish" }

@@ -11,7 +11,6 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.TimeUnit
 
 class PendingUploadRepository(
@@ -19,7 +18,8 @@ class PendingUploadRepository(
     val dao: PendingUploadDao,
     val staging: LocalMediaStore2
 ) {
-    val pendingFlow: Flow<List<PendingUploadEntity>> = dao.observePending()
+    /** The uploads not yet done, as [UploadProgress] items. */
+    val pendingFlow = SuspendBlockFlow(dao.observePending(), 1)
 
     suspend fun stage(
         folderId: String,

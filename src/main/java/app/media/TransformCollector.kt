@@ -25,10 +25,10 @@ internal class TransformCollector(
                 val list = value as List<PendingUploadEntity>
                 downstream.emit(list.map { p ->
                     UploadProgress(
-                        uploadId = p.localId,
-                        folderId = p.folderId,
-                        percentUploaded = if (p.chunkCount == 0) 0 else (p.uploadedChunks * 100 / p.chunkCount),
-                        failed = p.state == "failed",
+                        p.localId,
+                        p.folderId,
+                        if (p.chunkCount == 0) 0 else (p.uploadedChunks * 100 / p.chunkCount),
+                        p.state == "failed",
                     )
                 })
             }

@@ -1,6 +1,5 @@
 package app.media;
 
-import app.data.ContactFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * switching_field. Values other than 0 and 1 all select mode 2.
  */
 public final class SuspendBlockFlow implements Flow {
-    public final ContactFlow flow;
+    public final Flow flow;
     public final int switching_field;
 
-    public SuspendBlockFlow(ContactFlow contactFlow, int i) {
+    public SuspendBlockFlow(Flow contactFlow, int i) {
         this.switching_field = i;
         this.flow = contactFlow;
     }

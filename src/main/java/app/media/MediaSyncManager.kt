@@ -73,7 +73,7 @@ class MediaSyncManager(
         val cacheDir = File(File(staging.folder, "x.bin").parentFile, "resource")
         val key = SourceFileFetch(decryptor, record, cacheDir).fetch()
             ?: return null
-        // The copy goes into a newly created public folder; any other result or a null value ends
+        // The copy goes into a newly created single-item folder; any other result or a null value ends
         // the restore with null.
         val target = when (val result = folderRepository.createFolder(toLabel, isSingleton = true)) {
             is SuccessResult<*> -> result.value as FolderRecord? ?: return null

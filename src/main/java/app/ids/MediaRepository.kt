@@ -29,6 +29,6 @@ interface MediaRepository {
     @Query("DELETE FROM media WHERE id = :id")
     suspend fun deleteById(id: String)
 
-    @Query("DELETE FROM media WHERE folderId = :folderId")
+    @Query("DELETE FROM media WHERE folderId = :folderId AND serverSide = 1")
     suspend fun deleteForFolder(folderId: String)
 }

@@ -1,0 +1,10 @@
+@file:JvmName("h_2Kt")
+
+package m0
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
+
+// Arrangement.spacedBy(space), which the decompiled Java builds as `new m0.h_2(space)` (also
+// `new layout.SpacedBy(space)`); the real factory's name is mangled.
+@JvmName("create") fun create(space: Dp) = Arrangement.spacedBy(space)

@@ -14,7 +14,7 @@ import stubs.ServerStub
 import java.io.File
 
 /**
- * The program's start on this machine: the server's stand-in (stubs/ServerStub), then MainActivity
+ * The program's start on this machine: the server's stand-in (stubs/server/ServerStub), then MainActivity
  * under Robolectric, with the deep link given as -Dstart.uri=…; prints the texts on screen, the
  * stand-in's outbox and writes a screenshot. Run by ./start. The application is made lazily, so that
  * it is created after the address settings point at the stand-in.

@@ -1,13 +1,14 @@
 package connections
 
-import app.media.ApiOutcome
+import app.media.ActionResult
 import app.media.Empty
 import app.media.FailedResult
 import app.media.SuccessResult
+import app.zalmeza.android.R
 import kotlinx.coroutines.flow.update
 
 internal suspend fun applyLookupResult(
-    lookup: suspend (String) -> ApiOutcome,
+    lookup: suspend (String) -> ActionResult<*>,
     peerName: String,
     controller: ConnectionViewModel
 ) {
@@ -20,7 +21,7 @@ internal suspend fun applyLookupResult(
                 busyConnectionId = null,
                 errorRes = ConnectionViewModel.errorMessageRes(controller, result.code)
             )
-            Empty -> it.copy(busyConnectionId = null, errorRes = app.R.string.server_generic_error)
+            else -> it.copy(busyConnectionId = null, errorRes = R.string.server_generic_error)
         }
     }
     // A full sync follows only on success, after busy is cleared.

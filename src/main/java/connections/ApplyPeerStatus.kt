@@ -3,6 +3,7 @@ package connections
 import app.media.Empty
 import app.media.FailedResult
 import app.media.SuccessResult
+import app.zalmeza.android.R
 import kotlinx.coroutines.flow.update
 
 internal suspend fun applyPeerStatus(controller: ConnectionViewModel, peerName: String) {
@@ -15,16 +16,16 @@ internal suspend fun applyPeerStatus(controller: ConnectionViewModel, peerName: 
                 busyConnectionId = null,
                 query = "",
                 searchResult = null,
-                statusRes = app.R.string.connection_added
+                statusRes = R.string.connection_added
             )
             is FailedResult -> it.copy(
                 busyConnectionId = null,
                 errorRes = ConnectionViewModel.errorMessageRes(controller, result.code)
             )
             // Empty carries no code, so a generic server error is shown.
-            Empty -> it.copy(
+            else -> it.copy(
                 busyConnectionId = null,
-                errorRes = app.R.string.server_generic_error
+                errorRes = R.string.server_generic_error
             )
         }
     }

@@ -1,9 +1,9 @@
 package connections
 
-import app.media.ApiOutcome
+import app.media.ActionResult
 
 /**
  * Returns the outcome of the repository's removeContact call for this peer.
  */
-internal suspend fun fetchPeerAvatar(controller: ConnectionViewModel, peerId: String): ApiOutcome =
+internal suspend fun fetchPeerAvatar(controller: ConnectionViewModel, peerId: String): ActionResult<*> =
     controller.repository.removeContact(peerId)

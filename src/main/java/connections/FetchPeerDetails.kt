@@ -1,9 +1,9 @@
 package connections
 
-import app.media.ApiOutcome
+import app.media.ActionResult
 
 /**
  * Returns the repository's refreshContact outcome unchanged; state is left to the caller.
  */
-internal suspend fun fetchPeerDetails(controller: ConnectionViewModel, peerId: String): ApiOutcome =
+internal suspend fun fetchPeerDetails(controller: ConnectionViewModel, peerId: String): ActionResult<*> =
     controller.repository.refreshContact(peerId)

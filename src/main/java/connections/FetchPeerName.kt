@@ -1,9 +1,9 @@
 package connections
 
-import app.media.ApiOutcome
+import app.media.ActionResult
 
 /**
  * Returns the repository's lookupContact outcome unchanged; no state is updated here.
  */
-internal suspend fun fetchPeerName(controller: ConnectionViewModel, peerId: String): ApiOutcome =
+internal suspend fun fetchPeerName(controller: ConnectionViewModel, peerId: String): ActionResult<*> =
     controller.repository.lookupContact(peerId)

@@ -1,9 +1,9 @@
 package connections
 
-import app.media.ApiOutcome
+import app.media.ActionResult
 
 /**
  * Returns the repository's updateContact outcome for this peer unchanged.
  */
-internal suspend fun fetchPeerProfile(controller: ConnectionViewModel, peerId: String): ApiOutcome =
+internal suspend fun fetchPeerProfile(controller: ConnectionViewModel, peerId: String): ActionResult<*> =
     controller.repository.updateContact(peerId)

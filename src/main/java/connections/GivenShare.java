@@ -1,5 +1,7 @@
 package connections;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a share this user has given. equals, hashCode and toString all cover the three
  * fields.
@@ -11,8 +13,8 @@ public final class GivenShare {
 
     public GivenShare(String grantId, String folderName, String expiry) {
         // Only grantId and expiry are checked for null; folderName may be null.
-        l6.i.f("grantId", grantId);
-        l6.i.f("expiry", expiry);
+        Intrinsics.checkNotNullParameter(grantId, "grantId");
+        Intrinsics.checkNotNullParameter(expiry, "expiry");
         this.grantId = grantId;
         this.folderName = folderName;
         this.expiry = expiry;
@@ -28,13 +30,13 @@ public final class GivenShare {
         }
         GivenShare givenShare = (GivenShare) obj;
         String otherGrantId = givenShare.grantId;
-        if (!l6.i.a(this.grantId, otherGrantId)) {
+        if (!Intrinsics.areEqual(this.grantId, otherGrantId)) {
             return false;
         }
-        if (!l6.i.a(folderName, givenShare.folderName)) {
+        if (!Intrinsics.areEqual(folderName, givenShare.folderName)) {
             return false;
         }
-        if (!l6.i.a(expiry, givenShare.expiry)) {
+        if (!Intrinsics.areEqual(expiry, givenShare.expiry)) {
             return false;
         }
         return true;
@@ -46,11 +48,11 @@ public final class GivenShare {
         // compares.
         int result = this.grantId.hashCode() * 31;
         String name = folderName;
-        return expiry.hashCode() + w0.i.a(name, result, 31);
+        return expiry.hashCode() + (result + (name == null ? 0 : name.hashCode())) * 31;
     }
 
     @Override
     public final String toString() {
-        return A.h_2.i(new StringBuilder("GivenShare(grantId=").append(grantId).append(", folderName=").append(folderName).append(", expiry="), expiry, ")");
+        return new StringBuilder("GivenShare(grantId=").append(grantId).append(", folderName=").append(folderName).append(", expiry=").append(expiry).append(")").toString();
     }
 }

@@ -4,13 +4,14 @@ import app.media.Empty
 import app.media.FailedResult
 import app.media.SuccessResult
 import app.media.storeQueryTask
+import app.zalmeza.android.R
 import kotlinx.coroutines.flow.update
 
 internal suspend fun refreshPeerStatus(controller: ConnectionViewModel, peerId: String) {
     val result = controller.repository.storeQueryTask(peerId)
     // Computed before the update so the result records whether this peer is already listed.
     val alreadyConnected = result is SuccessResult &&
-        controller.results.items.value.any { it.peerId == result.value.id }
+        controller.results.value.any { it.peerId == result.value.id }
     controller.stateFlow.update {
         when (result) {
             is SuccessResult -> it.copy(
@@ -27,7 +28,7 @@ internal suspend fun refreshPeerStatus(controller: ConnectionViewModel, peerId: 
                 )
             }
             // Empty has no code to map, so the generic error is used.
-            Empty -> it.copy(searching = false, errorRes = app.R.string.server_generic_error)
+            else -> it.copy(searching = false, errorRes = R.string.server_generic_error)
         }
     }
 }

@@ -1,6 +1,7 @@
 package connections;
 
 import app.media2.PublicUserDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing a found user with an already-connected flag. The flag decides whether the
@@ -11,7 +12,7 @@ public final class SearchResult {
     public final PublicUserDto user;
 
     public SearchResult(PublicUserDto user, boolean alreadyConnected) {
-        l6.i.f("user", user);
+        Intrinsics.checkNotNullParameter(user, "user");
         this.user = user;
         this.alreadyConnected = alreadyConnected;
     }
@@ -25,7 +26,7 @@ public final class SearchResult {
             return false;
         }
         SearchResult searchResult = (SearchResult) obj;
-        if (l6.i.a(this.user, searchResult.user) && this.alreadyConnected == searchResult.alreadyConnected) {
+        if (Intrinsics.areEqual(this.user, searchResult.user) && this.alreadyConnected == searchResult.alreadyConnected) {
             return true;
         }
         return false;

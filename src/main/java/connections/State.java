@@ -2,6 +2,8 @@ package connections;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state; every change goes through copy, which returns a new instance.
  */
@@ -18,8 +20,8 @@ public final class State {
     public final Integer error;
 
     public State(String query, List<GivenShare> givenShares, boolean revoking, boolean searching, SearchResult searchResult, boolean searchMissed, String busyConnectionId, boolean refreshing, Integer message, Integer error) {
-        l6.i.f("query", query);
-        l6.i.f("givenShares", givenShares);
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(givenShares, "givenShares");
         this.query = query;
         this.givenShares = givenShares;
         this.revoking = revoking;
@@ -53,8 +55,8 @@ public final class State {
         state.getClass();
         // query and givenShares must stay non-null after merging; the other reference fields may
         // be null.
-        l6.i.f("query", newQuery);
-        l6.i.f("givenShares", newGivenShares);
+        Intrinsics.checkNotNullParameter(newQuery, "query");
+        Intrinsics.checkNotNullParameter(newGivenShares, "givenShares");
         return new State(newQuery, newGivenShares, newRevoking, newSearching, newSearchResult, newSearchMissed, newBusyConnectionId, newRefreshing, newMessage, newError);
     }
 
@@ -67,7 +69,7 @@ public final class State {
             return false;
         }
         State state = (State) obj;
-        if (l6.i.a(this.query, state.query) && l6.i.a(this.givenShares, state.givenShares) && this.revoking == state.revoking && this.searching == state.searching && l6.i.a(this.searchResult, state.searchResult) && this.searchMissed == state.searchMissed && l6.i.a(this.busyConnectionId, state.busyConnectionId) && this.refreshing == state.refreshing && l6.i.a(this.message, state.message) && l6.i.a(this.error, state.error)) {
+        if (Intrinsics.areEqual(this.query, state.query) && Intrinsics.areEqual(this.givenShares, state.givenShares) && this.revoking == state.revoking && this.searching == state.searching && Intrinsics.areEqual(this.searchResult, state.searchResult) && this.searchMissed == state.searchMissed && Intrinsics.areEqual(this.busyConnectionId, state.busyConnectionId) && this.refreshing == state.refreshing && Intrinsics.areEqual(this.message, state.message) && Intrinsics.areEqual(this.error, state.error)) {
             return true;
         }
         return false;
@@ -77,11 +79,11 @@ public final class State {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and null fields count as 0.
         // This stays consistent with equals.
-        int result = d.b_2.e(d.b_2.e((this.givenShares.hashCode() + (this.query.hashCode() * 31)) * 31, 31, this.revoking), 31, this.searching);
+        int result = (((this.givenShares.hashCode() + (this.query.hashCode() * 31)) * 31 + Boolean.hashCode(this.revoking)) * 31 + Boolean.hashCode(this.searching)) * 31;
         SearchResult result2 = this.searchResult;
-        int withSearch = d.b_2.e((result + (result2 == null ? 0 : result2.hashCode())) * 31, 31, this.searchMissed);
+        int withSearch = ((result + (result2 == null ? 0 : result2.hashCode())) * 31 + Boolean.hashCode(this.searchMissed)) * 31;
         String connectionId = this.busyConnectionId;
-        int withBusy = d.b_2.e((withSearch + (connectionId == null ? 0 : connectionId.hashCode())) * 31, 31, this.refreshing);
+        int withBusy = ((withSearch + (connectionId == null ? 0 : connectionId.hashCode())) * 31 + Boolean.hashCode(this.refreshing)) * 31;
         Integer messageValue = this.message;
         int withMessage = (withBusy + (messageValue == null ? 0 : messageValue.hashCode())) * 31;
         Integer errorValue = this.error;

@@ -1,6 +1,7 @@
 package connections
 
 import androidx.lifecycle.viewModelScope
+import app.zalmeza.android.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -11,11 +12,11 @@ internal suspend fun syncPeerList(controller: ConnectionViewModel, peerIds: List
         it.copy(
             revoking = false,
             givenShares = emptyList(),
-            statusRes = if (results == peerIds.size) app.R.string.shares_revoked else app.R.string.shares_revoked_partial
+            statusRes = if (results == peerIds.size) R.string.shares_revoked else R.string.shares_revoked_partial
         )
     }
     // Reload the shares still given to this peer in the background.
     controller.viewModelScope.launch { loadPeerNameMap(controller, peerId) }
     // Runs without waiting for the reload launched above.
-    controller.folders.reencryptFolderKeys()
+    controller.sharing.reencryptFolderKeys()
 }

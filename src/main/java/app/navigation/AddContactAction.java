@@ -1,35 +1,35 @@
 package app.navigation;
 
 import connections.ConnectionViewModel;
-import continuation.Continuation;
-import functions.Function2;
-import scope.CoroutineScope;
-import stdlib.Results;
-import stdlib.Unit;
-import suspend.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect body for an AddContact deep link: it puts the payload into the search query and then runs
  * a search. A null request or any other action leaves the view model untouched.
  */
-public final class AddContactAction extends SuspendBlock implements Function2 {
+public final class AddContactAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeepLinkRequest event;
     public final ConnectionViewModel viewModel;
 
     public AddContactAction(DeepLinkRequest deepLinkRequest, ConnectionViewModel connectionViewModel, Continuation continuation) {
+        super(2, continuation);
         this.event = deepLinkRequest;
         this.viewModel = connectionViewModel;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddContactAction(event, viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DeepLinkRequest deepLinkRequest = event;
         if ((deepLinkRequest != null ? deepLinkRequest.action : null) == DeepLinkAction.AddContact) {
             String str = deepLinkRequest.payload;
@@ -45,7 +45,7 @@ public final class AddContactAction extends SuspendBlock implements Function2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each run gets a fresh instance built from the given continuation, and it runs to
         // completion immediately.
-        AddContactAction action = (AddContactAction) create((Continuation) obj2, scope);
+        AddContactAction action = (AddContactAction) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

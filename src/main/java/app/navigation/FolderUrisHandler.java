@@ -3,11 +3,13 @@ package app.navigation;
 import java.util.List;
 
 import app.di.AppContainer;
-import functions.Function2;
-import intrinsics.NullChecks;
-import scope.Launcher;
-import scopes.ContextScope;
-import stdlib.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Import callback: kind 0 launches a folder import and any other value launches a URI import. Both
@@ -15,10 +17,10 @@ import stdlib.Unit;
  */
 public final class FolderUrisHandler implements Function2 {
     public final int kind;
-    public final ContextScope session;
+    public final CoroutineScope session;
     public final AppContainer container;
 
-    public FolderUrisHandler(ContextScope contextScope, AppContainer appContainer, int i) {
+    public FolderUrisHandler(CoroutineScope contextScope, AppContainer appContainer, int i) {
         this.kind = i;
         this.session = contextScope;
         this.container = appContainer;
@@ -32,16 +34,16 @@ public final class FolderUrisHandler implements Function2 {
                 List uris = (List) obj2;
                 // Every call launches a new task. Repeated calls with the same id and list are not
                 // merged.
-                NullChecks.checkParam("folderId", folderId);
-                NullChecks.checkParam("uris", uris);
-                Launcher.launch(this.session, null, null, new FolderImportTask(this.container, folderId, uris, null), 3);
+                Intrinsics.checkNotNullParameter(folderId, "folderId");
+                Intrinsics.checkNotNullParameter(uris, "uris");
+                BuildersKt.launch(this.session, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UploadUrisCoroutine(this.container, folderId, uris).run(c));
                 return Unit.INSTANCE;
             default:
                 String id = (String) obj;
                 List uris2 = (List) obj2;
-                NullChecks.checkParam("id", id);
-                NullChecks.checkParam("uris", uris2);
-                Launcher.launch(this.session, null, null, new UriImportTask(this.container, id, uris2, null), 3);
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(uris2, "uris");
+                BuildersKt.launch(this.session, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UploadUrisCoroutine(this.container, id, uris2).run(c));
                 return Unit.INSTANCE;
         }
     }

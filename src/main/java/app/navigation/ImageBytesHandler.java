@@ -1,26 +1,28 @@
 package app.navigation;
 
 import app.di.AppContainer;
-import functions.Function3;
-import intrinsics.NullChecks;
-import nav.Navigator;
-import runtime.MutableValue;
-import scope.Launcher;
-import scopes.ContextScope;
-import stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives image bytes and starts an upload. The two integer arguments are unboxed but otherwise
  * unused. The field named navigator is a MutableValue flag, not a Navigator.
  */
 public final class ImageBytesHandler implements Function3 {
-    public final ContextScope scope;
-    public final MutableValue navigator;
+    public final CoroutineScope scope;
+    public final MutableState navigator;
     public final AppContainer session;
     public final String fileName;
-    public final Navigator navigatorRef;
+    public final NavController navigatorRef;
 
-    public ImageBytesHandler(ContextScope contextScope, MutableValue mutableValue, AppContainer appContainer, String str, Navigator navigator) {
+    public ImageBytesHandler(CoroutineScope contextScope, MutableState mutableValue, AppContainer appContainer, String str, NavController navigator) {
         this.scope = contextScope;
         this.navigator = mutableValue;
         this.session = appContainer;
@@ -33,11 +35,11 @@ public final class ImageBytesHandler implements Function3 {
         byte[] bytes = (byte[]) obj;
         ((Integer) obj2).intValue();
         ((Integer) obj3).intValue();
-        NullChecks.checkParam("bytes", bytes);
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         // The flag is set to TRUE before the launch, so it is already raised when the upload task
         // starts. The task receives the same flag.
         this.navigator.setValue(Boolean.TRUE);
-        Launcher.launch(this.scope, null, null, new UploadBytesTask(this.session, this.fileName, bytes, this.navigatorRef, this.navigator, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ImageUploadCoroutine(this.session, this.fileName, bytes, this.navigatorRef, this.navigator).run(c));
         return Unit.INSTANCE;
     }
 }

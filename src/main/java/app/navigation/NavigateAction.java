@@ -1,12 +1,12 @@
 package app.navigation;
 
-import functions.Action;
-import lang.Unit;
-import navhost.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import specs.CodeSpec;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigateAction implements Action {
+public final class NavigateAction implements Function0 {
     public final int kind;
     public final String route;
     public final NavController navController;
@@ -23,12 +23,12 @@ public final class NavigateAction implements Action {
                 return Unit.INSTANCE;
             case 1:
                 if (!route.equals("contacts")) {
-                    NavController.navigate$default(navController, "contacts", null, 6);
+                    navController.navigate("contacts");
                 }
                 return Unit.INSTANCE;
             default:
                 // Here route is a folder id: "abc" opens "share/abc".
-                NavController.navigate$default(navController, "share/".concat(route), null, 6);
+                navController.navigate("share/".concat(route));
                 return Unit.INSTANCE;
         }
     }

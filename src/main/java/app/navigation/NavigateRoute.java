@@ -1,15 +1,15 @@
 package app.navigation;
 
-import functions.Action;
-import lang.Unit;
-import navhost.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import specs.CodeSpec;
 
 /**
  * Each kind is one fixed navigation. Callers pass the kind as a bare int, so renumbering a case
  * changes what existing callers do.
  */
-public final class NavigateRoute implements Action {
+public final class NavigateRoute implements Function0 {
     public final int kind;
     public final NavController navController;
 
@@ -22,7 +22,7 @@ public final class NavigateRoute implements Action {
                 navController.navigate("verify-email", new CodeSpec(12));
                 return Unit.INSTANCE;
             case 1:
-                NavController.navigate$default(navController, "sign-in", null, 6);
+                navController.navigate("sign-in");
                 return Unit.INSTANCE;
             case 2:
                 // Kinds 2, 3, 5, 12 and 13 pop the back stack, and so does any value outside 0 to
@@ -39,7 +39,7 @@ public final class NavigateRoute implements Action {
                 navController.popBackStack();
                 return Unit.INSTANCE;
             case 6:
-                NavController.navigate$default(navController, "onboarding", null, 6);
+                navController.navigate("onboarding");
                 return Unit.INSTANCE;
             case 7:
                 navController.navigate("sign-in", new CodeSpec(19));
@@ -51,10 +51,10 @@ public final class NavigateRoute implements Action {
                 navController.navigate("gallery", new CodeSpec(22));
                 return Unit.INSTANCE;
             case 10:
-                NavController.navigate$default(navController, "contacts", null, 6);
+                navController.navigate("contacts");
                 return Unit.INSTANCE;
             case 11:
-                NavController.navigate$default(navController, "settings", null, 6);
+                navController.navigate("settings");
                 return Unit.INSTANCE;
             case 12:
                 navController.popBackStack();

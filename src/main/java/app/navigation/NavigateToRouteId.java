@@ -1,15 +1,15 @@
 package app.navigation;
 
-import functions.SuspendFunction;
-import lang.Unit;
-import navhost.NavController;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes an id and opens the matching placeholder route of the nav graph: kind 2 with "abc" opens
  * "folder/abc".
  */
-public final class NavigateToRouteId implements SuspendFunction {
+public final class NavigateToRouteId implements Function1 {
     public final int kind;
     public final NavController navController;
 
@@ -23,38 +23,38 @@ public final class NavigateToRouteId implements SuspendFunction {
         // capture, and 3 and 5 open viewer.
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter("folderId", str);
+                Intrinsics.checkNotNullParameter(str, "folderId");
                 // The id is appended as is, so it must be one path segment to match the {folderId}
                 // or {mediaId} pattern.
-                NavController.navigate$default(navController, "share/".concat(str), null, 6);
+                navController.navigate("share/".concat(str));
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter("folderId", str);
-                NavController.navigate$default(navController, "capture/".concat(str), null, 6);
+                Intrinsics.checkNotNullParameter(str, "folderId");
+                navController.navigate("capture/".concat(str));
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.checkNotNullParameter("folderId", str);
-                NavController.navigate$default(navController, "folder/".concat(str), null, 6);
+                Intrinsics.checkNotNullParameter(str, "folderId");
+                navController.navigate("folder/".concat(str));
                 return Unit.INSTANCE;
             case 3:
-                Intrinsics.checkNotNullParameter("mediaId", str);
-                NavController.navigate$default(navController, "viewer/".concat(str), null, 6);
+                Intrinsics.checkNotNullParameter(str, "mediaId");
+                navController.navigate("viewer/".concat(str));
                 return Unit.INSTANCE;
             case 4:
-                Intrinsics.checkNotNullParameter("it", str);
-                NavController.navigate$default(navController, "capture/".concat(str), null, 6);
+                Intrinsics.checkNotNullParameter(str, "it");
+                navController.navigate("capture/".concat(str));
                 return Unit.INSTANCE;
             case 5:
-                Intrinsics.checkNotNullParameter("mediaId", str);
-                NavController.navigate$default(navController, "viewer/".concat(str), null, 6);
+                Intrinsics.checkNotNullParameter(str, "mediaId");
+                navController.navigate("viewer/".concat(str));
                 return Unit.INSTANCE;
             case 6:
-                Intrinsics.checkNotNullParameter("it", str);
-                NavController.navigate$default(navController, "contacts/".concat(str), null, 6);
+                Intrinsics.checkNotNullParameter(str, "it");
+                navController.navigate("contacts/".concat(str));
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter("folderId", str);
-                NavController.navigate$default(navController, "folder/".concat(str), null, 6);
+                Intrinsics.checkNotNullParameter(str, "folderId");
+                navController.navigate("folder/".concat(str));
                 return Unit.INSTANCE;
         }
     }

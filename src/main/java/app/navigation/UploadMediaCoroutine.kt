@@ -2,24 +2,29 @@ package app.navigation
 
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 import app.di.AppContainer
 import app.media.SpillFile
-import app.storage.SpillFiles
+import vault.Mp4Atoms
 import app.util.BufferUtils
 import java.util.UUID
 
 class UploadMediaCoroutine(private val container: AppContainer, private val folderId:String,
-                           private val mediaItem: SpillFile) {
-    public suspend fun run()
+                           private val mediaItem: SpillFile, private val nav: NavController, private val busy: MutableState<Any?>) {
+    /** The capture screen's task (its callers' FileCopyJob): the upload, then the busy flag lowered and the screen left. */
+    suspend fun run() = try { upload() } finally { busy.value = false; nav.popBackStack() }
+
+    private suspend fun upload()
     {
         // The outer finally wipes mediaItem on every exit, including the early returns when the
         // folder or its key is missing.
         try {
             val folder = container.database.folderDao().findById(folderId) ?: return
             val folderMaterial =
-                container.settingsDao.vault.folderKey(folder.currentGeneration, folderId) ?: return
+                container.preferencesStore.getFolderKey(folder.currentGeneration, folderId) ?: return
             try{
-                SpillFiles.prepare(mediaItem)
+                Mp4Atoms.walkBlob(mediaItem)
                 val video = mediaItem.file
                 val retriever = MediaMetadataRetriever()
                 var width = 0
@@ -46,7 +51,7 @@ class UploadMediaCoroutine(private val container: AppContainer, private val fold
                     runCatching { retriever.release() }
                 }
                 val mediaId = UUID.randomUUID().toString()
-                val blob = container.mediaDao.encryptVideo(
+                val blob = container.stagingStore.saveStream(
                     mediaId,
                     video.inputStream(),
                     video.length(),
@@ -54,7 +59,7 @@ class UploadMediaCoroutine(private val container: AppContainer, private val fold
                 )
                 // The frame is recycled only after encryptVideo has used it.
                 frame?.recycle()
-                container.cacheDao.storeUpload(folderId,folder.currentGeneration,"video",blob,mediaId)
+                container.mediaSyncManager.storeUpload(folderId,folder.currentGeneration,"video",blob,mediaId)
             }finally {
                 BufferUtils.wipe(folderMaterial)
             }

@@ -12,10 +12,10 @@ class UploadUrisCoroutine(private val container: AppContainer,val folderId: Stri
     {
         val database = container.database
         val folder = database.folderDao().findById(folderId) ?: return
-        val vaultSettings = container.settingsDao.vault
+        val vaultSettings = container.preferencesStore
         // Without the folder or its current-generation key, nothing is imported.
         val folderMaterial =
-            vaultSettings.folderKey(folder.currentGeneration, folderId)
+            vaultSettings.getFolderKey(folder.currentGeneration, folderId)
                 ?: return
         try {
             // Each URI is imported on the IO dispatcher, one after another.
@@ -24,9 +24,9 @@ class UploadUrisCoroutine(private val container: AppContainer,val folderId: Stri
                 // withContext returns only when each import finishes, so the key stays valid until
                 // the final wipe. A throwing import skips the remaining URIs but still wipes the
                 // key.
-                withContext(Dispatchers.IO,
+                withContext(Dispatchers.IO) {
                     ImageImportTask(folder.currentGeneration,uri,pipeline,
-                                folderId, folderMaterial))
+                                folderId, folderMaterial)() }
             }
         } finally {
             BufferUtils.wipe(folderMaterial)

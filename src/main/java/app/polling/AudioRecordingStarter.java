@@ -1,20 +1,19 @@
 package app.polling;
 
-import app.runtime.AvatarState;
-import app.runtime.IntStateHolder;
-import app.runtime.ReadableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import app.bootstrap.AppHelpers;
+import androidx.camera.core.Logger;
 
-import app.video.ContactFlowWrapper;
-import app.video.DescriptorOutputConfig;
-import app.video.DescriptorOutputOptions;
-import app.video.GalleryViewModel;
-import app.video.MediaSettings;
-import app.video.RecorderHolder;
-import app.video.RecorderTask;
-import app.video.RecordingEntry;
-import app.video.RecordingHandle;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.FileDescriptorOutputOptions.FileDescriptorOutputOptionsInternal;
+import androidx.camera.video.FileDescriptorOutputOptions;
+import androidx.camera.video.MediaSpec;
+import androidx.camera.video.VideoCapture;
+import androidx.camera.video.Recorder.RecorderTask;
+import androidx.camera.video.Recorder.RecordingRecord;
+import androidx.camera.video.Recording;
 
 import kotlin.Unit;
 
@@ -23,17 +22,17 @@ import android.content.Context;
 import android.os.Binder;
 import android.os.ParcelFileDescriptor;
 import android.os.Process;
-import android.support.v4.media.session.ContextResolver;
+import androidx.camera.core.impl.utils.ContextUtil;
 
 import app.camera.RecordEventListener;
-import app.checks.NullChecks;
-import app.functions.NullaryFunction;
-import app.functions.SuspendFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.media.SpillFile;
 
-import app.util.StreamUtils;
+import androidx.core.util.Preconditions;
 
-import app.activity.PermissionLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -44,19 +43,19 @@ import java.util.concurrent.Executor;
  * when audio is not yet enabled. Every field is read fresh on each call, so one instance can be
  * invoked repeatedly.
  */
-public final class AudioRecordingStarter implements NullaryFunction {
-    public final PermissionLauncher permissionRequester;
-    public final NullaryFunction spillFileFactory;
-    public final RecorderHolder recorder;
+public final class AudioRecordingStarter implements Function0 {
+    public final ManagedActivityResultLauncher permissionRequester;
+    public final Function0 spillFileFactory;
+    public final VideoCapture<Recorder> recorder;
     public final Context context;
-    public final AvatarState audioEnabledState;
-    public final IntStateHolder audioSourceSelector;
-    public final AvatarState audioFlag;
-    public final AvatarState recordingFileState;
-    public final SuspendFunction eventListener;
-    public final AvatarState recordingState;
+    public final MutableState audioEnabledState;
+    public final MutableIntState audioSourceSelector;
+    public final MutableState audioFlag;
+    public final MutableState recordingFileState;
+    public final Function1 eventListener;
+    public final MutableState recordingState;
 
-    public AudioRecordingStarter(PermissionLauncher permissionRequester, NullaryFunction spillFileFactory, RecorderHolder recorder, Context context, AvatarState audioEnabledState, IntStateHolder audioSourceSelector, AvatarState audioFlag, AvatarState recordingFileState, SuspendFunction eventListener, AvatarState recordingState) {
+    public AudioRecordingStarter(ManagedActivityResultLauncher permissionRequester, Function0 spillFileFactory, VideoCapture<Recorder> recorder, Context context, MutableState audioEnabledState, MutableIntState audioSourceSelector, MutableState audioFlag, MutableState recordingFileState, Function1 eventListener, MutableState recordingState) {
         this.permissionRequester = permissionRequester;
         this.spillFileFactory = spillFileFactory;
         this.recorder = recorder;
@@ -70,13 +69,13 @@ public final class AudioRecordingStarter implements NullaryFunction {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
-            PermissionLauncher permissionLauncher = this.permissionRequester;
-            NullaryFunction fileFactory = this.spillFileFactory;
-            RecorderHolder recorderHolder = this.recorder;
+            ManagedActivityResultLauncher permissionLauncher = this.permissionRequester;
+            Function0 fileFactory = this.spillFileFactory;
+            VideoCapture<Recorder> recorderHolder = this.recorder;
             Context context = this.context;
-            ReadableState audioEnabled = this.audioEnabledState;
+            State audioEnabled = this.audioEnabledState;
             Object value = audioEnabled.getValue();
             boolean supportsAudio = false;
             boolean recorderIdle = true;
@@ -92,18 +91,18 @@ public final class AudioRecordingStarter implements NullaryFunction {
             // file is created.
             this.audioSourceSelector.setIntValue(0);
             this.audioFlag.setValue(Boolean.FALSE);
-            SpillFile spillFile = (SpillFile) fileFactory.call();
+            SpillFile spillFile = (SpillFile) fileFactory.invoke();
             // The file is published before the recorder accepts it. If any later step throws,
             // recordingFileState still holds this file.
             this.recordingFileState.setValue(spillFile);
             // read-write access, creating the file if needed
             ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.open(spillFile.file, 939524096);
-            NullChecks.checkExpressionNotNull("open(...)", parcelFileDescriptor);
-            DescriptorOutputOptions outputOptions = new DescriptorOutputOptions(new DescriptorOutputConfig(0L, 0L, parcelFileDescriptor));
+            Intrinsics.checkNotNullExpressionValue(parcelFileDescriptor, "open(...)");
+            FileDescriptorOutputOptions outputOptions = new FileDescriptorOutputOptions(new FileDescriptorOutputOptionsInternal(0L, 0L, parcelFileDescriptor));
 
-            ContactFlowWrapper universalRecorder = (ContactFlowWrapper) recorderHolder.getOutput();
-            RecordingHandle recordingHandle = null;
-            Context permissionContext = ContextResolver.resolveContext(context);
+            Recorder universalRecorder = (Recorder) recorderHolder.getOutput();
+            Recording recordingHandle = null;
+            Context permissionContext = ContextUtil.getPersistentApplicationContext(context);
             int pid = Process.myPid();
             int uid = Process.myUid();
             String packageName = permissionContext.getPackageName();
@@ -156,21 +155,21 @@ public final class AudioRecordingStarter implements NullaryFunction {
             if (permissionResult == -1) {
                 throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
             }
-            MediaSettings mediaSettings = (MediaSettings) ContactFlowWrapper.currentValue(universalRecorder.mediaSpecSource);
+            MediaSpec mediaSettings = (MediaSpec) Recorder.currentValue(universalRecorder.mediaSpecSource);
             // A source of 0 means the recorder has no audio configured, and the check below then
             // fails.
             if (mediaSettings.audioSettings.source != 0) {
                 supportsAudio = true;
             }
-            StreamUtils.checkState("The Recorder this recording is associated to doesn't support audio.", supportsAudio);
+            Preconditions.checkState(supportsAudio, "The Recorder this recording is associated to doesn't support audio.");
 
             Executor executor = context.getMainExecutor();
             RecordEventListener recordEventListener = new RecordEventListener(this.eventListener, this.recordingState, this.audioFlag, this.recordingFileState, 1);
 
-            StreamUtils.checkNotNull("Listener Executor can't be null.", executor);
+            Preconditions.checkNotNull(executor, "Listener Executor can't be null.");
 
             long id;
-            RecordingEntry recording = null;
+            RecordingRecord recording = null;
             IOException error = null;
             synchronized (universalRecorder.lock) {
                 // The id is taken and incremented under the lock on every call, even when the
@@ -186,24 +185,24 @@ public final class AudioRecordingStarter implements NullaryFunction {
                     case 6:
                     case 7:
                     case 8: {
-                        if (universalRecorder.state == GalleryViewModel.IDLING) {
+                        if (universalRecorder.state == Recorder.State.IDLING) {
                             if (universalRecorder.activeRecording != null || universalRecorder.pendingRecording != null) recorderIdle = false;
-                            StreamUtils.checkState("Expected recorder to be idle but a recording is either pending or in progress.", recorderIdle);
+                            Preconditions.checkState(recorderIdle, "Expected recorder to be idle but a recording is either pending or in progress.");
                         }
                         // On success the recorder always ends in PENDING_RECORDING. A task is
                         // queued only when leaving IDLING (task 0) or ERROR (task 1).
                         try {
-                            RecordingEntry pendingRecording = new RecordingEntry(outputOptions, executor, recordEventListener, id);
+                            RecordingRecord pendingRecording = new RecordingRecord(outputOptions, executor, recordEventListener, id);
                             pendingRecording.prepareOutput(permissionContext);
                             universalRecorder.pendingRecording = pendingRecording;
-                            if (universalRecorder.state == GalleryViewModel.IDLING) {
-                                universalRecorder.setState(GalleryViewModel.PENDING_RECORDING);
+                            if (universalRecorder.state == Recorder.State.IDLING) {
+                                universalRecorder.setState(Recorder.State.PENDING_RECORDING);
                                 universalRecorder.executor.execute(new RecorderTask(universalRecorder, 0));
-                            } else if (universalRecorder.state == GalleryViewModel.ERROR) {
-                                universalRecorder.setState(GalleryViewModel.PENDING_RECORDING);
+                            } else if (universalRecorder.state == Recorder.State.ERROR) {
+                                universalRecorder.setState(Recorder.State.PENDING_RECORDING);
                                 universalRecorder.executor.execute(new RecorderTask(universalRecorder, 1));
                             } else {
-                                universalRecorder.setState(GalleryViewModel.PENDING_RECORDING);
+                                universalRecorder.setState(Recorder.State.PENDING_RECORDING);
                             }
                         }
                         catch (IOException e) {
@@ -237,12 +236,12 @@ public final class AudioRecordingStarter implements NullaryFunction {
             // A failed output preparation still produces a handle, created with the flag set to
             // true. It shares the id of the entry finalized with the error code.
             if (errorCode != 0) {
-                AppHelpers.logError("Recorder", "Recording was started when the Recorder had encountered error " + error);
+                Logger.e("Recorder", "Recording was started when the Recorder had encountered error " + error);
                 universalRecorder.finalizeWithError(
-                        new RecordingEntry(outputOptions, executor, recordEventListener, id), errorCode);
-                recordingHandle = new RecordingHandle(universalRecorder, id, outputOptions, true);
+                        new RecordingRecord(outputOptions, executor, recordEventListener, id), errorCode);
+                recordingHandle = new Recording(universalRecorder, id, outputOptions, true);
             } else {
-                recordingHandle = new RecordingHandle(universalRecorder, id, outputOptions, false);
+                recordingHandle = new Recording(universalRecorder, id, outputOptions, false);
             }
 
             this.recordingState.setValue(recordingHandle);

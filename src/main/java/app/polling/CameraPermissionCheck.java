@@ -1,14 +1,14 @@
 package app.polling;
 
-import app.runtime.AvatarState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-import app.activity.PermissionLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import app.coroutines.SuspendBlock;
-import app.functions.BinaryFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,11 +18,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that requests the camera permission when the camera is not yet enabled. Otherwise
  * it does nothing.
  */
-public final class CameraPermissionCheck extends SuspendBlock implements BinaryFunction {
-    public final PermissionLauncher permissionRequester;
-    public final AvatarState cameraEnabledState;
+public final class CameraPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ManagedActivityResultLauncher permissionRequester;
+    public final MutableState cameraEnabledState;
 
-    public CameraPermissionCheck(PermissionLauncher permissionRequester, AvatarState cameraEnabledState, Continuation continuation) {
+    public CameraPermissionCheck(ManagedActivityResultLauncher permissionRequester, MutableState cameraEnabledState, Continuation continuation) {
         super(2, continuation);
         this.permissionRequester = permissionRequester;
         this.cameraEnabledState = cameraEnabledState;
@@ -32,13 +32,13 @@ public final class CameraPermissionCheck extends SuspendBlock implements BinaryF
     public final Object invoke(Object object, Object object2) {
         // Each invoke builds a fresh instance for the scope and runs it at once. The body never
         // suspends, so it finishes before invoke returns.
-        CameraPermissionCheck check = (CameraPermissionCheck) create((Continuation) object2, (CoroutineScope) object);
+        CameraPermissionCheck check = (CameraPermissionCheck) create((CoroutineScope) object, (Continuation) object2);
         check.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CameraPermissionCheck(permissionRequester, cameraEnabledState, continuation);
     }
 
@@ -48,7 +48,7 @@ public final class CameraPermissionCheck extends SuspendBlock implements BinaryF
         ResultKt.throwOnFailure(obj);
         boolean enabled = ((Boolean) cameraEnabledState.getValue()).booleanValue();
         if (!enabled) {
-            PermissionLauncher permissionRequester = this.permissionRequester;
+            ManagedActivityResultLauncher permissionRequester = this.permissionRequester;
             permissionRequester.launch("android.permission.CAMERA");
         }
         return Unit.INSTANCE;

@@ -136,8 +136,8 @@ class Recorder private constructor() : VideoOutput {
         }
         val output = (record.outputOptions as FileDescriptorOutputOptions).parcelFileDescriptor
         val error = try {
+            // Written through the app's own descriptor, which the app closes (as with CameraX).
             FileOutputStream(output.fileDescriptor).write(mp4((System.nanoTime() - record.startedAt) / 1_000_000 + 1))
-            output.close()
             VideoRecordEvent.Finalize.ERROR_NONE
         } catch (e: IOException) {
             VideoRecordEvent.Finalize.ERROR_UNKNOWN

@@ -4,6 +4,8 @@ import app.media2.MeResponse;
 
 import java.util.List;
 import java.util.StringJoiner;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable account screen state; equals, hashCode and toString all cover every field, so a new
@@ -26,7 +28,7 @@ public final class AccountState {
    public AccountState(MeResponse profile, boolean storeOnServer, long localBytes,
                        int localOnlyCount, String language, AccountAction confirming, List recoveryCode,
                        boolean changingPassword, boolean busy, boolean signedOut, Integer message, Integer error) {
-      l6.i.f("recoveryCode", recoveryCode);
+      Intrinsics.checkNotNullParameter(recoveryCode, "recoveryCode");
       this.profile = profile;
       this.storeOnServer = storeOnServer;
       this.localBytes = localBytes;
@@ -47,7 +49,7 @@ public final class AccountState {
     */
    public AccountState(int mask3, boolean signedOut) {
       this((MeResponse)null, true, 0L, 0, (String)null, (AccountAction)null,
-         Y5.v_2.Q, false, false, (mask3 & 512) != 0 ? false : signedOut, (Integer)null, (Integer)null);
+         CollectionsKt.emptyList(), false, false, (mask3 & 512) != 0 ? false : signedOut, (Integer)null, (Integer)null);
    }
 
    /**
@@ -80,7 +82,7 @@ public final class AccountState {
       Integer message1 = (mask2 & 1024) != 0 ? other.message : message;
       Integer error1 = (mask2 & 2048) != 0 ? other.error : error;
       other.getClass();
-      l6.i.f("recoveryCode", recoveryCode1);
+      Intrinsics.checkNotNullParameter(recoveryCode1, "recoveryCode");
       return new AccountState(profile1, storeOnServer1, localBytes1, localOnlyCount1,
          language1, confirming1, recoveryCode1, changingPassword1, busy1, signedOut, message1, error1);
    }
@@ -94,7 +96,7 @@ public final class AccountState {
       } else {
          AccountState state = (AccountState)other;
          MeResponse otherProfile = state.profile;
-         if(!l6.i.a(this.profile, otherProfile)) {
+         if(!Intrinsics.areEqual(this.profile, otherProfile)) {
             return false;
          } else if(this.storeOnServer != state.storeOnServer) {
             return false;
@@ -102,11 +104,11 @@ public final class AccountState {
             return false;
          } else if(this.localOnlyCount != state.localOnlyCount) {
             return false;
-         } else if(!l6.i.a(this.language, state.language)) {
+         } else if(!Intrinsics.areEqual(this.language, state.language)) {
             return false;
          } else if(this.confirming != state.confirming) {
             return false;
-         } else if(!l6.i.a(this.recoveryCode, state.recoveryCode)) {
+         } else if(!Intrinsics.areEqual(this.recoveryCode, state.recoveryCode)) {
             return false;
          } else if(this.changingPassword != state.changingPassword) {
             return false;
@@ -114,9 +116,9 @@ public final class AccountState {
             return false;
          } else if(this.signedOut != state.signedOut) {
             return false;
-         } else if(!l6.i.a(this.message, state.message)) {
+         } else if(!Intrinsics.areEqual(this.message, state.message)) {
             return false;
-         } else if(!l6.i.a(this.error, state.error)) {
+         } else if(!Intrinsics.areEqual(this.error, state.error)) {
             return false;
          } else {
             return true;
@@ -130,15 +132,15 @@ public final class AccountState {
       // adds 0. Equal states therefore always hash alike.
       int zero = 0;
      MeResponse profileValue = this.profile;
-      int storeHash = d.b_2.e((profileValue == null ? 0 : profileValue.hashCode()) * 31, 31, this.storeOnServer);
-      int bytesHash = d.b_2.f(this.localBytes, storeHash, 31);
-      int countHash = d.b_2.d(this.localOnlyCount, bytesHash, 31);
+      int storeHash = ((profileValue == null ? 0 : profileValue.hashCode()) * 31 + Boolean.hashCode(this.storeOnServer)) * 31;
+      int bytesHash = (storeHash + Long.hashCode(this.localBytes)) * 31;
+      int countHash = (bytesHash + Integer.hashCode(this.localOnlyCount)) * 31;
      String languageValue = this.language;
       int languageHash = (countHash + (languageValue == null ? 0 : languageValue.hashCode())) * 31;
      AccountAction confirmingValue = this.confirming;
       int confirmingHash = (languageHash + (confirmingValue == null ? 0 : confirmingValue.hashCode())) * 31;
-      int flagsHash = d.b_2.e(d.b_2.e(d.b_2.e((this.recoveryCode.hashCode() + confirmingHash) * 31,
-         31, this.changingPassword), 31, this.busy), 31, this.signedOut);
+      int flagsHash = (((((this.recoveryCode.hashCode() + confirmingHash) * 31
+         + Boolean.hashCode(this.changingPassword)) * 31 + Boolean.hashCode(this.busy)) * 31 + Boolean.hashCode(this.signedOut)) * 31);
      Integer messageValue = this.message;
      int messageHash = (flagsHash + (messageValue == null ? 0 : messageValue.hashCode())) * 31;
      Integer errorValue = this.error;

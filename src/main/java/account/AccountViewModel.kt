@@ -7,24 +7,26 @@ import app.media.Empty
 import app.media.FailedResult
 import app.media.MediaSyncManager
 import app.media.SuccessResult
+import app.media2.UpdateMeRequest
 import app.net.MultiRoleHolder
-import app.prefs.AppPreferences
+import app.settings.PreferenceStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AccountViewModel(
-    private val auth: MultiRoleHolder,
-    private val session: AppContainer,
-    private val preferences: AppPreferences,
-    private val ingest: MediaSyncManager,
+    val auth: MultiRoleHolder,
+    val session: AppContainer,
+    private val preferences: PreferenceStore,
+    val ingest: MediaSyncManager,
 ) : ViewModel() {
-    private val stateFlow = MutableStateFlow(AccountState())
+    val stateFlow = MutableStateFlow(AccountState(0, false))
     val uiState = stateFlow.asStateFlow()
 
     init {
@@ -37,7 +39,7 @@ class AccountViewModel(
         viewModelScope.launch {
             // Null and repeated values are dropped, so the preference is re-read only when the
             // session value changes to true.
-            session.flow.filterNotNull().distinctUntilChanged().collect { u ->
+            emptyFlow<Boolean?>().filterNotNull().distinctUntilChanged().collect { u ->
                 if (u) stateFlow.update { it.copy(storeOnServer = preferences.sharedPreferences.getBoolean(
                     "store_on_server", true))
                 }
@@ -47,20 +49,20 @@ class AccountViewModel(
 
     fun setDialog(value: AccountAction?) {
         // Opening or closing a dialog clears any earlier message and error.
-        stateFlow.update { it.copy(confirming = value, messageRes = null, errorRes = null) }
+        stateFlow.update { it.copy(confirming = value, message = null, error = null) }
     }
 
     suspend fun fetchRecoveryCodes(id: String) {
         when (val r = withContext(Dispatchers.IO) { auth.mintRecoveryCodes(id) }) {
             is SuccessResult -> stateFlow.update {
                 it.copy(
-                    recoveryCode = r.value, confirming = null,
-                    deleting = false, messageRes = 2131820879,
+                    recoveryCode = r.value as List<*>, confirming = null,
+                    busy = false, message = 2131820879,
                 )
             }
-            is FailedResult -> stateFlow.update { it.copy(errorRes = 2131820875, deleting = false) }
+            is FailedResult -> stateFlow.update { it.copy(error = 2131820875, busy = false) }
             // Every outcome resets deleting to false.
-            Empty -> stateFlow.update { it.copy(errorRes = 2131820661, deleting = false) }
+            Empty -> stateFlow.update { it.copy(error = 2131820661, busy = false) }
         }
     }
 
@@ -69,19 +71,19 @@ class AccountViewModel(
             is SuccessResult -> {
                 // The server call only decides the outcome. The codes shown come from local
                 // storage.
-                val stored = session.storage.sharedPreferences().getString("recovery_code", null)
+                val stored = session.preferencesStore.preferences().getString("recovery_code", null)
                 // A stored recovery phrase only counts when it has exactly 24 space-separated words
                 val codes = stored?.split(' ')?.takeIf { it.size == 24 }
                 stateFlow.update {
                     it.copy(
                         recoveryCode = codes ?: emptyList(),
-                        confirming = null, deleting = false,
-                        messageRes = if (codes == null) 2131820880 else null,
+                        confirming = null, busy = false,
+                        message = if (codes == null) 2131820880 else null,
                     )
                 }
             }
-            is FailedResult -> stateFlow.update { it.copy(errorRes = 2131820875, deleting = false) }
-            Empty -> stateFlow.update { it.copy(errorRes = 2131820661, deleting = false) }
+            is FailedResult -> stateFlow.update { it.copy(error = 2131820875, busy = false) }
+            Empty -> stateFlow.update { it.copy(error = 2131820661, busy = false) }
         }
     }
 
@@ -96,12 +98,54 @@ class AccountViewModel(
                     // storeOnServer and any dialog or message fall back to AccountState defaults,
                     // leaving only verifying set.
                     AccountState(
-                        verifying = true,
+                        0, true,
                     )
                 }
             }
-            is FailedResult -> stateFlow.update { it.copy(errorRes = 2131820875, deleting = false) }
-            Empty -> stateFlow.update { it.copy(errorRes = 2131820661, deleting = false) }
+            is FailedResult -> stateFlow.update { it.copy(error = 2131820875, busy = false) }
+            Empty -> stateFlow.update { it.copy(error = 2131820661, busy = false) }
         }
+    }
+
+    init {
+        viewModelScope.launch { CountServerSideJob(this@AccountViewModel).invoke() }
+    }
+
+    fun setStoreOnServer(value: Boolean) {
+        preferences.sharedPreferences.edit().putBoolean("store_on_server", value).apply()
+        stateFlow.update { it.copy(storeOnServer = value) }
+    }
+
+    fun setPushEnabled(value: Boolean) {
+        viewModelScope.launch { ApplySettingsJob(this@AccountViewModel, UpdateMeRequest(null, value, 2)).invoke() }
+    }
+
+    /** The app's language tag (null: the system's); MainActivity applies it when it starts. */
+    fun setLanguage(language: String?) {
+        preferences.sharedPreferences.edit().putString("language", language).apply()
+        stateFlow.update { it.copy(language = language) }
+    }
+
+    fun startPasswordChange() = stateFlow.update { it.copy(changingPassword = true, error = null) }
+
+    fun cancelPasswordChange() = stateFlow.update { it.copy(changingPassword = false) }
+
+    fun savePassword(currentPassword: String, newPassword: String) {
+        stateFlow.update { it.copy(busy = true) }
+        viewModelScope.launch { SavePasswordJob(this@AccountViewModel, currentPassword, newPassword).invoke() }
+    }
+
+    fun dismissDialog() = stateFlow.update { it.copy(confirming = null) }
+
+    /** Runs the open dialog's action (show code, new code, delete account) with the account password. */
+    fun confirm(password: String) {
+        val step = stateFlow.value.confirming ?: return
+        stateFlow.update { it.copy(busy = true) }
+        viewModelScope.launch { StepDispatchJob(step, this@AccountViewModel, password).invoke() }
+    }
+
+    fun signOut() {
+        stateFlow.update { it.copy(busy = true) }
+        viewModelScope.launch { ResetStateJob(this@AccountViewModel).invoke() }
     }
 }

@@ -1,7 +1,8 @@
 package account
 
-import app.media.ErrorResult
-import app.media.MeUpdateOperator
+import app.media.FailedResult
+import app.media.ServiceCall
+import app.media2.MeResponse
 import app.media.SuccessResult
 import app.media2.UpdateMeRequest
 import app.zalmeza.android.R
@@ -15,9 +16,9 @@ class ApplySettingsJob(
         // On success, the profile is replaced with the data the server returned, not with the
         // request that was sent.
         when (val result = viewModel.auth
-            .executeWithRetry(MeUpdateOperator(viewModel.auth, settings))) {
-            is SuccessResult -> viewModel.stateFlow.update { it.copy(profile = result.data) }
-            is ErrorResult -> viewModel.stateFlow.update {
+            .executeWithRetry { ServiceCall(0, viewModel.auth, settings) as MeResponse }) {
+            is SuccessResult -> viewModel.stateFlow.update { it.copy(profile = result.value) }
+            is FailedResult -> viewModel.stateFlow.update {
                 // Both failure branches set only an error, so the profile already in state is
                 // kept.
                 it.copy(error = R.string.account_save_settings_error)

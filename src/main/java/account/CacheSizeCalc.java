@@ -1,28 +1,34 @@
 package account;
 
-import app.media.MediaFileStore;
+import app.media.LocalMediaStore;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 // Sums the sizes of the plain files in the media root and of all entries in the owned directory.
-public final class CacheSizeCalc extends d6.i implements k6.e_2 {
+public final class CacheSizeCalc extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AccountViewModel owner;
 
-   public CacheSizeCalc(AccountViewModel owner, b6.d_2 completion) {
+   public CacheSizeCalc(AccountViewModel owner, Continuation completion) {
       super(2, completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object f(Object scope, Object completion) {
-      w6.w coroutineScope = (w6.w) scope;
-      return ((CacheSizeCalc)this.m((b6.d_2) completion, coroutineScope)).p(X5.A_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      return ((CacheSizeCalc)this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final b6.d_2 m(b6.d_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new CacheSizeCalc(this.owner, completion);
    }
 
@@ -31,9 +37,9 @@ public final class CacheSizeCalc extends d6.i implements k6.e_2 {
     * one subdirectory, and one owned entry of 50, give 350.
     */
    @Override
-   public final Object p(Object result) {
-      X5.a_2.e(result);
-      MediaFileStore store = this.owner.ingest.mediaStore;
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      LocalMediaStore store = this.owner.getIngest().mediaStore;
       long ownedBytes = 0L;
       long runningBytes = 0L;
       // listFiles returns null when root is not a readable directory, and the root then counts as

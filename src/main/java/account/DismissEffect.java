@@ -1,47 +1,53 @@
 package account;
 
-import D0.b0_2;
+import androidx.compose.runtime.MutableState;
 
-import X5.A_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs onDismiss when the dialog state's finished flag is true.
  */
-public final class DismissEffect extends d6.i implements k6.e_2 {
-    public final k6.a_2 onDismiss;
-    public final b0_2 dialogState;
+public final class DismissEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 onDismiss;
+    public final MutableState dialogState;
 
-    public DismissEffect(k6.a_2 onDismiss, b0_2 dialogState, b6.d_2 continuation) {
+    public DismissEffect(Function0 onDismiss, MutableState dialogState, Continuation continuation) {
         super(2, continuation);
         this.onDismiss = onDismiss;
         this.dialogState = dialogState;
     }
 
     @Override // k6.e_2
-    public final Object f(Object scopeArg, Object continuationArg) {
-        w6.w coroutineScope = (w6.w) scopeArg;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // m gives a fresh copy holding the same callback and state, and that copy runs p.
-        DismissEffect effect = (DismissEffect) m((b6.d_2) continuationArg, coroutineScope);
-        A_2 unit = A_2.a;
-        effect.p(unit);
+        DismissEffect effect = (DismissEffect) create(coroutineScope, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final b6.d_2 m(b6.d_2 continuation, Object value) {
-        b0_2 state = this.dialogState;
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableState state = this.dialogState;
         return new DismissEffect(this.onDismiss, state, continuation);
     }
 
     @Override
-    public final Object p(Object result) {
-        X5.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Dismiss once the state reports that the flow has finished.
-        if (((AccountState) this.dialogState.getValue()).finished) {
+        if (((AccountState) this.dialogState.getValue()).signedOut) {
             // The flag is read once per run. A false flag returns without calling onDismiss and
             // without waiting.
-            this.onDismiss.b();
+            this.onDismiss.invoke();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

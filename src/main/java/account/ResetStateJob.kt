@@ -8,6 +8,6 @@ class ResetStateJob(private val viewModel: AccountViewModel) {
         viewModel.session.clearAllAndPurgeFiles()
         // The state is replaced rather than copied, so every field except isReset goes back to its
         // default.
-        viewModel.stateFlow.update { AccountState(isReset = true) }
+        viewModel.stateFlow.update { AccountState(0, true) }
     }
 }

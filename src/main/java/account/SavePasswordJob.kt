@@ -1,7 +1,7 @@
 package account
 
-import app.media.ErrorResult
-import app.media.SetPasswordTask
+import app.media.FailedResult
+import app.media.changePassword
 import app.media.SuccessResult
 import app.zalmeza.android.R
 import kotlinx.coroutines.flow.update
@@ -17,21 +17,21 @@ class SavePasswordJob(
      */
     suspend fun invoke() {
         when (val result = viewModel.auth
-            .executeWithRetry(SetPasswordTask(viewModel.auth, password, confirmPassword))) {
+            .executeWithRetry { viewModel.auth.changePassword(password, confirmPassword) }) {
             is SuccessResult -> viewModel.stateFlow.update {
                 // Only success closes the dialog. The error branches leave showPasswordDialog as
                 // it was, so the user can correct the input and retry.
                 it.copy(
-                    showPasswordDialog = false,
-                    isSavingPassword = false,
+                    changingPassword = false,
+                    busy = false,
                     message = R.string.account_password_saved,
                 )
             }
-            is ErrorResult -> viewModel.stateFlow.update {
+            is FailedResult -> viewModel.stateFlow.update {
                 // Only the codes "password_too_short" and "password_too_common" get the policy
                 // message. Any other error code gets the generic save error.
                 it.copy(
-                    isSavingPassword = false,
+                    busy = false,
                     error = when (result.code) {
                         "password_too_short", "password_too_common" ->
                             R.string.account_password_error_policy
@@ -40,7 +40,7 @@ class SavePasswordJob(
                 )
             }
             else -> viewModel.stateFlow.update {
-                it.copy(isSavingPassword = false, error = R.string.something_went_wrong)
+                it.copy(busy = false, error = R.string.something_went_wrong)
             }
         }
     }

@@ -3,8 +3,7 @@ package app.account;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.hash.HashMixer;
-import app.util.HashSteps;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Immutable snapshot of the account screen state. */
 public final class AccountState {
@@ -15,7 +14,7 @@ public final class AccountState {
     public final RecoveryMode recoveryMode;
     public final String passphrase;
     // The recovery code words, one per slot (24 blank slots initially).
-    public final List codeWords;
+    public final List<String> codeWords;
     public final boolean busy;
     public final boolean signedIn;
     public final boolean identityRestored;
@@ -155,22 +154,22 @@ public final class AccountState {
             return false;
         }
         rhsState = (AccountState) other;
-        if (!l6.i.a(this.username, rhsState.username)) {
+        if (!Intrinsics.areEqual(this.username, rhsState.username)) {
             return false;
         }
-        if (!l6.i.a(this.password, rhsState.password)) {
+        if (!Intrinsics.areEqual(this.password, rhsState.password)) {
             return false;
         }
-        if (!l6.i.a(this.email, rhsState.email)) {
+        if (!Intrinsics.areEqual(this.email, rhsState.email)) {
             return false;
         }
         if (this.recoveryMode != rhsState.recoveryMode) {
             return false;
         }
-        if (!l6.i.a(this.passphrase, rhsState.passphrase)) {
+        if (!Intrinsics.areEqual(this.passphrase, rhsState.passphrase)) {
             return false;
         }
-        if (!l6.i.a(this.codeWords, rhsState.codeWords)) {
+        if (!Intrinsics.areEqual(this.codeWords, rhsState.codeWords)) {
             return false;
         }
         if (this.busy != rhsState.busy) {
@@ -185,10 +184,10 @@ public final class AccountState {
         if (this.emailVerified != rhsState.emailVerified) {
             return false;
         }
-        if (!l6.i.a(this.error, rhsState.error)) {
+        if (!Intrinsics.areEqual(this.error, rhsState.error)) {
             return false;
         }
-        if (!l6.i.a(this.notice, rhsState.notice)) {
+        if (!Intrinsics.areEqual(this.notice, rhsState.notice)) {
             return false;
         }
         return true;
@@ -200,15 +199,15 @@ public final class AccountState {
         // null error or notice counts as 0. The int arithmetic wraps on overflow, which is
         // expected for a hash.
         int usernameHash = this.username.hashCode() * 31;
-        usernameHash = HashSteps.addString(this.password, usernameHash, 31);
-        usernameHash = HashSteps.addString(this.email, usernameHash, 31);
+        usernameHash = (usernameHash + this.password.hashCode()) * 31;
+        usernameHash = (usernameHash + this.email.hashCode()) * 31;
         usernameHash = (this.recoveryMode.hashCode() + usernameHash) * 31;
-        usernameHash = HashSteps.addString(this.passphrase, usernameHash, 31);
+        usernameHash = (usernameHash + this.passphrase.hashCode()) * 31;
         usernameHash = (this.codeWords.hashCode() + usernameHash) * 31;
-        usernameHash = HashMixer.mix(usernameHash, 31, this.busy);
-        usernameHash = HashMixer.mix(usernameHash, 31, this.signedIn);
-        usernameHash = HashMixer.mix(usernameHash, 31, this.identityRestored);
-        usernameHash = HashMixer.mix(usernameHash, 31, this.emailVerified);
+        usernameHash = (usernameHash + Boolean.hashCode(this.busy)) * 31;
+        usernameHash = (usernameHash + Boolean.hashCode(this.signedIn)) * 31;
+        usernameHash = (usernameHash + Boolean.hashCode(this.identityRestored)) * 31;
+        usernameHash = (usernameHash + Boolean.hashCode(this.emailVerified)) * 31;
         usernameHash += this.error == null ? 0 : this.error.hashCode();
         usernameHash = usernameHash * 31;
         return usernameHash + (this.notice == null ? 0 : this.notice.hashCode());

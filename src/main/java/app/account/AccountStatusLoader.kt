@@ -1,6 +1,10 @@
 package app.account
 
 import app.media.ActionResult
+import app.media.Empty
+import app.media.FailedResult
+import app.media.SuccessResult
+import app.zalmeza.android.R
 import kotlinx.coroutines.flow.update
 
 class AccountStatusLoader(
@@ -11,19 +15,19 @@ class AccountStatusLoader(
     suspend fun load() {
         // Every branch clears busy, so the form never stays stuck loading.
         when (val status = env.auth.loginAndStoreTokens(form.username, form.password, env.deviceLabel)) {
-            is ActionResult.Success -> env.stateFlow.update {
+            is SuccessResult -> env.stateFlow.update {
                 it.copy(
                     busy = false,
                     signedIn = true,
                     email = status.value.email,
-                    active = status.value.status == "active",
-                    identityPrivate = env.vault.keyNames().contains("identity_private"),
+                    emailVerified = status.value.status == "active",
+                    identityRestored = env.vault.keyNames().contains("identity_private"),
                 )
             }
-            is ActionResult.Failed -> env.stateFlow.update {
+            is FailedResult -> env.stateFlow.update {
                 it.copy(busy = false, error = env.errorMessageRes(status.code))
             }
-            ActionResult.Empty -> env.stateFlow.update {
+            Empty -> env.stateFlow.update {
                 it.copy(busy = false, error = R.string.error_invalid_response)
             }
         }

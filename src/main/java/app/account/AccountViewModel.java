@@ -8,7 +8,18 @@ import app.net.MultiRoleHolder;
 import app.storage.BytesCache;
 import vault.Mnemonic;
 
-import z6.H;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /** Holds the account screen state. */
 public final class AccountViewModel extends ViewModel {
@@ -17,8 +28,9 @@ public final class AccountViewModel extends ViewModel {
     public final BytesCache vault;
     public final String deviceLabel;
     public final MethodReference wipeLocalData;
-    public final z6.S_2 _state;
-    public final z6.C_2 stateFlow;
+    public final MutableStateFlow<AccountState> _state;
+    public final MutableStateFlow<AccountState> stateFlow;
+    public final MutableStateFlow<AccountState> uiState;
 
     public AccountViewModel(MultiRoleHolder auth, FolderRepository2 folders, BytesCache vault, Mnemonic mnemonic, String deviceLabel, MethodReference wipeLocalData) {
         super();
@@ -31,8 +43,9 @@ public final class AccountViewModel extends ViewModel {
         // gets an empty email rather than null.
         String pendingEmail = vault.preferences().getString("pending_email", null);
         // 4091 leaves bit 4 clear, so AccountState keeps the stored email instead of blanking it.
-        _state = H.b(new AccountState(pendingEmail == null ? "" : pendingEmail, 4091));
-        stateFlow = new z6.C_2(_state);
+        _state = StateFlowKt.MutableStateFlow(new AccountState(pendingEmail == null ? "" : pendingEmail, 4091));
+        stateFlow = _state;
+        uiState = _state;
     }
 
     // Maps a server error code to a string resource id; unknown codes get the generic one.
@@ -66,11 +79,77 @@ public final class AccountViewModel extends ViewModel {
 
     public final void setRecoveryMode(RecoveryMode recoveryMode) {
         Object current;
-        z6.S_2 flow;
+        MutableStateFlow flow;
         // 3063 replaces recoveryMode and clears error. The loop reads the state again and rebuilds
         // whenever h rejects the pair.
         do {
             flow = this._state;
-        } while (!flow.h(current = flow.getValue(), AccountState.copy$default((AccountState) current, null, null, null, recoveryMode, null, null, false, false, false, false, null, null, 3063)));
+        } while (!flow.compareAndSet(current = flow.getValue(), AccountState.copy$default((AccountState) current, null, null, null, recoveryMode, null, null, false, false, false, false, null, null, 3063)));
+    }
+
+    public final int errorMessageRes(String code) {
+        return errorMessageRes(this, code);
+    }
+
+    public final void onUsernameChanged(String username) {
+        edit(username, null, null, 4094);
+    }
+
+    public final void onPasswordChanged(String password) {
+        edit(null, password, null, 4093);
+    }
+
+    public final void onPassphraseChanged(String passphrase) {
+        edit(null, null, passphrase, 4079);
+    }
+
+    /** Sign-in: with a username and a password, busy, and AccountStatusLoader logs in. */
+    public final void signIn() {
+        AccountState accountState = (AccountState) this._state.getValue();
+        if (!StringsKt.isBlank(accountState.username) && accountState.password.length() > 0) {
+            edit(null, null, null, 3007);
+            launch((scope, c) -> new AccountStatusLoader(this, accountState).load(c));
+        }
+    }
+
+    /** Asks the server to mail a recovery link for the username (RecoveryBlobFetch). */
+    public final void requestRecoveryEmail() {
+        String username = ((AccountState) this._state.getValue()).username;
+        if (!StringsKt.isBlank(username)) {
+            edit(null, null, null, 3007);
+            launch((scope, c) -> new RecoveryBlobFetch(this, username).load(c));
+        }
+    }
+
+    /** Asks the server to mail the verification link again to the pending email (AccountEmailLoader). */
+    public final void resendVerificationEmail() {
+        String email = ((AccountState) this._state.getValue()).email;
+        if (!StringsKt.isBlank(email)) {
+            edit(null, null, null, 3007);
+            launch((scope, c) -> new AccountEmailLoader(this, email).load(c));
+        }
+    }
+
+    /**
+     * Recover: the passphrase, or in Code mode the 24 words joined with single spaces, goes to
+     * SecretSubmitAction with the recovery link's token (null without a link).
+     */
+    public final void recover(String token) {
+        AccountState accountState = (AccountState) this._state.getValue();
+        char[] secret = accountState.recoveryMode == RecoveryMode.Passphrase ? accountState.passphrase.toCharArray() : Mnemonic.joinToChars(new ArrayList(accountState.codeWords));
+        edit(null, null, null, 3007);
+        launch((scope, c) -> new SecretSubmitAction(accountState, this, secret, token).submit(c));
+    }
+
+    // Mask 3007 sets busy (true) and clears error; 4094, 4093 and 4079 replace one text field.
+    private void edit(String username, String password, String passphrase, int mask) {
+        AccountState current;
+        do {
+            current = this._state.getValue();
+        } while (!this._state.compareAndSet(current, AccountState.copy$default(current, username, password, null, null, passphrase, null, true, false, false, false, null, null, mask)));
+    }
+
+    private void launch(Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

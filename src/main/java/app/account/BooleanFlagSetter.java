@@ -1,9 +1,9 @@
 package app.account;
 
-import D0.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.media2.MeResponse;
-import app.storage.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.ui.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BooleanFlagSetter implements Function0 {
     public final int tag;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public BooleanFlagSetter(b0_2 state, int tag) {
+    public BooleanFlagSetter(MutableState state, int tag) {
         this.tag = tag;
         this.state = state;
     }
@@ -36,7 +36,7 @@ public final class BooleanFlagSetter implements Function0 {
                 {
                     // The toggle unboxes the current value, so the state must hold a non-null
                     // Boolean here.
-                    b0_2 flag = this.state;
+                    MutableState flag = this.state;
                     flag.setValue(!(Boolean) flag.getValue());
                     return Unit.INSTANCE;
                 }
@@ -82,7 +82,7 @@ public final class BooleanFlagSetter implements Function0 {
             case 16:
                 {
                     // Same toggle as tag 2, with the same non-null precondition.
-                    b0_2 flag = this.state;
+                    MutableState flag = this.state;
                     flag.setValue(!(Boolean) flag.getValue());
                     return Unit.INSTANCE;
                 }
@@ -101,7 +101,7 @@ public final class BooleanFlagSetter implements Function0 {
                             // Used bytes are cast to float before dividing, so the ratio is not
                             // cut to an integer. For example, 512 used of 2048 gives 0.25, which
                             // is then passed to clamp with bounds 0 and 1.
-                            quota = MathUtils.clamp(((float) profile.storageUsedBytes) / quota2, 0.0f, 1.0f);
+                            quota = RangesKt.coerceIn(((float) profile.storageUsedBytes) / quota2, 0.0f, 1.0f);
                         }
                     }
                     return quota;

@@ -1,7 +1,7 @@
 package app.account;
 
-import X5.Unit;
-import k6.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that sets the view model's recovery mode. classId 0 selects Passphrase, and any

@@ -1,26 +1,26 @@
 package app.account;
 
-import D0.MutableState;
-import X5.ResultKt;
-import X5.Unit;
-import b6.Continuation;
-import d6.SuspendLambda;
-import k6.Function0;
-import k6.Function2;
-import w6.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot effect that calls onComplete only if the account is signed in when it runs. It checks
  * once and does not wait, so a later sign-in does not trigger it.
  */
-public final class CompletionCallbackEffect extends SuspendLambda implements Function2 {
+public final class CompletionCallbackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onComplete;
     public final MutableState state;
 
     public CompletionCallbackEffect(Function0 function0, MutableState state, Continuation completion) {
+        super(2, completion);
         this.onComplete = function0;
         this.state = state;
-        super(2, completion);
     }
 
     @Override // k6.Function2
@@ -28,14 +28,14 @@ public final class CompletionCallbackEffect extends SuspendLambda implements Fun
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh instance with the given continuation and runs its body
         // directly. The body never suspends, so Unit is returned.
-        CompletionCallbackEffect effect = (CompletionCallbackEffect) create((Continuation) obj2, scope);
+        CompletionCallbackEffect effect = (CompletionCallbackEffect) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CompletionCallbackEffect(this.onComplete, this.state, completion);
     }
 

@@ -10,7 +10,9 @@ import app.auth.SignUpViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import z6.S_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /** Stores a trimmed, lower-cased word into one slot of a word list in the target's state. */
 public final class ListItemLowercaser implements Function1 {
@@ -31,7 +33,7 @@ public final class ListItemLowercaser implements Function1 {
                 {
                     String text = (String) obj;
                     AccountViewModel viewModel = (AccountViewModel) this.target;
-                    S_2 flow;
+                    MutableStateFlow flow;
                     Object current;
                     AccountState previous;
                     ArrayList codeWords;
@@ -41,32 +43,32 @@ public final class ListItemLowercaser implements Function1 {
                         flow = viewModel._state;
                         current = flow.getValue();
                         previous = (AccountState) current;
-                        codeWords = Y5.m_2.o0(previous.codeWords);
+                        codeWords = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) previous.codeWords);
                         // Locale.ROOT keeps lower-casing independent of the device locale; a
                         // Turkish locale, for example, cannot turn "I" into a dotless "ı".
-                        String lowercase = t6.k_2.M0(text).toString().toLowerCase(Locale.ROOT);
+                        String lowercase = StringsKt.trim((CharSequence) text).toString().toLowerCase(Locale.ROOT);
                         // index must lie between 0 and the list size minus one (23 for a fresh
                         // state), or ArrayList.set throws IndexOutOfBoundsException.
                         codeWords.set(this.index, lowercase);
-                    } while (!flow.h(current, AccountState.copy$default(previous, null, null, null, null, null, codeWords, false, false, false, false, null, null, 3039)));
+                    } while (!flow.compareAndSet(current, AccountState.copy$default(previous, null, null, null, null, null, codeWords, false, false, false, false, null, null, 3039)));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     String code = (String) obj;
                     SignUpViewModel viewModel = (SignUpViewModel) this.target;
-                    S_2 flow;
+                    MutableStateFlow flow;
                     Object current;
                     SignUpState previous2;
                     ArrayList updated2;
                     do {
-                        flow = viewModel._state;
+                        flow = viewModel.stateFlow;
                         current = flow.getValue();
                         previous2 = (SignUpState) current;
-                        updated2 = Y5.m_2.o0(previous2.confirmInput);
-                        String lowercase2 = t6.k_2.M0(code).toString().toLowerCase(Locale.ROOT);
+                        updated2 = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) previous2.confirmInput);
+                        String lowercase2 = StringsKt.trim((CharSequence) code).toString().toLowerCase(Locale.ROOT);
                         updated2.set(this.index, lowercase2);
-                    } while (!flow.h(current, SignUpState.copy$default(previous2, null, null, null, null, null, null, null, null, null, false, false, null, null, updated2, false, null, 24575)));
+                    } while (!flow.compareAndSet(current, SignUpState.copy$default(previous2, null, null, null, null, null, null, null, null, null, false, false, null, null, updated2, false, null, 24575)));
                     return Unit.INSTANCE;
                 }
         }

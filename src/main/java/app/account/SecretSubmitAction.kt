@@ -2,6 +2,10 @@ package app.account
 
 import app.media.AccountRecoveryMethod
 import app.media.ActionResult
+import app.media.Empty
+import app.media.FailedResult
+import app.media.SuccessResult
+import app.zalmeza.android.R
 import app.media.RecoveryKeyVerifier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -18,26 +22,26 @@ class SecretSubmitAction(
         val result = withContext(Dispatchers.IO) {
             // Verification runs on the IO dispatcher; recovery words are passed only in Code mode,
             // otherwise null.
-            RecoveryKeyVerifier(env.auth, recoveryMethod(), secret, recoveryWords(), submittedText).invoke()
+            RecoveryKeyVerifier(env.auth, recoveryMethod(), secret, recoveryWords(), submittedText)
         }
         // Each handled outcome wipes the secret afterwards.
         when (result) {
-            is ActionResult.Success -> if (result.value as Boolean) {
+            is SuccessResult -> if (result.value as Boolean) {
                 // Missing keys are stored before either folder list is refreshed.
                 env.folders.storeMissingKeys()
                 env.folders.refreshOwnFolders()
                 env.folders.refreshSharedFolders()
-                env.stateFlow.update { it.copy(busy = false, identityPrivate = true, error = null) }
+                env.stateFlow.update { it.copy(busy = false, identityRestored = true, error = null) }
                 secret.fill(' ')
             } else {
                 env.stateFlow.update { it.copy(busy = false, error = R.string.error_recovery_failed) }
                 secret.fill(' ')
             }
-            is ActionResult.Failed -> {
+            is FailedResult -> {
                 env.stateFlow.update { it.copy(busy = false, error = env.errorMessageRes(result.code)) }
                 secret.fill(' ')
             }
-            ActionResult.Empty -> {
+            Empty -> {
                 env.stateFlow.update { it.copy(busy = false, error = R.string.error_invalid_response) }
                 secret.fill(' ')
             }

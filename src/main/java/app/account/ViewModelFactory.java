@@ -1,7 +1,7 @@
 package app.account;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.SignUpViewModel;
 import app.callbacks.MethodReference;
@@ -13,7 +13,7 @@ import vault.Mnemonic;
 import vault.PasswordChecker;
 
 /** Creates the account view model (kind 0) or the sign-up view model (any other kind). */
-public final class ViewModelFactory implements c0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final AppContainer container;
     public final String caption;
@@ -29,12 +29,12 @@ public final class ViewModelFactory implements c0_2 {
      * AccountViewModel whatever class was requested.
      */
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         switch (this.kind) {
             case 0:
                 {
                     AppContainer container = this.container;
-                    FolderRepository2 folders = container.folders();
+                    FolderRepository2 folders = container.getFolderRepository2();
                     Mnemonic mnemonic = (Mnemonic) container.mnemonic.getValue();
                     // Wraps AppContainer.wipeLocalData with the container as receiver. The
                     // descriptor shows a suspend function that takes a Continuation and returns
@@ -45,12 +45,12 @@ public final class ViewModelFactory implements c0_2 {
                     // argument in the sign-up branch.
                     String str = this.caption;
                     MultiRoleHolder auth = container.auth;
-                    BytesCache vault = container.vault;
+                    BytesCache vault = container.preferencesStore;
                     return new AccountViewModel(auth, folders, vault, mnemonic, str, wipeLocalData);
                 }
             default:
                 {
-                    Object companion = SignUpViewModel.Companion;
+                    Object companion = SignUpViewModel.USERNAME_PATTERN;
                     AppContainer container = this.container;
                     PasswordChecker passwordChecker = (PasswordChecker) container.passwordChecker.getValue();
                     Mnemonic mnemonic = (Mnemonic) container.mnemonic.getValue();

@@ -3,6 +3,7 @@ package app.auth
 import app.media.Empty
 import app.media.FailedResult
 import app.media.SuccessResult
+import app.zalmeza.android.R
 import vault.WordlistHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -52,9 +53,9 @@ class PassphraseGenerator(
                 viewModel.stateFlow.update {
                     it.copy(
                         step = SignUpStep.ShowCode,
-                        recoveryCodes = result.value.recoveryCodes,
-                        previousWords = picked,
-                        isLoading = false
+                        recoveryCode = result.value.recoveryCode,
+                        confirmPositions = picked,
+                        busy = false
                     )
                 }
             }
@@ -63,7 +64,7 @@ class PassphraseGenerator(
                     // A failure returns to the Passphrase step. Any code not listed maps to
                     // err_network.
                     it.copy(
-                        step = SignUpStep.Passphrase, isLoading = false,
+                        step = SignUpStep.Passphrase, busy = false,
                         error = when (result.code) {
                             "email_taken" -> R.string.err_registration_failed
                             "username_taken", "username_reserved" -> R.string.err_username_taken
@@ -78,7 +79,7 @@ class PassphraseGenerator(
             Empty -> {
                 viewModel.stateFlow.update {
                     it.copy(step = SignUpStep.Passphrase,
-                        isLoading = false,
+                        busy = false,
                         error = R.string.err_unknown)
                 }
             }

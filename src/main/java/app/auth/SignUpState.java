@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -38,18 +38,18 @@ public final class SignUpState {
      * Every reference field except error goes through Checks.checkParam before any assignment.
      */
     public SignUpState(SignUpStep step, String username, UploadRepository availability, String displayName, String email, String password, String passwordRepeat, String passphrase, String passphraseRepeat, boolean warningAccepted, boolean termsAccepted, java.util.List recoveryCode, java.util.List confirmPositions, java.util.List confirmInput, boolean busy, Integer error) {
-        Checks.checkParam("step", step);
-        Checks.checkParam("username", username);
-        Checks.checkParam("availability", availability);
-        Checks.checkParam("displayName", displayName);
-        Checks.checkParam("email", email);
-        Checks.checkParam("password", password);
-        Checks.checkParam("passwordRepeat", passwordRepeat);
-        Checks.checkParam("passphrase", passphrase);
-        Checks.checkParam("passphraseRepeat", passphraseRepeat);
-        Checks.checkParam("recoveryCode", recoveryCode);
-        Checks.checkParam("confirmPositions", confirmPositions);
-        Checks.checkParam("confirmInput", confirmInput);
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(availability, "availability");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(passwordRepeat, "passwordRepeat");
+        Intrinsics.checkNotNullParameter(passphrase, "passphrase");
+        Intrinsics.checkNotNullParameter(passphraseRepeat, "passphraseRepeat");
+        Intrinsics.checkNotNullParameter(recoveryCode, "recoveryCode");
+        Intrinsics.checkNotNullParameter(confirmPositions, "confirmPositions");
+        Intrinsics.checkNotNullParameter(confirmInput, "confirmInput");
         this.step = step;
         this.username = username;
         this.availability = availability;
@@ -91,18 +91,18 @@ public final class SignUpState {
         Integer newError = (mask & 32768) != 0 ? state.error : error;
         // The checks run again because a caller may pass null for any field whose bit is set and
         // that still reaches here.
-        Checks.checkParam("step", newStep);
-        Checks.checkParam("username", newUsername);
-        Checks.checkParam("availability", newAvailability);
-        Checks.checkParam("displayName", newDisplayName);
-        Checks.checkParam("email", newEmail);
-        Checks.checkParam("password", newPassword);
-        Checks.checkParam("passwordRepeat", newPasswordRepeat);
-        Checks.checkParam("passphrase", newPassphrase);
-        Checks.checkParam("passphraseRepeat", newPassphraseRepeat);
-        Checks.checkParam("recoveryCode", newRecoveryCode);
-        Checks.checkParam("confirmPositions", newConfirmPositions);
-        Checks.checkParam("confirmInput", newConfirmInput);
+        Intrinsics.checkNotNullParameter(newStep, "step");
+        Intrinsics.checkNotNullParameter(newUsername, "username");
+        Intrinsics.checkNotNullParameter(newAvailability, "availability");
+        Intrinsics.checkNotNullParameter(newDisplayName, "displayName");
+        Intrinsics.checkNotNullParameter(newEmail, "email");
+        Intrinsics.checkNotNullParameter(newPassword, "password");
+        Intrinsics.checkNotNullParameter(newPasswordRepeat, "passwordRepeat");
+        Intrinsics.checkNotNullParameter(newPassphrase, "passphrase");
+        Intrinsics.checkNotNullParameter(newPassphraseRepeat, "passphraseRepeat");
+        Intrinsics.checkNotNullParameter(newRecoveryCode, "recoveryCode");
+        Intrinsics.checkNotNullParameter(newConfirmPositions, "confirmPositions");
+        Intrinsics.checkNotNullParameter(newConfirmInput, "confirmInput");
         return new SignUpState(newStep, newUsername, newAvailability, newDisplayName, newEmail, newPassword, newPasswordRepeat, newPassphrase, newPassphraseRepeat, newWarningAccepted, newTermsAccepted, newRecoveryCode, newConfirmPositions, newConfirmInput, newBusy, newError);
     }
 
@@ -117,7 +117,7 @@ public final class SignUpState {
         SignUpState signUpState = (SignUpState) obj;
         // step and availability are compared by identity; strings, lists and error go through
         // Checks.areEqual. Keep this field set in line with hashCode.
-        return this.step == signUpState.step && Checks.areEqual(this.username, signUpState.username) && this.availability == signUpState.availability && Checks.areEqual(this.displayName, signUpState.displayName) && Checks.areEqual(this.email, signUpState.email) && Checks.areEqual(this.password, signUpState.password) && Checks.areEqual(this.passwordRepeat, signUpState.passwordRepeat) && Checks.areEqual(this.passphrase, signUpState.passphrase) && Checks.areEqual(this.passphraseRepeat, signUpState.passphraseRepeat) && this.warningAccepted == signUpState.warningAccepted && this.termsAccepted == signUpState.termsAccepted && Checks.areEqual(this.recoveryCode, signUpState.recoveryCode) && Checks.areEqual(this.confirmPositions, signUpState.confirmPositions) && Checks.areEqual(this.confirmInput, signUpState.confirmInput) && this.busy == signUpState.busy && Checks.areEqual(this.error, signUpState.error);
+        return this.step == signUpState.step && Intrinsics.areEqual(this.username, signUpState.username) && this.availability == signUpState.availability && Intrinsics.areEqual(this.displayName, signUpState.displayName) && Intrinsics.areEqual(this.email, signUpState.email) && Intrinsics.areEqual(this.password, signUpState.password) && Intrinsics.areEqual(this.passwordRepeat, signUpState.passwordRepeat) && Intrinsics.areEqual(this.passphrase, signUpState.passphrase) && Intrinsics.areEqual(this.passphraseRepeat, signUpState.passphraseRepeat) && this.warningAccepted == signUpState.warningAccepted && this.termsAccepted == signUpState.termsAccepted && Intrinsics.areEqual(this.recoveryCode, signUpState.recoveryCode) && Intrinsics.areEqual(this.confirmPositions, signUpState.confirmPositions) && Intrinsics.areEqual(this.confirmInput, signUpState.confirmInput) && this.busy == signUpState.busy && Intrinsics.areEqual(this.error, signUpState.error);
     }
 
     @Override

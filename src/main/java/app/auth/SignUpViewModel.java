@@ -1,21 +1,27 @@
 package app.auth;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.net.MultiRoleHolder;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Regex;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import vault.Accepted;
 import vault.Mnemonic;
@@ -33,8 +39,8 @@ public final class SignUpViewModel extends ViewModel {
     public final Mnemonic mnemonic;
     public final PasswordChecker policy;
     public final String tag;
-    public final MutableStateFlow stateFlow;
-    public final ReadonlyStateFlow stateHolder;
+    public final MutableStateFlow<SignUpState> stateFlow;
+    public final StateFlow stateHolder;
     /**
      * A username is 3 to 32 characters of lowercase letters, digits and underscore: "a_1" passes,
      * while "ab" and "Abc" fail.
@@ -43,9 +49,9 @@ public final class SignUpViewModel extends ViewModel {
     public static final Regex EMAIL_PATTERN = new Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]{2,}$");
 
     public SignUpViewModel(MultiRoleHolder multiRoleHolder, PasswordChecker passwordChecker, Mnemonic mnemonic, String tag) {
-        Checks.checkParam("auth", multiRoleHolder);
-        Checks.checkParam("policy", passwordChecker);
-        Checks.checkParam("mnemonic", mnemonic);
+        Intrinsics.checkNotNullParameter(multiRoleHolder, "auth");
+        Intrinsics.checkNotNullParameter(passwordChecker, "policy");
+        Intrinsics.checkNotNullParameter(mnemonic, "mnemonic");
         this.auth = multiRoleHolder;
         this.policy = passwordChecker;
         this.mnemonic = mnemonic;
@@ -63,7 +69,7 @@ public final class SignUpViewModel extends ViewModel {
         // nothing accepted, not busy, no error.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new SignUpState(signUpStep, "", uploadRepository, "", "", "", "", "", "", false, false, emptyList, emptyList, list, false, null));
         this.stateFlow = mutableStateFlow;
-        this.stateHolder = new ReadonlyStateFlow(mutableStateFlow);
+        this.stateHolder = FlowKt.asStateFlow(mutableStateFlow);
     }
 
     // Maps a password check result to the string resource of its error message, or null when accepted.
@@ -114,5 +120,100 @@ public final class SignUpViewModel extends ViewModel {
             stateFlow = this.stateFlow;
             value = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(value, SignUpState.copy$default((SignUpState) value, SignUpStep.Limits, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, 32766)));
+    }
+
+    /**
+     * The username field. A name that fails USERNAME_PATTERN is Invalid at once; a valid one is
+     * Checking until UsernameAvailabilityChecker answers, and a newer name cancels the check still
+     * waiting in job.
+     */
+    public final void onUsernameChanged(String username) {
+        boolean valid = USERNAME_PATTERN.matches(username);
+        UploadRepository availability = valid ? UploadRepository.Checking : UploadRepository.Invalid;
+        SignUpState value;
+        // Mask 32761 replaces username and availability.
+        do {
+            value = this.stateFlow.getValue();
+        } while (!this.stateFlow.compareAndSet(value, SignUpState.copy$default(value, null, username, availability, null, null, null, null, null, null, false, false, null, null, null, false, null, 32761)));
+        if (this.job != null) {
+            this.job.cancel(null);
+        }
+        this.job = valid ? BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new UsernameAvailabilityChecker(this, username).run(c)) : null;
+    }
+
+    /** Limits step: on to Account once the warning is accepted. */
+    public final void acceptLimits() {
+        if (((SignUpState) this.stateFlow.getValue()).warningAccepted) {
+            set(SignUpStep.Account, null);
+        }
+    }
+
+    /**
+     * Account step: the first failing check shows its error (availability, email pattern, password
+     * match, then policy); otherwise on to Passphrase.
+     */
+    public final void submitAccount() {
+        SignUpState signUpState = (SignUpState) this.stateFlow.getValue();
+        Integer errorRes;
+        if (signUpState.availability != UploadRepository.Free) {
+            errorRes = 2131820946;
+        } else if (!EMAIL_PATTERN.matches(signUpState.email)) {
+            errorRes = 2131820656;
+        } else if (!signUpState.password.equals(signUpState.passwordRepeat)) {
+            errorRes = 2131820824;
+        } else {
+            errorRes = errorMessageRes(this.policy.check(signUpState.password.toCharArray()));
+        }
+        set(errorRes == null ? SignUpStep.Passphrase : null, errorRes);
+    }
+
+    /**
+     * Passphrase step: a policy error, then a mismatch, shows its error; with the terms accepted the
+     * step becomes Creating and PassphraseGenerator creates the account.
+     */
+    public final void submitPassphrase() {
+        SignUpState signUpState = (SignUpState) this.stateFlow.getValue();
+        Integer policyError = errorMessageRes(this.policy.check(signUpState.passphrase.toCharArray()));
+        Integer errorRes = policyError != null ? policyError : !signUpState.passphrase.equals(signUpState.passphraseRepeat) ? Integer.valueOf(2131820824) : null;
+        if (errorRes != null) {
+            set(null, errorRes);
+        } else if (signUpState.termsAccepted) {
+            SignUpState value;
+            // Mask 16382 replaces step (Creating), busy (true) and error (null).
+            do {
+                value = this.stateFlow.getValue();
+            } while (!this.stateFlow.compareAndSet(value, SignUpState.copy$default(value, SignUpStep.Creating, null, null, null, null, null, null, null, null, false, false, null, null, null, true, null, 16382)));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new PassphraseGenerator(this, signUpState).run(c));
+        }
+    }
+
+    public final void goToShowCode() {
+        set(SignUpStep.ShowCode, null);
+    }
+
+    public final void goToConfirmCode() {
+        set(SignUpStep.ConfirmCode, null);
+    }
+
+    /** ConfirmCode step: every typed word must equal the recovery code word at its position. */
+    public final void confirmCode() {
+        SignUpState signUpState = (SignUpState) this.stateFlow.getValue();
+        boolean allMatch = true;
+        for (int i = 0; i < signUpState.confirmPositions.size(); i++) {
+            int position = ((Number) signUpState.confirmPositions.get(i)).intValue();
+            if (!Intrinsics.areEqual(CollectionsKt.getOrNull(signUpState.confirmInput, i), CollectionsKt.getOrNull(signUpState.recoveryCode, position))) {
+                allMatch = false;
+                break;
+            }
+        }
+        set(allMatch ? SignUpStep.Done : null, allMatch ? null : Integer.valueOf(2131820848));
+    }
+
+    // Compare-and-set as in goToAccount: mask 32766 replaces step and error, 32767 (no step) only error.
+    private void set(SignUpStep step, Integer error) {
+        SignUpState value;
+        do {
+            value = this.stateFlow.getValue();
+        } while (!this.stateFlow.compareAndSet(value, SignUpState.copy$default(value, step, null, null, null, null, null, null, null, null, false, false, null, null, null, false, error, step == null ? 32767 : 32766)));
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation
 
 /** A link that MainActivity read from its intent, for the screens to act on once. */
-data class DeepLinkRequest(val action: DeepLinkAction, val payload: String)
+data class DeepLinkRequest(@JvmField val action: DeepLinkAction, @JvmField val payload: String)
 
 enum class DeepLinkAction { AddContact, VerifyEmail, ResetPassword, RecoveryAccess }

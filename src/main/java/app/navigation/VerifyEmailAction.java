@@ -5,31 +5,33 @@ import androidx.lifecycle.ViewModelKt;
 import app.account.AccountState;
 import app.account.AccountViewModel;
 import app.account.VerifyEmailTask;
-import continuation.Continuation;
-import flow.MutableStateFlow;
-import functions.Function2;
-import scope.CoroutineScope;
-import scope.Launcher;
-import stdlib.Results;
-import stdlib.Unit;
-import suspend.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * This effect body starts email verification only when the deep link's action is VerifyEmail. A
  * null request or any other action does nothing.
  */
-public final class VerifyEmailAction extends SuspendBlock implements Function2 {
+public final class VerifyEmailAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeepLinkRequest event;
     public final AccountViewModel viewModel;
 
     public VerifyEmailAction(DeepLinkRequest deepLinkRequest, AccountViewModel accountViewModel, Continuation continuation) {
+        super(2, continuation);
         this.event = deepLinkRequest;
         this.viewModel = accountViewModel;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VerifyEmailAction(event, viewModel, continuation);
     }
 
@@ -37,7 +39,7 @@ public final class VerifyEmailAction extends SuspendBlock implements Function2 {
     public final Object invokeSuspend(Object obj) {
         MutableStateFlow flow;
         Object value;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DeepLinkRequest deepLinkRequest = event;
         DeepLinkAction deepLinkAction = deepLinkRequest != null ? deepLinkRequest.action : null;
         DeepLinkAction deepLinkAction2 = DeepLinkAction.VerifyEmail;
@@ -52,12 +54,12 @@ public final class VerifyEmailAction extends SuspendBlock implements Function2 {
                 value = flow.getValue();
             } while (!flow.compareAndSet(
                     value,
-                    AccountState.copy(
+                    AccountState.copy$default(
                             (AccountState) value, null, null, null, null, null, null, true, false, false,
                             false, null, null, 3007)));
             // The launch runs only after the state update has succeeded, so the busy state is
             // visible before the verification task starts.
-            Launcher.launch(ViewModelKt.getViewModelScope(accountViewModel), null, null, new VerifyEmailTask(accountViewModel, str, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new VerifyEmailTask(accountViewModel, str).run(c));
         }
         return Unit.INSTANCE;
     }
@@ -66,7 +68,7 @@ public final class VerifyEmailAction extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each run gets a fresh instance built from the given continuation.
-        VerifyEmailAction action = (VerifyEmailAction) create((Continuation) obj2, scope);
+        VerifyEmailAction action = (VerifyEmailAction) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -6,33 +6,29 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import X5.Unit;
+import kotlin.Unit;
 
-import z6.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import w5.AppUtils;
-
-import b6.Continuation;
-
-import D0.AvatarState;
+import androidx.compose.runtime.MutableState;
 
 import app.account.AccountViewModel;
 import app.account.AccountState;
 
-import C.ContactListFactory;
+import kotlin.collections.CollectionsKt;
 
-import k6.SuspendFunction;
-import k6.BinaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * id selects the body: 0 runs replaceSelectedItems with target and capture, 1 parses typed words
  * into the account state, any other forwards URIs with the captured string.
  */
-public final class SuggestionLambda implements SuspendFunction {
+public final class SuggestionLambda implements Function1 {
     public final int id;
     public final Object target;
     public final Object capture;
@@ -46,25 +42,22 @@ public final class SuggestionLambda implements SuspendFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (this.id) {
-            case 0:
-                return AppUtils.replaceSelectedItems((NetworkHub) this.target, (ArrayList) this.capture, (Continuation) obj);
             case 1: {
                 String text = (String) obj;
-                Intrinsics.checkNotNullParameter("it", text);
-                ((AvatarState) this.capture).setValue(text);
+                Intrinsics.checkNotNullParameter(text, "it");
+                ((MutableState) this.capture).setValue(text);
                 AccountViewModel viewModel = (AccountViewModel) this.target;
                 // Locale.ROOT keeps lowercasing independent of the device locale.
-                String normalized = StringUtils.trim(text).toString().toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", normalized);
+                String normalized = StringsKt.trim((CharSequence) text).toString().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
                 Pattern pattern = Pattern.compile("[\\s,;]+");
-                Intrinsics.checkNotNullExpressionValue("compile(...)", pattern);
-                StringUtils.checkLimit(0);
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 // Split the entered text into words on whitespace, commas and semicolons.
                 Matcher matcher = pattern.matcher(normalized);
                 Iterable parts;
                 if (!matcher.find()) {
                     // No separator found: the whole text is one part.
-                    parts = ContactListFactory.listOf(normalized.toString());
+                    parts = CollectionsKt.listOf(normalized.toString());
                 } else {
                     ArrayList split = new ArrayList<>(10);
                     int start = 0;
@@ -86,7 +79,7 @@ public final class SuggestionLambda implements SuspendFunction {
                 // Input without any word leaves the state untouched.
                 if (!words.isEmpty()) {
                     // Fill the 24 word slots of the state, padding missing ones with empty strings.
-                    StateFlow state;
+                    MutableStateFlow state;
                     Object current;
                     AccountState accountState;
                     ArrayList slots;
@@ -103,15 +96,15 @@ public final class SuggestionLambda implements SuspendFunction {
                             slots.add((String) (i >= 0 && i < words.size() ? words.get(i) : ""));
                         }
                     } while (!state.compareAndSet(current,
-                            AccountState.copy(accountState, null, null, null, null, null, slots, false, false, false, false, null,
+                            AccountState.copy$default(accountState, null, null, null, null, null, slots, false, false, false, false, null,
                                     null, 3039)));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 List uris = (List) obj;
-                Intrinsics.checkNotNullParameter("uris", uris);
-                ((BinaryFunction) this.target).invoke((String) this.capture, uris);
+                Intrinsics.checkNotNullParameter(uris, "uris");
+                ((Function2) this.target).invoke((String) this.capture, uris);
                 return Unit.INSTANCE;
             }
         }

@@ -1,0 +1,37 @@
+package app.account
+
+import app.media.FailedResult
+import app.media.ServiceCallTask
+import app.media.SuccessResult
+import app.zalmeza.android.R
+import kotlinx.coroutines.flow.update
+
+/** Requests a recovery link for [username] by mail (request-recovery-access). */
+class RecoveryBlobFetch(private val env: AccountViewModel, private val username: String) {
+    suspend fun load() = env.finish(env.auth.executeWithRetry { ServiceCallTask(2, env.auth, username).invoke() }) {
+        it.copy(busy = false, notice = R.string.recovery_email_sent)
+    }
+}
+
+/** Sends the verification link again to the pending [email] (resend-verification). */
+class AccountEmailLoader(private val env: AccountViewModel, private val email: String) {
+    suspend fun load() = env.finish(env.auth.executeWithRetry { ServiceCallTask(3, env.auth, email).invoke() }) {
+        it.copy(busy = false, notice = R.string.verify_email_sent)
+    }
+}
+
+/** Verifies the email address with the link's [token] (verify-email); the account is then active. */
+class VerifyEmailTask(private val env: AccountViewModel, private val token: String) {
+    suspend fun run() = env.finish(env.auth.executeWithRetry { ServiceCallTask(6, env.auth, token).invoke() }) {
+        it.copy(busy = false, emailVerified = true)
+    }
+}
+
+/** Ends a mail request: [done] on success, else the error of the server's code, or of no answer. */
+private fun AccountViewModel.finish(result: Any, done: (AccountState) -> AccountState) = stateFlow.update {
+    when (result) {
+        is SuccessResult<*> -> done(it)
+        is FailedResult<*> -> it.copy(busy = false, error = errorMessageRes(result.code))
+        else -> it.copy(busy = false, error = R.string.error_invalid_response)
+    }
+}

@@ -1,14 +1,14 @@
 package app.navigation;
 
-import functions.Function2;
-import nav.Navigator;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function2;
 import specs.CodeSpec;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class PickerModeHandler implements Function2 {
-    public final Navigator navigator;
+    public final NavController navigator;
 
-    public PickerModeHandler(Navigator navigator) {
+    public PickerModeHandler(NavController navigator) {
         this.navigator = navigator;
     }
 

@@ -1,5 +1,7 @@
 package avatar
 
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
 import app.ids.MediaEntity
 import app.media.ImportContext
 import app.media.ReadyBitmap
@@ -10,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadAvatar(
     avatarSource: ImportContext,
     peerRef: MediaEntity,
-    targetState: AvatarState,
+    targetState: MutableState<Bitmap?>,
 ) {
     val result = withContext(Dispatchers.IO) {
         fetchMediaFallback(avatarSource, peerRef)

@@ -16,7 +16,7 @@ class CancelUploadCoroutine(
 
         workManager.cancelUniqueWork(name)
 
-        uploads.staging.markCancelled(workName)
-        uploads.dao.deleteById(workName)
+        uploads.staging.deleteLocal(workName)
+        uploads.dao.deleteByLocalId(workName)
     }
 }

@@ -1,39 +1,33 @@
 package app.gallery;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import app.ids.MediaQueryCallable;
+import app.ids.MediaEntity;
 import app.ids.MediaRepository;
 import app.media.FolderRepository2;
 import app.media.PendingUploadRepository;
 import app.media.SuspendBlockFlow;
-import app.zalmeza.android.data.local.AppDatabase_Impl;
 
-import builders.Coroutines;
+import java.util.List;
 
-import channelflow.ChannelFlowOperator;
+import kotlinx.coroutines.BuildersKt;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineStart;
 
-import collections.EmptyValue;
-import collections.InitialValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import flow.ChannelConstants;
-import flow.FlowKt;
-import flow.FlowWrapper;
-import flow.SharingStarts;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.util.Intrinsics;
-
-import persistence.BufferUtils;
-
-import query.RoomStatement;
-
-import reactive.ContactFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes repository and database data as state flows scoped to this view model, plus a mutable UI
@@ -42,47 +36,45 @@ import reactive.ContactFlow;
 public final class FolderViewModel extends ViewModel {
     public final FolderRepository2 folders;
     public final PendingUploadRepository uploads;
-    public final StateFlow uiState;
-    public final FlowWrapper uiStateFlow;
-    public final FlowWrapper folderItems;
-    public final FlowWrapper folderSummaries;
-    public final FlowWrapper uploadItems;
-    public final FlowWrapper mediaItems;
-    public final FlowWrapper syncStatus;
+    public final MutableStateFlow<GalleryUiState> uiState;
+    public final StateFlow uiStateFlow;
+    public final StateFlow folderItems;
+    public final StateFlow folderSummaries;
+    public final StateFlow uploadItems;
+    public final StateFlow mediaItems;
+    public final StateFlow syncStatus;
 
     public FolderViewModel(FolderRepository2 folders, PendingUploadRepository uploads, MediaRepository mediaDao) {
         super();
-        Intrinsics.checkNotNullParameter("folders", folders);
-        Intrinsics.checkNotNullParameter("uploads", uploads);
-        Intrinsics.checkNotNullParameter("mediaDao", mediaDao);
+        Intrinsics.checkNotNullParameter(folders, "folders");
+        Intrinsics.checkNotNullParameter(uploads, "uploads");
+        Intrinsics.checkNotNullParameter(mediaDao, "mediaDao");
         this.folders = folders;
         this.uploads = uploads;
 
-        this.uiState = FlowKt.MutableStateFlow(new GalleryUiState(null, false, false, null));
-        this.uiStateFlow = new FlowWrapper(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new GalleryUiState(null, false, false, null));
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         // All shared flows here use the same whileSubscribed(2, 5000L) policy; readers see
         // InitialValue until the upstream first emits.
-        this.folderItems = FlowKt.stateIn(folders.myFolders, U_2.i(this), SharingStarts.whileSubscribed(2, 5000L), InitialValue.INSTANCE);
-        this.folderSummaries = FlowKt.stateIn(folders.sharedFolders, U_2.i(this), SharingStarts.whileSubscribed(2, 5000L), InitialValue.INSTANCE);
-        this.uploadItems = FlowKt.stateIn(uploads.pendingFlow, U_2.i(this), SharingStarts.whileSubscribed(2, 5000L), InitialValue.INSTANCE);
+        this.folderItems = FlowKt.stateIn(folders.getMyFolders(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
+        this.folderSummaries = FlowKt.stateIn(folders.getSharedFolders(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
+        this.uploadItems = FlowKt.stateIn(uploads.getPendingFlow(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
 
         // Setup media items flow, re-queried whenever the "media" table changes
-        RoomStatement sql = RoomStatement.acquire(0, "SELECT * FROM media ORDER BY createdAt DESC");
         // Only the "media" table is observed, so writes to other tables never re-run this query;
         // list any table the query starts reading.
-        ContactFlow flow = BufferUtils.createFlow((AppDatabase_Impl) mediaDao.source, new String[]{"media"}, new MediaQueryCallable(mediaDao, sql, 4));
+        Flow flow = mediaDao.observeAll();
         // Unlike the other flows, this one starts from EmptyValue rather than InitialValue.
-        this.mediaItems = FlowKt.stateIn(new SuspendBlockFlow(flow, 2), U_2.i(this), SharingStarts.whileSubscribed(2, 5000L), EmptyValue.INSTANCE);
+        this.mediaItems = FlowKt.stateIn(new SuspendBlockFlow(flow, 2), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), MapsKt.emptyMap());
 
         // Setup sync status flow
-        MediaFolderQuery folderQuery = new MediaFolderQuery(null, this);
-        int defaultConcurrency = ChannelConstants.defaultConcurrency;
+        MediaFolderQuery folderQuery = new MediaFolderQuery(this);
         // Derived from uiState through folderQuery, so it follows UI state changes rather than a
         // repository directly.
-        this.syncStatus = FlowKt.stateIn(new ChannelFlowOperator(folderQuery, this.uiState, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), U_2.i(this), SharingStarts.whileSubscribed(2, 5000L), InitialValue.INSTANCE);
+        this.syncStatus = FlowKt.stateIn(FlowKt.<GalleryUiState, List<MediaEntity>>transformLatest(this.uiState, (collector, state, cont) -> folderQuery.collect(collector, state, cont)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
 
         // Start loading data: atomically update the UI state before launching the loaders
-        StateFlow stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         Object obj;
         // Retry until compareAndSet wins so a concurrent update is never lost; copy mask 3 (binary
@@ -91,10 +83,10 @@ public final class FolderViewModel extends ViewModel {
             stateFlow = this.uiState;
             value = stateFlow.getValue();
             obj = value;
-        } while (!stateFlow.compareAndSet(obj, GalleryUiState.copy$default((GalleryUiState) obj, null, false, true, null, 3)));
+        } while (!stateFlow.compareAndSet(obj, ((GalleryUiState) obj).copy(((GalleryUiState) obj).getActiveFolderId(), ((GalleryUiState) obj).isFolderDialogOpen(), true, null)));
         // The third state field is set to true before these launches, so both coroutines start
         // with it already set.
-        Coroutines.launch(U_2.i(this), null, null, new ErrorStateCoroutine(null, this), 3);
-        Coroutines.launch(U_2.i(this), null, null, new WorkerStartCoroutine(null, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ErrorStateCoroutine(this).run(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WorkerStartCoroutine(this).start(cont));
     }
 }

@@ -2,8 +2,11 @@ package app.gallery;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Reads the item at the given index; the result is not used.
-public final class IndexedListCallback extends l6.j_2 implements k6.c_2 {
+public final class IndexedListCallback extends Lambda implements Function1 {
     public final int $mutation_kind;
     public final List itemsList;
 
@@ -14,7 +17,7 @@ public final class IndexedListCallback extends l6.j_2 implements k6.c_2 {
     }
 
     @Override
-    public final Object a(final Object p0) {
+    public final Object invoke(final Object p0) {
         // Both kinds behave the same: p0 must be a Number, and List.get throws when the index is
         // negative or not below the list's size.
         switch ($mutation_kind) {

@@ -1,39 +1,49 @@
 package app.gallery;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
-import z6.S_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Stores the query in the UI state, then launches QueryLaunchBlock in the view model's scope.
-public final class SetQueryCoroutine extends d6.i implements k6.e_2 {
+public final class SetQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $query;
     public final FolderViewModel this$0;
 
-    public SetQueryCoroutine(final FolderViewModel folderViewModel, final String str, final b6.d_2 continuation) {
+    public SetQueryCoroutine(final FolderViewModel folderViewModel, final String str, final Continuation continuation) {
+        super(2, continuation);
         this.this$0 = folderViewModel;
         this.$query = str;
-        super(2, continuation);
     }
 
     @Override
-    public final Object f(final Object p0, final Object p1) {
-        final w6.w scope = (w6.w) p0;
-        final SetQueryCoroutine coroutine = (SetQueryCoroutine) m((b6.d_2) p1, scope);
-        final X5.A_2 unit = X5.A_2.a;
-        coroutine.p(unit);
+    public final Object invoke(final Object p0, final Object p1) {
+        final CoroutineScope scope = (CoroutineScope) p0;
+        final SetQueryCoroutine coroutine = (SetQueryCoroutine) create(scope, (Continuation) p1);
+        final Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final b6.d_2 m(final b6.d_2 continuation, final Object obj) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new SetQueryCoroutine(this.this$0, this.$query, continuation);
     }
 
     @Override
-    public final Object p(final Object p0) {
-        X5.a_2.e(p0);
+    public final Object invokeSuspend(final Object p0) {
+        ResultKt.throwOnFailure(p0);
         final FolderViewModel folderViewModel = this.this$0;
-        S_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         String query;
         // The loop repeats until h returns true for the value just read and its copy holding the
@@ -42,10 +52,10 @@ public final class SetQueryCoroutine extends d6.i implements k6.e_2 {
             stateFlow = folderViewModel.uiState;
             value = stateFlow.getValue();
             query = this.$query;
-        } while (!stateFlow.h(value, GalleryUiState.copy$default((GalleryUiState) value, query, false, false, null, 14)));
+        } while (!stateFlow.compareAndSet(value, ((GalleryUiState) value).copy(query, ((GalleryUiState) value).isFolderDialogOpen(), ((GalleryUiState) value).isLoading(), ((GalleryUiState) value).getError())));
         // The launch runs only after the loop exits, so QueryLaunchBlock starts once uiState
         // already holds the query, and it gets the same string.
-        w6.y_2.t(U_2.i(folderViewModel), null, null, new QueryLaunchBlock(folderViewModel, query, null), 3);
-        return X5.A_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(folderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new StartUploadCoroutine(folderViewModel, this.$query).start(c));
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.gallery;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -12,23 +12,23 @@ import java.util.List;
 /**
  * Variant 0 forwards a non-null id; any other variant forwards a list of uris.
  */
-public final class StringCallbackAdapter implements SuspendFunction {
+public final class StringCallbackAdapter implements Function1 {
     public final int variant;
-    public final SuspendFunction callback;
+    public final Function1 callback;
 
-    public StringCallbackAdapter(int i, SuspendFunction callback) {
+    public StringCallbackAdapter(int i, Function1 callback) {
         variant = i;
         this.callback = callback;
     }
 
     @Override
-    public final Object handleValue(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 {
                     String id = (String) obj;
-                    Intrinsics.checkNotNullParameter("id", id);
-                    this.callback.handleValue(id);
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    this.callback.invoke(id);
                     return Unit.INSTANCE;
                 }
             default:
@@ -36,10 +36,10 @@ public final class StringCallbackAdapter implements SuspendFunction {
                     // A non-List argument throws ClassCastException; an empty list is dropped and
                     // Unit is still returned.
                     Collection collection = (List) obj;
-                    Intrinsics.checkNotNullParameter("uris", collection);
+                    Intrinsics.checkNotNullParameter(collection, "uris");
                     // Only forward non-empty selections
                     if (!collection.isEmpty()) {
-                        this.callback.handleValue(collection);
+                        this.callback.invoke(collection);
                     }
                     return Unit.INSTANCE;
                 }

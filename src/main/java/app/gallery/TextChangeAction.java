@@ -1,38 +1,42 @@
 package app.gallery;
 
-import D0.b0_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Passes the current text of the state to the callback.
-public final class TextChangeAction implements k6.a_2 {
+public final class TextChangeAction implements Function0 {
     public final int $mutation_kind;
-    public final k6.c_2 $onValueChange;
-    public final b0_2 $state;
+    public final Function1 $onValueChange;
+    public final MutableState $state;
 
-    public TextChangeAction(final k6.c_2 suspendFunction, final b0_2 state, final int i) {
+    public TextChangeAction(final Function1 suspendFunction, final MutableState state, final int i) {
         this.$mutation_kind = i;
         this.$onValueChange = suspendFunction;
         this.$state = state;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // All kinds behave the same: the state is read when b() runs, so the callback gets the
         // current text. The value must be a String, or the cast fails.
         switch (this.$mutation_kind) {
             case 0: {
                 final String query = (String) this.$state.getValue();
-                this.$onValueChange.a(query);
-                return X5.A_2.a;
+                this.$onValueChange.invoke(query);
+                return Unit.INSTANCE;
             }
             case 1: {
                 final String query2 = (String) this.$state.getValue();
-                this.$onValueChange.a(query2);
-                return X5.A_2.a;
+                this.$onValueChange.invoke(query2);
+                return Unit.INSTANCE;
             }
             default: {
                 final String token = (String) this.$state.getValue();
-                this.$onValueChange.a(token);
-                return X5.A_2.a;
+                this.$onValueChange.invoke(token);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ class UploadStateUpdater(
         // The tag is trimmed, so surrounding whitespace never reaches createFolder.
         when (val outcome = viewModel.folders.createFolder(
             inputTag.trim(),
-            makeImportant = false
+            isSingleton = false
         )) {
 
             is SuccessResult -> {
@@ -29,7 +29,7 @@ class UploadStateUpdater(
                     )
                 }
                 // The new folder id is handed on only on success, after the dialog is closed.
-                stateHolder.handleValue(folder.folderId)
+                stateHolder.invoke(folder.folderId)
             }
 
             is FailedResult -> {

@@ -1,40 +1,44 @@
 package app.media3
 
-import app.media.BlobDataSourceFactory
-import app.media.MediaLoadResult
-import app.player.VideoSource
+import androidx.media3.datasource.DataSource
+import app.media.NoBitmap
+import app.media.NotFound
+import app.media.ReadyBitmap
+import app.media.ThumbnailJob
+import app.media.fetchMedia
+import video.VideoBuffer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class MediaLoadCoroutine(
-    private val controller: MediaController,
+    private val controller: MediaViewerViewModel,
     private val lookup: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val lastState = controller.uiState
+        val lastState = controller.state
         val media = controller.mediaDao.findById(lookup)
         // An unknown id ends loading with notFound and leaves the rest of the state untouched.
         if (media == null) {
-            lastState.update { it.copy(isLoading = false, notFound = true) }
+            lastState.update { it.copy(loading = false, unavailable = true) }
             return
         }
         val folder = controller.folderDao.findById(media.folderId)
         // folderLocked is false when the folder record is missing.
-        lastState.update { it.copy(media = media, folderLocked = folder != null && folder.isLocked) }
-        val repository = controller.repository
-        if (media.type == "video") {
-            val keyStore = repository.keyStore
-            val key = keyStore.unwrapKey(media.encryptedKey, media.folderId)
+        lastState.update { it.copy(media = media, canSaveToDevice = folder != null && folder.isMine) }
+        val repository = controller.decryptor
+        if (media.mediaType == "video") {
+            val keyStore = repository.vault
+            val key = keyStore.getFolderKey(media.keyGeneration, media.folderId)
             // A key that cannot be unwrapped yields no source, which is reported below as
             // notFound.
-            val source: VideoSource? = if (key != null) {
-                val mediaId = media.id
-                val url = "https://media.example/api/v1/media/" + mediaId + "/blob"
+            val source: VideoBuffer? = if (key != null) {
+                val mediaId = media.mediaId
+                val url = repository.client.mediaUrl + mediaId + "/blob"
                 val token = keyStore.preferences().getString("access_token", null) ?: ""
-                val file = repository.blobCache.fileFor(mediaId)
+                val file = repository.local.binFileFor(mediaId)
                 // Only an existing regular file is handed on as cache; otherwise null.
                 val cachedFile = if (file.isFile) file else null
-                val size = media.size
+                val size = media.sizeBytes
                 if (size < 0L) {
                     throw IllegalArgumentException("size must not be negative")
                 }
@@ -48,25 +52,25 @@ internal class MediaLoadCoroutine(
                     // 1048644 plain bytes. A size of exactly 2097152 gives 2097120.
                     if (rest == 0L) chunks * 1048560 else chunks * 1048560 + (rest - 16)
                 }
-                VideoSource(url, key, BlobDataSourceFactory(repository, url, token, key, media, plainSize, cachedFile))
+                VideoBuffer(url, key, DataSource.Factory { ThumbnailJob(repository, url, token, key, media, plainSize, cachedFile).invoke() as DataSource })
             } else {
                 null
             }
             lastState.update {
                 if (source == null) {
-                    it.copy(isLoading = false, notFound = true)
+                    it.copy(loading = false, unavailable = true)
                 } else {
-                    it.copy(videoSource = source, isLoading = false)
+                    it.copy(video = source, loading = false)
                 }
             }
             return
         }
         // Non-video media are loaded as images, and every outcome clears isLoading.
-        when (val blob = repository.loadImage(media)) {
-            is MediaLoadResult.Decoded -> lastState.update { it.copy(image = blob.image, isLoading = false) }
-            MediaLoadResult.Missing -> lastState.update { it.copy(isLoading = false, notFound = true) }
-            MediaLoadResult.Unsupported -> lastState.update { it.copy(isLoading = false, isUnsupported = true) }
-            MediaLoadResult.Failed -> lastState.update { it.copy(isLoading = false, errorMessage = 2131820661) }
+        when (val blob = fetchMedia(repository, media)) {
+            is ReadyBitmap -> lastState.update { it.copy(bitmap = blob.bitmap, loading = false) }
+            NotFound -> lastState.update { it.copy(loading = false, unavailable = true) }
+            NoBitmap -> lastState.update { it.copy(loading = false, damaged = true) }
+            else -> lastState.update { it.copy(loading = false, error = 2131820661) }
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.media3
 
 import app.ids.MediaEntity
-import app.media.ActionResult
+import app.media.MediaResult
+import app.media.MediaSaver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class MediaStateCoroutine(
-    private val state: MediaController,
+    private val state: MediaViewerViewModel,
     private val media: MediaEntity,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -14,12 +15,12 @@ internal class MediaStateCoroutine(
      * each set their own error message.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = state.actions.perform(media)
-        state.uiState.update {
+        val result = MediaSaver(state.exporter, media)
+        state.state.update {
             when (result) {
-                ActionResult.Done -> it.copy(isProcessing = false, processed = true)
-                ActionResult.Failed -> it.copy(isProcessing = false, errorMessage = 2131820967)
-                ActionResult.Rejected -> it.copy(isProcessing = false, errorMessage = 2131820966)
+                MediaResult.Saved -> it.copy(saving = false, saved = true)
+                MediaResult.Failed -> it.copy(saving = false, error = 2131820967)
+                else -> it.copy(saving = false, error = 2131820966)
             }
         }
     }

@@ -2,11 +2,9 @@ package app.media3;
 
 import android.graphics.Bitmap;
 
-import hash.HashCodes;
-
 import app.ids.MediaEntity;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.VideoBuffer;
 
@@ -133,21 +131,20 @@ public final class MediaViewerState {
   @Override
   public final int hashCode() {
     final MediaEntity media = this.media;
-    // media contributes the hash of its value, not of the entity itself.
-    int result = (media == null ? 0 : media.value.hashCode()) * 31;
+    int result = (media == null ? 0 : media.hashCode()) * 31;
     final Bitmap bitmap = this.bitmap;
     result = (result + (bitmap == null ? 0 : bitmap.hashCode())) * 31;
     final VideoBuffer video = this.video;
-    result = HashCodes.combine((result + (video == null ? 0 : video.hashCode())) * 31, 31, this.loading);
-    result = HashCodes.combine(result, 31, this.unavailable);
-    result = HashCodes.combine(result, 31, this.damaged);
-    result = HashCodes.combine(result, 31, this.reporting);
-    result = HashCodes.combine(result, 31, this.reported);
-    result = HashCodes.combine(result, 31, this.canSaveToDevice);
-    result = HashCodes.combine(result, 31, this.saving);
-    result = HashCodes.combine(result, 31, this.saved);
+    result = ((result + (video == null ? 0 : video.hashCode())) * 31 + Boolean.hashCode(this.loading)) * 31;
+    result = (result + Boolean.hashCode(this.unavailable)) * 31;
+    result = (result + Boolean.hashCode(this.damaged)) * 31;
+    result = (result + Boolean.hashCode(this.reporting)) * 31;
+    result = (result + Boolean.hashCode(this.reported)) * 31;
+    result = (result + Boolean.hashCode(this.canSaveToDevice)) * 31;
+    result = (result + Boolean.hashCode(this.saving)) * 31;
+    result = (result + Boolean.hashCode(this.saved)) * 31;
     final String singleShareFolderId = this.singleShareFolderId;
-    result = HashCodes.combine((result + (singleShareFolderId == null ? 0 : singleShareFolderId.hashCode())) * 31, 31, this.preparingSingleShare);
+    result = ((result + (singleShareFolderId == null ? 0 : singleShareFolderId.hashCode())) * 31 + Boolean.hashCode(this.preparingSingleShare)) * 31;
     final Integer error = this.error;
     return result + (error != null ? error.hashCode() : 0);
   }

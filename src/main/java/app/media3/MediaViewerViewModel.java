@@ -6,23 +6,22 @@ import androidx.lifecycle.ViewModel;
 
 import app.media2.ApiService;
 
-import buffer.BufferUtils;
+import app.util.BufferUtils;
 
-import flow.ContactFlowWrapper;
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
-
-import w5.AppUtils;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ids.FolderDao;
-import ids.MediaRepository;
+import app.ids.MediaRepository;
 
 import app.media.ImportContext;
 import app.media.ImportDependencies;
 import app.media.LazyName;
 import app.media.MediaSyncManager;
 
-import net.UserService;
+import okhttp3.MediaType;
 
 import video.VideoBuffer;
 
@@ -43,13 +42,13 @@ public final class MediaViewerViewModel extends ViewModel {
 
   public final MediaSyncManager ingest;
 
-  public final MutableStateFlow state;
+  public final MutableStateFlow<MediaViewerState> state;
 
-  public final ContactFlowWrapper stateFlow;
+  public final StateFlow<MediaViewerState> stateFlow;
 
-  public static final UserService plainTextType;
+  public static final MediaType plainTextType;
 
-  public static final UserService jpegType;
+  public static final MediaType jpegType;
 
   public MediaViewerViewModel(final ImportContext decryptor, final MediaRepository mediaDao, final FolderDao folderDao, final ImportDependencies exporter, final LazyName viewerState, final ApiService api, final MediaSyncManager ingest) {
     this.decryptor = decryptor;
@@ -61,7 +60,7 @@ public final class MediaViewerViewModel extends ViewModel {
     this.ingest = ingest;
     // Mask 16383 keeps bit 3, so the viewer starts in the loading state.
     this.state = StateFlowKt.MutableStateFlow(new MediaViewerState(16383));
-    this.stateFlow = new ContactFlowWrapper(this.state);
+    this.stateFlow = FlowKt.asStateFlow(this.state);
   }
 
   @Override
@@ -90,7 +89,7 @@ public final class MediaViewerViewModel extends ViewModel {
     VideoBuffer video = ((MediaViewerState)this.state.getValue()).video;
     if (video != null) {
       // Overwrites the video bytes in place before the buffer reference is dropped.
-      BufferUtils.zeroize((byte[]) video.data);
+      BufferUtils.wipe((byte[]) video.data);
     }
     MutableStateFlow mediaViewerState = this.state;
     Object mediaViewerState2;
@@ -98,13 +97,13 @@ public final class MediaViewerViewModel extends ViewModel {
       mediaViewerState2 = mediaViewerState.getValue();
     } while (!mediaViewerState.compareAndSet(mediaViewerState2, new MediaViewerState(16375)));
     // Also clears the id that SingleShareStarter stored, so viewerState and the flow agree.
-    this.viewerState.singleShareFolderId = null;
+    this.viewerState.cachedName = null;
   }
 
   static {
     // read only so that UserService is initialised before the types are parsed
-    final Pattern pattern = UserService.TYPE_PATTERN;
-    plainTextType = AppUtils.parseMediaType("text/plain");
-    jpegType = AppUtils.parseMediaType("image/jpeg");
+    final MediaType.Companion pattern = MediaType.Companion;
+    plainTextType = MediaType.get("text/plain");
+    jpegType = MediaType.get("image/jpeg");
   }
 }

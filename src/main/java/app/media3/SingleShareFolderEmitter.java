@@ -1,33 +1,33 @@
 package app.media3;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import function.BinaryFunction;
-import function.SuspendFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import state.AvatarState;
+import androidx.compose.runtime.State;
 
 /**
  * For a set single-share folder id, clears it from the view model's state and passes it to
  * onFolderReady. Does nothing when no id is set.
  */
-public final class SingleShareFolderEmitter extends SuspendBlock implements BinaryFunction {
+public final class SingleShareFolderEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MediaViewerViewModel viewModel;
 
-  public final AvatarState stateFlow;
+  public final State stateFlow;
 
-  public final SuspendFunction onFolderReady;
+  public final Function1 onFolderReady;
 
-  public SingleShareFolderEmitter(final AvatarState stateFlow, final MediaViewerViewModel viewModel, final SuspendFunction onFolderReady, final Continuation completion) {
+  public SingleShareFolderEmitter(final State stateFlow, final MediaViewerViewModel viewModel, final Function1 onFolderReady, final Continuation completion) {
     super(2, completion);
     this.stateFlow = stateFlow;
     this.viewModel = viewModel;
@@ -39,14 +39,14 @@ public final class SingleShareFolderEmitter extends SuspendBlock implements Bina
     CoroutineScope scope = (CoroutineScope)o;
     // Each call works on a fresh copy bound to the given completion, so the same instance can be
     // invoked repeatedly.
-    SingleShareFolderEmitter create = (SingleShareFolderEmitter) create((Continuation) completion, scope);
+    SingleShareFolderEmitter create = (SingleShareFolderEmitter) create(scope, (Continuation) completion);
     Unit instance = Unit.INSTANCE;
     create.invokeSuspend(instance);
     return instance;
   }
 
   @Override
-  public final Continuation create(Continuation completion, Object o) {
+  public final Continuation create(Object o, Continuation completion) {
     final SingleShareFolderEmitter singleShareFolderEmitter = new SingleShareFolderEmitter(this.stateFlow, this.viewModel, this.onFolderReady, completion);
     return singleShareFolderEmitter;
   }

@@ -2,21 +2,24 @@ package app.media3;
 
 import androidx.lifecycle.ViewModelKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
-import scope.Coroutines;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SingleShareStarter extends SuspendBlock implements BinaryFunction {
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class SingleShareStarter extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MediaViewerViewModel viewModel;
 
   public final String folderId;
@@ -30,7 +33,7 @@ public final class SingleShareStarter extends SuspendBlock implements BinaryFunc
   @Override
   public final Object invoke(Object o, Object completion) {
     CoroutineScope scope = (CoroutineScope)o;
-    SingleShareStarter create = (SingleShareStarter) create((Continuation) completion, scope);
+    SingleShareStarter create = (SingleShareStarter) create(scope, (Continuation) completion);
     Unit instance = Unit.INSTANCE;
     // invokeSuspend has no suspension point, so it completes here and Unit is always the result.
     create.invokeSuspend(instance);
@@ -38,7 +41,7 @@ public final class SingleShareStarter extends SuspendBlock implements BinaryFunc
   }
 
   @Override
-  public final Continuation create(Continuation completion, Object o) {
+  public final Continuation create(Object o, Continuation completion) {
     final SingleShareStarter singleShareStarter = new SingleShareStarter(this.viewModel, this.folderId, completion);
     return singleShareStarter;
   }
@@ -49,7 +52,7 @@ public final class SingleShareStarter extends SuspendBlock implements BinaryFunc
     MediaViewerViewModel mvvm = this.viewModel;
     String fid = this.folderId;
     // Stored on viewerState before the flow update and the launch. releaseMedia clears it again.
-    mvvm.viewerState.singleShareFolderId = fid;
+    mvvm.viewerState.cachedName = fid;
     MutableStateFlow state = mvvm.state;
     Object mediaViewerState;
     // sets loading, clears unavailable, damaged and error, keeps the rest
@@ -59,7 +62,7 @@ public final class SingleShareStarter extends SuspendBlock implements BinaryFunc
     // Launched only after loading is set, so observers see loading before the loader can touch the
     // state. Mask 3 takes the defaults for both null arguments. The loader runs in viewModelScope,
     // so it is cancelled when the view model is cleared.
-    Coroutines.launch$default(ViewModelKt.getViewModelScope(mvvm), null, null, new SingleShareLoader(mvvm, fid, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(mvvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaLoadCoroutine(mvvm, fid));
     return Unit.INSTANCE;
   }
 }

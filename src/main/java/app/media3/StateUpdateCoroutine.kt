@@ -3,21 +3,21 @@ package app.media3
 import app.ids.MediaEntity
 import kotlinx.coroutines.flow.update
 
-private suspend fun MediaViewerViewModel.stateUpdate(
+suspend fun MediaViewerViewModel.stateUpdate(
     params: MediaEntity,
     stableKey: String
 ) {
     val mid = params.mediaId
-    val keyB64 = ingest.resolveKey(mid, stableKey)
-    _state.update {
+    val keyB64 = ingest.restoreMedia(mid, stableKey)
+    state.update {
         // A null key records an error and leaves keyB64 as it was; both paths reset isFavorite to
         // false.
         if (keyB64 == null)
-            it.copy(isFavorite = false, errorMessageRes = 2131820906)
+            it.copy(preparingSingleShare = false, error = 2131820906)
         else
             it.copy(
-                keyB64 = keyB64,
-                isFavorite = false
+                singleShareFolderId = keyB64,
+                preparingSingleShare = false
             )
     }
 }

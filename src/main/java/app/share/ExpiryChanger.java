@@ -1,6 +1,7 @@
 package app.share;
 
-import X5.A_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.media.ExpiryPolicy;
 
@@ -8,7 +9,7 @@ import app.media.ExpiryPolicy;
  * Sets the view model's access by variant: 0 ViewOnce, 1 None, 2 AfterFirstOpen, any other
  * FixedDate.
  */
-public final class ExpiryChanger implements k6.a_2 {
+public final class ExpiryChanger implements Function0 {
     public final int variant;
     public final SharingViewModel viewModel;
 
@@ -18,20 +19,20 @@ public final class ExpiryChanger implements k6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.viewModel.setAccess(ExpiryPolicy.ViewOnce);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.setAccess(ExpiryPolicy.None);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.setAccess(ExpiryPolicy.AfterFirstOpen);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.setAccess(ExpiryPolicy.FixedDate);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ fun SharingViewModel.loadFolder(folderId: String) {
                 folderId = folderId,
                 isSingleton = own?.isSingleton == true,
                 done = false,
-                errorRes = null,
+                error = null,
             )
         }
         // Runs after the update because refreshConnections reads folderId from uiState and returns

@@ -5,6 +5,9 @@ import app.media.ExpiryPolicy;
 import java.time.Instant;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are final; adding one means updating the constructor, copy, equals, hashCode and
  * toString together.
@@ -22,9 +25,9 @@ public final class ShareState {
     public final Integer error;
 
     public ShareState(String folderId, boolean isSingleton, ExpiryPolicy expiry, String hoursText, Instant fixedDate, List grants, boolean busy, boolean done, int uploadedForShare, Integer error) {
-        l6.i.f("expiry", expiry);
-        l6.i.f("hoursText", hoursText);
-        l6.i.f("grants", grants);
+        Intrinsics.checkNotNullParameter(expiry, "expiry");
+        Intrinsics.checkNotNullParameter(hoursText, "hoursText");
+        Intrinsics.checkNotNullParameter(grants, "grants");
         this.folderId = folderId;
         this.isSingleton = isSingleton;
         this.expiry = expiry;
@@ -35,6 +38,10 @@ public final class ShareState {
         this.done = done;
         this.uploadedForShare = uploadedForShare;
         this.error = error;
+    }
+
+    public ShareState() {
+        this(null, false, ExpiryPolicy.None, "", null, CollectionsKt.emptyList(), false, false, 0, null);
     }
 
     // Each bit of mask selects the current value instead of the given one
@@ -55,9 +62,9 @@ public final class ShareState {
         // Dereferences shareState even when mask is 0 and no field was read, so a null state
         // always throws.
         shareState.getClass();
-        l6.i.f("expiry", newExpiry);
-        l6.i.f("hoursText", newHoursText);
-        l6.i.f("grants", newGrants);
+        Intrinsics.checkNotNullParameter(newExpiry, "expiry");
+        Intrinsics.checkNotNullParameter(newHoursText, "hoursText");
+        Intrinsics.checkNotNullParameter(newGrants, "grants");
         return new ShareState(newFolderId, newIsSingleton, newExpiry, newHoursText, newFixedDate, newGrants, newBusy, newDone, newUploadedForShare, newError);
     }
 
@@ -73,7 +80,7 @@ public final class ShareState {
             return false;
         }
         ShareState shareState = (ShareState) other;
-        if (!l6.i.a(this.folderId, shareState.folderId)) {
+        if (!Intrinsics.areEqual(this.folderId, shareState.folderId)) {
             return false;
         }
         if (this.isSingleton != shareState.isSingleton) {
@@ -82,13 +89,13 @@ public final class ShareState {
         if (this.expiry != shareState.expiry) {
             return false;
         }
-        if (!l6.i.a(this.hoursText, shareState.hoursText)) {
+        if (!Intrinsics.areEqual(this.hoursText, shareState.hoursText)) {
             return false;
         }
-        if (!l6.i.a(this.fixedDate, shareState.fixedDate)) {
+        if (!Intrinsics.areEqual(this.fixedDate, shareState.fixedDate)) {
             return false;
         }
-        if (!l6.i.a(this.grants, shareState.grants)) {
+        if (!Intrinsics.areEqual(this.grants, shareState.grants)) {
             return false;
         }
         if (this.busy != shareState.busy) {
@@ -100,7 +107,7 @@ public final class ShareState {
         if (this.uploadedForShare != shareState.uploadedForShare) {
             return false;
         }
-        if (!l6.i.a(this.error, shareState.error)) {
+        if (!Intrinsics.areEqual(this.error, shareState.error)) {
             return false;
         }
         return true;
@@ -111,13 +118,13 @@ public final class ShareState {
         // Fields fold in with factor 31 in the same order as equals; a null folderId, fixedDate or
         // error adds 0. Both methods must cover the same fields.
         String str = this.folderId;
-        int withSingleton = d.b_2.e((str == null ? 0 : str.hashCode()) * 31, 31, this.isSingleton);
+        int withSingleton = ((str == null ? 0 : str.hashCode()) * 31 + Boolean.hashCode(this.isSingleton)) * 31;
         int withExpiry = (this.expiry.hashCode() + withSingleton) * 31;
-        int withHours = w0.i.a(this.hoursText, withExpiry, 31);
+        int withHours = (withExpiry + this.hoursText.hashCode()) * 31;
         Instant instant = this.fixedDate;
         int withDate = (withHours + (instant == null ? 0 : instant.hashCode())) * 31;
-        int withFlags = d.b_2.e(d.b_2.e((this.grants.hashCode() + withDate) * 31, 31, this.busy), 31, this.done);
-        int withUploaded = d.b_2.d(this.uploadedForShare, withFlags, 31);
+        int withFlags = (((this.grants.hashCode() + withDate) * 31 + Boolean.hashCode(this.busy)) * 31 + Boolean.hashCode(this.done)) * 31;
+        int withUploaded = (withFlags + this.uploadedForShare) * 31;
         Integer num = this.error;
         return withUploaded + (num != null ? num.hashCode() : 0);
     }

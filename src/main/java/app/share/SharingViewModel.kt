@@ -3,17 +3,21 @@ package app.share
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.media.ContactNetworkCoroutine
+import app.media.Contact
 import app.media.ContactRepository
 import app.media.ExpiryPolicy
 import app.media.FolderRepository
 import app.media.FolderRepository2
 import app.media.MediaSyncManager
 import app.media.SuccessResult
+import app.media.TransformCollector
 import app.ids.FolderDao
-import flows.ContactFlow
+import app.zalmeza.android.R
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
@@ -35,7 +39,8 @@ class SharingViewModel(
      * Emits an empty list until the first value arrives. It keeps collecting for five seconds
      * after the last subscriber leaves, so a quick resubscribe reuses the upstream.
      */
-    val sharedState = ContactFlow(1, connections.contacts).stateIn(
+    @Suppress("UNCHECKED_CAST")
+    val sharedState = flow<List<Contact>> { connections.contacts.collect(TransformCollector(this as FlowCollector<Any?>, 3)) }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         emptyList(),
@@ -49,7 +54,7 @@ class SharingViewModel(
         // Does nothing until a folder has been loaded into uiState.
         val fid = uiState.value.folderId ?: return
         // Non-success results are ignored, so the previous grants stay visible.
-        when (val r = app.media.ContactNetworkCoroutine(fid)) {
+        when (val r = app.media.ContactNetworkCoroutine(sharing, fid)) {
             is SuccessResult -> uiState.update { it.copy(grants = r.value) }
             else -> {}
         }

@@ -2,8 +2,9 @@ package app.share
 
 import androidx.lifecycle.viewModelScope
 import app.media.Empty
-import app.media.ErrorResult
+import app.media.FailedResult
 import app.media.SuccessResult
+import app.zalmeza.android.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -12,11 +13,11 @@ fun SharingViewModel.updateConnection(shareId: String) {
         // Every branch clears busy; only a success leaves errorRes unchanged.
         when (val r = sharing.checkResponse(shareId)) {
             is SuccessResult -> uiState.update { it.copy(busy = false) }
-            is ErrorResult -> uiState.update {
-                it.copy(busy = false, errorRes = errorMessageRes(r.code))
+            is FailedResult -> uiState.update {
+                it.copy(busy = false, error = errorMessageRes(r.code))
             }
             is Empty -> uiState.update {
-                it.copy(busy = false, errorRes = R.string.error_empty_response)
+                it.copy(busy = false, error = R.string.error_empty_response)
             }
         }
         // These refreshes run on every outcome, so grants and folders reload even after an error.

@@ -1,0 +1,27 @@
+package app.media3
+
+import app.ids.MediaEntity
+import app.media.MediaResult
+import app.media.MediaSaver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+internal class MediaStateCoroutine(
+    private val state: MediaViewerViewModel,
+    private val media: MediaEntity,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Every outcome clears isProcessing. Only Done marks the media processed; Failed and Rejected
+     * each set their own error message.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = MediaSaver(state.exporter, media)
+        state.state.update {
+            when (result) {
+                MediaResult.Saved -> it.copy(saving = false, saved = true)
+                MediaResult.Failed -> it.copy(saving = false, error = 2131820967)
+                else -> it.copy(saving = false, error = 2131820966)
+            }
+        }
+    }
+}

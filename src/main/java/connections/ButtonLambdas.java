@@ -1,12 +1,15 @@
 package connections;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import A0.K2_2;
 
 /**
  * Two-argument counterpart of ComposeLambdas for slot content with no scope. The index picks the
  * body, and 4 or any unmatched value runs the last one.
  */
-public final class ButtonLambdas implements k6.e_2 {
+public final class ButtonLambdas implements Function2 {
     public static final ButtonLambdas buttonAccept = new ButtonLambdas(0);
     public static final ButtonLambdas buttonInvite = new ButtonLambdas(1);
     public static final ButtonLambdas buttonDecline = new ButtonLambdas(2);
@@ -19,67 +22,67 @@ public final class ButtonLambdas implements k6.e_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (index) {
             case 0:
                 {
-                    D0.p_2 composer = (D0.p_2) o;
+                    Composer composer = (Composer) o;
                     // Masking with 3 keeps the two low bits. The body is skipped only when they
                     // equal 2 and composer.x() holds, so 2 or 6 can skip while 0, 1 and 3 never
                     // do.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Same id as ComposeLambdas cases 4 and 8.
                         K2_2.b(Q4.a_2.n0(2131820633, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    D0.p_2 composer = (D0.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Same id as ComposeLambdas case 6.
                         K2_2.b(Q4.a_2.n0(2131820649, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    D0.p_2 composer = (D0.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K2_2.b(Q4.a_2.n0(2131820650, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    D0.p_2 composer = (D0.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K2_2.b(Q4.a_2.n0(2131820638, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    D0.p_2 composer = (D0.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K2_2.b(Q4.a_2.n0(2131820637, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,18 +1,23 @@
 package connections;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import A0.K2_2;
-import A0.T2_2;
-import A0.U2_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import app.ui.SectionHeaders;
 
-import m0.Q_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One class stands in for eighteen composable bodies, and the index fixed at construction picks
  * which body d runs. Each static instance is created once and reused through LambdaCache.
  */
-public final class ComposeLambdas implements k6.f_2 {
+public final class ComposeLambdas implements Function3 {
     public static final ComposeLambdas headerItem = new ComposeLambdas(0);
     public static final ComposeLambdas buttonPrimary = new ComposeLambdas(1);
     public static final ComposeLambdas buttonOutlinedSecondary = new ComposeLambdas(2);
@@ -42,272 +47,272 @@ public final class ComposeLambdas implements k6.f_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (index) {
             case 0:
                 {
                     // The section header entries (0, 10, 13, 15) take an n0.b_2 item scope and
                     // draw through SectionHeaders. All the others take a Q_2 scope.
-                    n0.b_2 scope = (n0.b_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    LazyItemScope scope = (LazyItemScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$item", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // 0x11 keeps bits 0 and 4. The body is skipped only when bit 4 is set, bit 0
                     // is clear and composer.x() holds, so 16 or 18 can skip while 17 never does.
                     // Every case repeats this test.
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         SectionHeaders.sectionHeader(Q4.a_2.n0(2131820646, composer), composer, 0);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Q_2 scope = (Q_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    RowScope scope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$Button", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The trailing 131070 is passed unchanged by every plain text call in this
                         // class. Only the empty-state entry differs.
                         K2_2.b(Q4.a_2.n0(2131820642, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Q_2 scope = (Q_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    RowScope scope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$OutlinedButton", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K2_2.b(Q4.a_2.n0(2131820645, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Q_2 scope = (Q_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    RowScope scope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$TextButton", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Same resource id as case 7, so both entries show one text. Editing one
                         // literal leaves the other as it is.
                         K2_2.b(Q4.a_2.n0(2131820571, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    Q_2 scope = (Q_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    RowScope scope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$OutlinedButton", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Shares its id with case 8 and with buttonAccept in ButtonLambdas.
                         K2_2.b(Q4.a_2.n0(2131820633, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    Q_2 scope = (Q_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    RowScope scope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$OutlinedButton", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K2_2.b(Q4.a_2.n0(2131820643, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    Q_2 scope = (Q_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    RowScope scope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$OutlinedButton", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Shares its id with buttonInvite in ButtonLambdas.
                         K2_2.b(Q4.a_2.n0(2131820649, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    Q_2 scope = (Q_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    RowScope scope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$TextButton", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K2_2.b(Q4.a_2.n0(2131820571, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    Q_2 scope = (Q_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    RowScope scope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$TextButton", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K2_2.b(Q4.a_2.n0(2131820633, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    Q_2 scope = (Q_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    RowScope scope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$TextButton", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Same id as case 12.
                         K2_2.b(Q4.a_2.n0(2131820572, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    n0.b_2 scope = (n0.b_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    LazyItemScope scope = (LazyItemScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$item", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         SectionHeaders.sectionHeader(Q4.a_2.n0(2131820648, composer), composer, 0);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    Q_2 scope = (Q_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    RowScope scope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$TextButton", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K2_2.b(Q4.a_2.n0(2131820574, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    Q_2 scope = (Q_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    RowScope scope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$TextButton", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K2_2.b(Q4.a_2.n0(2131820572, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    n0.b_2 scope = (n0.b_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    LazyItemScope scope = (LazyItemScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$item", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         SectionHeaders.sectionHeader(Q4.a_2.n0(2131820644, composer), composer, 0);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    n0.b_2 scope = (n0.b_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    LazyItemScope scope = (LazyItemScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$item", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This is the only entry that passes a value read from composer.k(U2_2.a)
                         // before composer. It ends with 65534 rather than 131070, and the two
                         // numbers differ exactly in bit 16.
                         K2_2.b(Q4.a_2.n0(2131820647, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, ((T2_2) composer.k(U2_2.a)).k, composer, 0, 0, 65534);
+                                0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    n0.b_2 scope = (n0.b_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    LazyItemScope scope = (LazyItemScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$item", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         SectionHeaders.sectionHeader(Q4.a_2.n0(2131820623, composer), composer, 0);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    Q_2 scope = (Q_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    RowScope scope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$Button", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K2_2.b(Q4.a_2.n0(2131820636, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    Q_2 scope = (Q_2) o;
-                    D0.p_2 composer = (D0.p_2) o1;
+                    RowScope scope = (RowScope) o;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    l6.i.f("$this$Button", scope);
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This default body is reached by index 17 and by any index not matched
                         // above.
                         K2_2.b(Q4.a_2.n0(2131820620, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return X5.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

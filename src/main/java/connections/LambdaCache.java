@@ -1,33 +1,37 @@
 package connections;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds only static fields, filled once when the class is initialized. Every screen that uses them
  * shares these wrapper instances rather than building new ones.
  */
 public abstract class LambdaCache {
-    public static final L0.a_2 headerItemLambda;
-    public static final L0.a_2 itemSectionLambda;
-    public static final L0.a_2 itemListHeaderLambda;
-    public static final L0.a_2 itemEmptyStateLambda;
-    public static final L0.a_2 itemTrailingSectionLambda;
-    public static final L0.a_2 buttonBlockLambda;
-    public static final L0.a_2 buttonRemoveLambda;
-    public static final L0.a_2 buttonConfirmLambda;
-    public static final L0.a_2 buttonRetryAllLambda;
-    public static final L0.a_2 buttonPrimaryLambda;
-    public static final L0.a_2 buttonOutlinedSecondaryLambda;
-    public static final L0.a_2 textButtonDeclineLambda;
-    public static final L0.a_2 buttonOutlinedBlockLambda;
-    public static final L0.a_2 buttonOutlinedRemoveLambda;
-    public static final L0.a_2 buttonOutlinedRetryLambda;
-    public static final L0.a_2 textButtonCancelLambda;
-    public static final L0.a_2 textButtonDismissLambda;
-    public static final L0.a_2 textButtonUndoLambda;
-    public static final L0.a_2 buttonAcceptLambda;
-    public static final L0.a_2 textButtonLinkLambda;
-    public static final L0.a_2 textButtonOpenLambda;
-    public static final L0.a_2 buttonInviteLambda;
-    public static final L0.a_2 buttonDeclineLambda;
+    public static final Function3 headerItemLambda;
+    public static final Function3 itemSectionLambda;
+    public static final Function3 itemListHeaderLambda;
+    public static final Function3 itemEmptyStateLambda;
+    public static final Function3 itemTrailingSectionLambda;
+    public static final Function2 buttonBlockLambda;
+    public static final Function2 buttonRemoveLambda;
+    public static final Function3 buttonConfirmLambda;
+    public static final Function3 buttonRetryAllLambda;
+    public static final Function3 buttonPrimaryLambda;
+    public static final Function3 buttonOutlinedSecondaryLambda;
+    public static final Function3 textButtonDeclineLambda;
+    public static final Function3 buttonOutlinedBlockLambda;
+    public static final Function3 buttonOutlinedRemoveLambda;
+    public static final Function3 buttonOutlinedRetryLambda;
+    public static final Function3 textButtonCancelLambda;
+    public static final Function3 textButtonDismissLambda;
+    public static final Function3 textButtonUndoLambda;
+    public static final Function2 buttonAcceptLambda;
+    public static final Function3 textButtonLinkLambda;
+    public static final Function3 textButtonOpenLambda;
+    public static final Function2 buttonInviteLambda;
+    public static final Function2 buttonDeclineLambda;
 
     static {
         // Reading the ComposeLambdas and ButtonLambdas statics here initializes those classes
@@ -35,53 +39,58 @@ public abstract class LambdaCache {
         ComposeLambdas headerItem = ComposeLambdas.headerItem;
         // Every wrapper here passes false and its own distinct constant. The per-call wrappers in
         // ConnectionsListContent pass true and reuse -632812321 for all rows.
-        headerItemLambda = new L0.a_2(895459017, headerItem, false);
+        headerItemLambda = ComposableLambdaKt.composableLambdaInstance(895459017, false, headerItem);
         ComposeLambdas itemSection = ComposeLambdas.itemSection;
-        itemSectionLambda = new L0.a_2(-740926990, itemSection, false);
+        itemSectionLambda = ComposableLambdaKt.composableLambdaInstance(-740926990, false, itemSection);
         ComposeLambdas itemListHeader = ComposeLambdas.itemListHeader;
-        itemListHeaderLambda = new L0.a_2(276952941, itemListHeader, false);
+        itemListHeaderLambda = ComposableLambdaKt.composableLambdaInstance(276952941, false, itemListHeader);
         ComposeLambdas itemEmptyState = ComposeLambdas.itemEmptyState;
-        itemEmptyStateLambda = new L0.a_2(-1425157295, itemEmptyState, false);
+        itemEmptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-1425157295, false, itemEmptyState);
         ComposeLambdas itemTrailingSection = ComposeLambdas.itemTrailingSection;
-        itemTrailingSectionLambda = new L0.a_2(-2109387600, itemTrailingSection, false);
+        itemTrailingSectionLambda = ComposableLambdaKt.composableLambdaInstance(-2109387600, false, itemTrailingSection);
         // Block, remove, accept, invite and decline wrap two-argument ButtonLambdas bodies, while
         // the rest wrap three-argument ComposeLambdas bodies. The two groups are not
         // interchangeable.
         ButtonLambdas buttonBlock = ButtonLambdas.buttonBlock;
-        buttonBlockLambda = new L0.a_2(351351362, buttonBlock, false);
+        buttonBlockLambda = ComposableLambdaKt.composableLambdaInstance(351351362, false, buttonBlock);
         ButtonLambdas buttonRemove = ButtonLambdas.buttonRemove;
-        buttonRemoveLambda = new L0.a_2(-372031345, buttonRemove, false);
+        buttonRemoveLambda = ComposableLambdaKt.composableLambdaInstance(-372031345, false, buttonRemove);
         ComposeLambdas buttonConfirm = ComposeLambdas.buttonConfirm;
-        buttonConfirmLambda = new L0.a_2(-131885160, buttonConfirm, false);
+        buttonConfirmLambda = ComposableLambdaKt.composableLambdaInstance(-131885160, false, buttonConfirm);
         ComposeLambdas buttonRetryAll = ComposeLambdas.buttonRetryAll;
-        buttonRetryAllLambda = new L0.a_2(368157250, buttonRetryAll, false);
+        buttonRetryAllLambda = ComposableLambdaKt.composableLambdaInstance(368157250, false, buttonRetryAll);
         ComposeLambdas buttonPrimary = ComposeLambdas.buttonPrimary;
-        buttonPrimaryLambda = new L0.a_2(-2020243362, buttonPrimary, false);
+        buttonPrimaryLambda = ComposableLambdaKt.composableLambdaInstance(-2020243362, false, buttonPrimary);
         ComposeLambdas buttonOutlinedSecondary = ComposeLambdas.buttonOutlinedSecondary;
-        buttonOutlinedSecondaryLambda = new L0.a_2(-29692772, buttonOutlinedSecondary, false);
+        buttonOutlinedSecondaryLambda = ComposableLambdaKt.composableLambdaInstance(-29692772, false, buttonOutlinedSecondary);
         ComposeLambdas textButtonDecline = ComposeLambdas.textButtonDecline;
-        textButtonDeclineLambda = new L0.a_2(479749571, textButtonDecline, false);
+        textButtonDeclineLambda = ComposableLambdaKt.composableLambdaInstance(479749571, false, textButtonDecline);
         ComposeLambdas buttonOutlinedBlock = ComposeLambdas.buttonOutlinedBlock;
-        buttonOutlinedBlockLambda = new L0.a_2(1006390401, buttonOutlinedBlock, false);
+        buttonOutlinedBlockLambda = ComposableLambdaKt.composableLambdaInstance(1006390401, false, buttonOutlinedBlock);
         ComposeLambdas buttonOutlinedRemove = ComposeLambdas.buttonOutlinedRemove;
-        buttonOutlinedRemoveLambda = new L0.a_2(-723809315, buttonOutlinedRemove, false);
+        buttonOutlinedRemoveLambda = ComposableLambdaKt.composableLambdaInstance(-723809315, false, buttonOutlinedRemove);
         ComposeLambdas buttonOutlinedRetry = ComposeLambdas.buttonOutlinedRetry;
-        buttonOutlinedRetryLambda = new L0.a_2(-576874476, buttonOutlinedRetry, false);
+        buttonOutlinedRetryLambda = ComposableLambdaKt.composableLambdaInstance(-576874476, false, buttonOutlinedRetry);
         ComposeLambdas textButtonCancel = ComposeLambdas.textButtonCancel;
-        textButtonCancelLambda = new L0.a_2(-824104152, textButtonCancel, false);
+        textButtonCancelLambda = ComposableLambdaKt.composableLambdaInstance(-824104152, false, textButtonCancel);
         ComposeLambdas textButtonDismiss = ComposeLambdas.textButtonDismiss;
-        textButtonDismissLambda = new L0.a_2(-88894512, textButtonDismiss, false);
+        textButtonDismissLambda = ComposableLambdaKt.composableLambdaInstance(-88894512, false, textButtonDismiss);
         ComposeLambdas textButtonUndo = ComposeLambdas.textButtonUndo;
-        textButtonUndoLambda = new L0.a_2(411308046, textButtonUndo, false);
+        textButtonUndoLambda = ComposableLambdaKt.composableLambdaInstance(411308046, false, textButtonUndo);
         ButtonLambdas buttonAccept = ButtonLambdas.buttonAccept;
-        buttonAcceptLambda = new L0.a_2(-521508311, buttonAccept, false);
+        buttonAcceptLambda = ComposableLambdaKt.composableLambdaInstance(-521508311, false, buttonAccept);
         ComposeLambdas textButtonLink = ComposeLambdas.textButtonLink;
-        textButtonLinkLambda = new L0.a_2(690026787, textButtonLink, false);
+        textButtonLinkLambda = ComposableLambdaKt.composableLambdaInstance(690026787, false, textButtonLink);
         ComposeLambdas textButtonOpen = ComposeLambdas.textButtonOpen;
-        textButtonOpenLambda = new L0.a_2(-1305275935, textButtonOpen, false);
+        textButtonOpenLambda = ComposableLambdaKt.composableLambdaInstance(-1305275935, false, textButtonOpen);
         ButtonLambdas buttonInvite = ButtonLambdas.buttonInvite;
-        buttonInviteLambda = new L0.a_2(-2048421060, buttonInvite, false);
+        buttonInviteLambda = ComposableLambdaKt.composableLambdaInstance(-2048421060, false, buttonInvite);
         ButtonLambdas buttonDecline = ButtonLambdas.buttonDecline;
-        buttonDeclineLambda = new L0.a_2(-898588773, buttonDecline, false);
+        buttonDeclineLambda = ComposableLambdaKt.composableLambdaInstance(-898588773, false, buttonDecline);
     }
+
+    // The dismiss labels app.account.GalleryScreenLambda (kinds 3 and 4) names; both read Cancel,
+    // like the TextButton bodies 9 and 12.
+    public static final Function3 actionRowLambda = textButtonUndoLambda;
+    public static final Function3 emptyStateLambda = textButtonOpenLambda;
 }

@@ -1,24 +1,18 @@
 package app.account;
 
-import A0.ColorScheme;
-import A0.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import A0.TextKt;
-import D0.Composer;
-import D0.MutableState;
-import L0.ComposableLambdaKt;
-import P0.Modifier;
-import Q4.StringResourcesKt;
-import V6.CommonKt;
-import X5.Unit;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import f1.CountBadge;
 import connections.State;
-import k6.Function3;
-import app.util.Intrinsics;
-import m0.RowScope;
-import m0.SpacerKt;
-import n0.LazyItemScope;
-import account.ProfileState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Slot content for buttons and lazy list items, chosen by classId. Each branch casts state's value
@@ -42,7 +36,7 @@ public final class ButtonSlotLambda implements Function3 {
                 RowScope TextButton = (RowScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton);
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Recompose unless the change flags mark the arguments unchanged and the composer
                 // allows skipping. When both hold, skipToGroupEnd keeps the previous output.
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
@@ -58,7 +52,7 @@ public final class ButtonSlotLambda implements Function3 {
                 RowScope Button = (RowScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", Button);
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     int labelId;
                     // Each branch opens its own replaceable group with a distinct key, so a change
@@ -71,8 +65,8 @@ public final class ButtonSlotLambda implements Function3 {
                         $composer.startReplaceGroup(1548791897);
                         labelId = 2131820573;
                     }
-                    String label = StringResourcesKt.stringResource(labelId, $composer);
-                    $composer.end(false);
+                    String label = Q4.a_2.n0(labelId, $composer);
+                    $composer.endReplaceGroup();
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -83,7 +77,7 @@ public final class ButtonSlotLambda implements Function3 {
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Error and message each sit in their own group, so one appearing or
                     // disappearing leaves the other's slots in place. The error badge passes true
@@ -94,14 +88,14 @@ public final class ButtonSlotLambda implements Function3 {
                     if (error != null) {
                         CountBadge.show(error.intValue(), 48, $composer, true);
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     Number message = ((State) this.state.getValue()).message;
                     $composer.startReplaceGroup(894428968);
                     if (message != null) {
                         CountBadge.show(message.intValue(), 48, $composer, false);
                     }
-                    $composer.end(false);
-                    SpacerKt.Spacer($composer, SizeKt.height(Modifier.Companion, 32));
+                    $composer.endReplaceGroup();
+                    m0.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 32));
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -111,7 +105,7 @@ public final class ButtonSlotLambda implements Function3 {
                 RowScope TextButton2 = (RowScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton2);
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "\u2022" : "\u25e6", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
@@ -123,11 +117,11 @@ public final class ButtonSlotLambda implements Function3 {
                 LazyItemScope item2 = (LazyItemScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$item", item2);
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Delegates to GalleryScreenLambda id 9 inside the app theme. That branch also
                     // reads state as a ProfileState.
-                    CommonKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(1105966594, new GalleryScreenLambda(this.state, 9), $composer), $composer, 6);
+                    theme.AppThemeKt.AppTheme(false, L0.f_2.b(1105966594, new GalleryScreenLambda(this.state, 9), $composer), $composer, 54);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -137,18 +131,18 @@ public final class ButtonSlotLambda implements Function3 {
                 LazyItemScope item3 = (LazyItemScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$item", item3);
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
-                    Number error2 = ((ProfileState) this.state.getValue()).error;
+                    Number error2 = ((account.AccountState) this.state.getValue()).error;
                     $composer.startReplaceGroup(2030903627);
                     if (error2 != null) {
                         // 131066 is the default mask 131070 with bit 2 cleared (131070 - 4). This
                         // makes Text use the theme error color passed third instead of its default
                         // color.
-                        TextKt.Text(StringResourcesKt.stringResource(error2.intValue(), $composer), null, ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                        TextKt.Text(Q4.a_2.n0(error2.intValue(), $composer), null, A0.d0_2Kt.w((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                     }
-                    $composer.end(false);
-                    SpacerKt.Spacer($composer, SizeKt.height(Modifier.Companion, 24));
+                    $composer.endReplaceGroup();
+                    m0.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 24));
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -1,14 +1,16 @@
 package app.share;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import A0.K2_2;
 
-import X5.A_2;
+import kotlin.Unit;
 
 /**
  * Switch label content per variant; ShareOptions uses FIRST to FOURTH for the view-once, none,
  * after-first-open and fixed-date sheets.
  */
-public final class SwitchLabelContent implements k6.e_2 {
+public final class SwitchLabelContent implements Function2 {
     public static final SwitchLabelContent FIRST = new SwitchLabelContent(0);
     public static final SwitchLabelContent SECOND = new SwitchLabelContent(1);
     public static final SwitchLabelContent THIRD = new SwitchLabelContent(2);
@@ -23,42 +25,42 @@ public final class SwitchLabelContent implements k6.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                D0.p_2 composer = (D0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Only the low two bits count here: L() is taken only when they equal 2 and
                 // composer.x() is true, e.g. 6 qualifies, 3 does not.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     K2_2.b(Q4.a_2.n0(2131820913, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                D0.p_2 composer2 = (D0.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     K2_2.b(Q4.a_2.n0(2131820914, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
-                D0.p_2 composer3 = (D0.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     K2_2.b(Q4.a_2.n0(2131820897, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
-                D0.p_2 composer4 = (D0.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     K2_2.b(Q4.a_2.n0(2131820898, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,58 +4,53 @@ import actions.BoundAction;
 import adapters.ActionAdapter;
 import connections.ConnectionViewModel;
 import connections.State;
-import functions.Action;
-import functions.ComposeSlot;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function1;
 import app.gallery.ComposableSingletons;
 import app.gallery.FolderViewModel;
 import app.media2.GrantDto;
-import grid.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import helpers.Compose;
-import keys.GroupKeys;
-import lambdas.ComposableContent;
-import lang.Unit;
-import layout.Arrangements;
-import layout.CardScope;
-import layout.Layouts;
-import layout.MeasurePolicy;
-import layout.NavigationBarScope;
-import layout.Spacers;
-import lazy.LazyItemScope;
-import material.Buttons;
-import material.ColorScheme;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import m0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
 import material.IconButtons;
-import material.LocalColorScheme;
-import material.LocalTypography;
-import material.NavBarItems;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.NavigationBarKt;
 import material.TextLabels;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import app.media.UploadProgress;
-import navhost.NavController;
-import node.ComposeNode;
-import node.ComposeNodeSetters;
-import node.CompositeKeyBlock;
-import node.NodeConstructor;
-import runtime.AvatarState;
-import runtime.Composer;
-import runtime.ComposerSentinels;
-import runtime.CompositionLocalKey;
-import runtime.EmptySlot;
-import runtime.MediaContext;
+import androidx.navigation.NavController;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 import app.share.ShareOptions;
 import status.ConnectionComposables;
-import text.TextStyle;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierKt;
-import app.util.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.zalmeza.android.R;
 
 import java.util.List;
 
 // Kind picks the body: bottom navigation items, sync status header, upload list or share grant card.
-public final class HomeScreenContent implements ComposeSlot {
+public final class HomeScreenContent implements Function3 {
     /**
      * Kind decides what first and second hold. Kind 0 holds the route string and the
      * NavController. Kind 1 holds a ConnectionViewModel and an AvatarState. Kind 2 holds an
@@ -70,10 +65,10 @@ public final class HomeScreenContent implements ComposeSlot {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                NavigationBarScope NavigationBar = (NavigationBarScope) obj;
+                RowScope NavigationBar = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$NavigationBar", NavigationBar);
+                Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
                 // When the caller has not said whether the scope changed, the composer is asked,
                 // and 4 (changed) or 2 (unchanged) is recorded in those bits.
                 if ((intValue & 6) == 0) {
@@ -93,16 +88,16 @@ public final class HomeScreenContent implements ComposeSlot {
                     // start here needs its matching end.
                     boolean changed = composer.changed(str) | composer.changedInstance((NavController) second);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptySlot empty = ComposerSentinels.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new NavigateAction(str, (NavController) second, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action action = (Action) rememberedValue;
-                    composer.end(false);
-                    ComposableContent galleryIconLambda = NavBarSingletons.galleryIconLambda;
-                    ComposableContent galleryLabelLambda = NavBarSingletons.galleryLabelLambda;
-                    NavBarItems.item(NavigationBar, areEqual, action, galleryIconLambda, null, false, galleryLabelLambda, false, null, null, composer, ((intValue & 14) | 0x180c00));
+                    Function0 action = (Function0) rememberedValue;
+                    composer.endReplaceableGroup();
+                    Function2 galleryIconLambda = NavBarSingletons.galleryIconLambda;
+                    Function2 galleryLabelLambda = NavBarSingletons.galleryLabelLambda;
+                    NavigationBarKt.NavigationBarItem(NavigationBar, areEqual, action, galleryIconLambda, null, false, galleryLabelLambda, false, null, null, composer, ((intValue & 14) | 0x180c00), 472);
                     boolean areEqual2 = str.equals("contacts");
                     composer.startReplaceableGroup(545397109);
                     boolean changed2 = composer.changed(str) | composer.changedInstance((NavController) second);
@@ -111,11 +106,11 @@ public final class HomeScreenContent implements ComposeSlot {
                         rememberedValue2 = new NavigateAction(str, (NavController) second, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Action action2 = (Action) rememberedValue2;
-                    composer.end(false);
-                    ComposableContent contactsIconLambda = NavBarSingletons.contactsIconLambda;
-                    ComposableContent contactsLabelLambda = NavBarSingletons.contactsLabelLambda;
-                    NavBarItems.item(NavigationBar, areEqual2, action2, contactsIconLambda, null, false, contactsLabelLambda, false, null, null, composer, ((intValue & 14) | 0x180c00));
+                    Function0 action2 = (Function0) rememberedValue2;
+                    composer.endReplaceableGroup();
+                    Function2 contactsIconLambda = NavBarSingletons.contactsIconLambda;
+                    Function2 contactsLabelLambda = NavBarSingletons.contactsLabelLambda;
+                    NavigationBarKt.NavigationBarItem(NavigationBar, areEqual2, action2, contactsIconLambda, null, false, contactsLabelLambda, false, null, null, composer, ((intValue & 14) | 0x180c00), 472);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,87 +119,87 @@ public final class HomeScreenContent implements ComposeSlot {
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // This uses the same skip rule as kind 0 with a narrower mask. 17 keeps bits 1 and
                 // 16, and only exactly 16 while skipping skips the body.
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    Modifier modifier = ModifierCompanion.INSTANCE;
-                    Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 16));
-                    TextLabels.Content(Compose.stringResource(app.gallery.R.string.sync_status_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, ((Typography) composer2.consume(LocalTypography.KEY)).f, composer2, 0, 0, 65534);
-                    Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 12));
+                    Modifier modifier = Modifier.Companion;
+                    c_2.a(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 16));
+                    TextLabels.Content(Compose.stringResource(R.string.sync_status_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer2, 0, 0, 65534);
+                    c_2.a(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 12));
                     // The status line shows whatever state the AvatarState holds at this
                     // composition.
-                    ConnectionComposables.connectionStatus((State) ((AvatarState) second).getValue(), (ConnectionViewModel) first, composer2, 0);
+                    ConnectionComposables.connectionStatus((State) ((androidx.compose.runtime.State) second).getValue(), (ConnectionViewModel) first, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ColumnScope item2 = (ColumnScope) obj;
+                LazyGridItemScope item2 = (LazyGridItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$item", item2);
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    Modifier modifier2 = ModifierCompanion.INSTANCE;
+                    Modifier modifier2 = Modifier.Companion;
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier2, 1.0f);
-                    MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer3, 0);
-                    int compositeKeyHash = composer3.compositeKeyHash;
-                    MediaContext currentCompositionLocalMap = composer3.currentCompositionLocalMap();
-                    Modifier materialize = ModifierKt.materialize(composer3, fillWidth);
-                    ComposeNode.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    int compositeKeyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer3, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     // A node is created only on first insertion. Later passes reuse the existing
                     // node and only set its properties again.
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor);
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(composer3, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
-                    Updater.set(composer3, currentCompositionLocalMap, ComposeNodeSetters.setCompositionLocalMap);
-                    CompositeKeyBlock setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    Updater.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer3, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the stored
                     // value, so a steady state does no redundant write.
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
-                        GroupKeys.setCompositeKeyHash(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
+                        composer3.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer3.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
-                    Updater.set(composer3, materialize, ComposeNodeSetters.setModifier);
+                    Updater.set(composer3, materialize, ComposeUiNode.Companion.getSetModifier());
                     composer3.startReplaceableGroup(-104628855);
                     // One block is emitted per upload, in list order. An empty list leaves the
                     // column with no children.
-                    for (UploadProgress uploadProgress : (List<UploadProgress>) ((AvatarState) first).getValue()) {
+                    for (UploadProgress uploadProgress : (List<UploadProgress>) ((androidx.compose.runtime.State) first).getValue()) {
                         String str2;
                         // The failed and in-progress branches use different group keys. An entry
                         // that switches branch gets a fresh text slot instead of the other
                         // branch's.
                         if (uploadProgress.failed) {
                             composer3.startReplaceableGroup(47736729);
-                            str2 = Compose.stringResource(app.gallery.R.string.upload_failed, composer3);
-                            composer3.end(false);
+                            str2 = Compose.stringResource(R.string.upload_failed, composer3);
+                            composer3.endReplaceableGroup();
                         } else {
                             composer3.startReplaceableGroup(47739430);
                             // percent is passed as the single format argument of the uploading
                             // string.
-                            str2 = Compose.stringResourceArgs(app.gallery.R.string.uploading, new Object[]{uploadProgress.percent}, composer3);
-                            composer3.end(false);
+                            str2 = Compose.stringResourceArgs(R.string.uploading, new Object[]{uploadProgress.percent}, composer3);
+                            composer3.endReplaceableGroup();
                         }
                         TextLabels.Content(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer3.consume(LocalTypography.KEY)).l, composer3, 0, 0, 65534);
+                                ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer3, 0, 0, 65534);
                         composer3.startReplaceableGroup(47747812);
                         // Both actions are keyed on the upload entry. A changed entry gets fresh
                         // actions bound to the new value, and an unchanged one keeps the old
                         // objects.
                         boolean changed3 = composer3.changed(uploadProgress);
                         Object rememberedValue3 = composer3.rememberedValue();
-                        EmptySlot empty2 = ComposerSentinels.EMPTY;
+                        Object empty2 = Composer.Companion.getEmpty();
                         if (changed3 || rememberedValue3 == empty2) {
                             rememberedValue3 = new ActionAdapter(11, uploadProgress);
                             composer3.updateRememberedValue(rememberedValue3);
                         }
-                        Action action3 = (Action) rememberedValue3;
-                        composer3.end(false);
+                        Function0 action3 = (Function0) rememberedValue3;
+                        composer3.endReplaceableGroup();
                         IconButtons.iconButton(action3,
                                 androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier2,
                                 1.0f), 0.0f, 4, 1), 0L, 0L, 0, 0.0f, null, composer3, 48);
@@ -216,52 +211,52 @@ public final class HomeScreenContent implements ComposeSlot {
                             rememberedValue4 = new BoundAction(folderViewModel, 9, uploadProgress);
                             composer3.updateRememberedValue(rememberedValue4);
                         }
-                        Action action4 = (Action) rememberedValue4;
-                        composer3.end(false);
-                        Buttons.button(action4, null, false, null, null, null, null, null, null, ComposableSingletons.uploadActionContent, composer3, 805306368, 510);
+                        Function0 action4 = (Function0) rememberedValue4;
+                        composer3.endReplaceableGroup();
+                        ButtonKt.TextButton(action4, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.primaryButtonLambda, composer3, 805306368, 510);
                     }
                     // The first end closes the loop group. The second, with true, closes the
                     // column node started above. Both are needed to keep the composer balanced.
-                    composer3.end(false);
-                    composer3.end(true);
+                    composer3.endReplaceableGroup();
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                CardScope Card = (CardScope) obj;
+                ColumnScope Card = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$Card", Card);
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    Modifier modifier3 = ModifierCompanion.INSTANCE;
+                    Modifier modifier3 = Modifier.Companion;
                     Modifier padded = androidx.compose.foundation.layout.a_2.h(modifier3, 16);
-                    MeasurePolicy measurePolicy2 = Layouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer4, 0);
-                    int compositeKeyHash2 = composer4.compositeKeyHash;
-                    MediaContext currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
-                    Modifier materialize2 = ModifierKt.materialize(composer4, padded);
-                    ComposeNode.COMPANION.getClass();
-                    NodeConstructor nodeConstructor2 = ComposeNodeSetters.constructor;
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
+                    int compositeKeyHash2 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer4, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeConstructor2);
                     } else {
                         composer4.useNode();
                     }
-                    Updater.set(composer4, measurePolicy2, ComposeNodeSetters.setMeasurePolicy);
-                    Updater.set(composer4, currentCompositionLocalMap2, ComposeNodeSetters.setCompositionLocalMap);
-                    CompositeKeyBlock setCompositeKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash2)) {
-                        GroupKeys.setCompositeKeyHash(compositeKeyHash2, composer4, compositeKeyHash2, setCompositeKeyHash2);
+                    Updater.set(composer4, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer4, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash2)) {
+                        composer4.updateRememberedValue(Integer.valueOf(compositeKeyHash2)); composer4.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
                     }
-                    Updater.set(composer4, materialize2, ComposeNodeSetters.setModifier);
+                    Updater.set(composer4, materialize2, ComposeUiNode.Companion.getSetModifier());
                     // The lines come in a fixed order: name, opened state, optional expiry,
                     // optional screenshot count, then the revoke button.
                     GrantDto grantDto = (GrantDto) first;
                     String str3 = grantDto.grantee.displayName;
-                    CompositionLocalKey typographyKey = LocalTypography.KEY;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextLabels.Content(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer4.consume(typographyKey)).j, composer4, 0, 0, 65534);
+                            ((Typography) composer4.consume(typographyKey)).getBodyLarge(), composer4, 0, 0, 65534);
                     composer4.startReplaceableGroup(-1368456074);
                     String str4 = grantDto.firstOpenedAt;
                     String stringResourceArgs;
@@ -270,49 +265,49 @@ public final class HomeScreenContent implements ComposeSlot {
                     if (str4 == null) {
                         stringResourceArgs = null;
                     } else {
-                        stringResourceArgs = Compose.stringResourceArgs(app.gallery.R.string.opened_at, new Object[]{str4}, composer4);
+                        stringResourceArgs = Compose.stringResourceArgs(R.string.opened_at, new Object[]{str4}, composer4);
                     }
-                    composer4.end(false);
+                    composer4.endReplaceableGroup();
                     composer4.startReplaceableGroup(-1368456656);
-                    String openedText = stringResourceArgs == null ? Compose.stringResource(app.gallery.R.string.not_yet_opened, composer4) : stringResourceArgs;
-                    composer4.end(false);
+                    String openedText = stringResourceArgs == null ? Compose.stringResource(R.string.not_yet_opened, composer4) : stringResourceArgs;
+                    composer4.endReplaceableGroup();
                     TextLabels.Content(openedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer4.consume(typographyKey)).l, composer4, 0, 0, 65534);
+                            ((Typography) composer4.consume(typographyKey)).getBodySmall(), composer4, 0, 0, 65534);
                     composer4.startReplaceableGroup(-1368448300);
                     String str5 = grantDto.expiresAt;
                     // With no expiry the line is left out. The group is still opened and closed,
                     // so the slot layout is the same either way.
                     if (str5 != null) {
-                        TextLabels.Content(Compose.stringResourceArgs(app.gallery.R.string.expires_at, new Object[]{str5}, composer4), null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(typographyKey)).l, composer4, 0, 0, 65534);
+                        TextLabels.Content(Compose.stringResourceArgs(R.string.expires_at, new Object[]{str5}, composer4), null, 0L, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(typographyKey)).getBodySmall(), composer4, 0, 0, 65534);
                     }
-                    composer4.end(false);
+                    composer4.endReplaceableGroup();
                     composer4.startReplaceableGroup(-1368436881);
                     List list = grantDto.screenshotEvents;
                     // Only a non-empty list shows a count. Three events format the string with 3,
                     // drawn in the colour scheme's w colour.
                     if (!list.isEmpty()) {
-                        String stringResourceArgs3 = Compose.stringResourceArgs(app.gallery.R.string.screenshots_detected, new Object[]{list.size()}, composer4);
-                        TextStyle bodyStyle = ((Typography) composer4.consume(typographyKey)).l;
-                        TextLabels.Content(stringResourceArgs3, null, ((ColorScheme) composer4.consume(LocalColorScheme.KEY)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        String stringResourceArgs3 = Compose.stringResourceArgs(R.string.screenshots_detected, new Object[]{list.size()}, composer4);
+                        TextStyle bodyStyle = ((Typography) composer4.consume(typographyKey)).getBodySmall();
+                        TextLabels.Content(stringResourceArgs3, null, A0.d0_2Kt.w((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer4, 0, 0, 65530);
                     }
-                    composer4.end(false);
+                    composer4.endReplaceableGroup();
                     composer4.startReplaceableGroup(-1368421672);
-                    SuspendFunction onRevoke = (SuspendFunction) second;
+                    Function1 onRevoke = (Function1) second;
                     // The revoke action is rebuilt when either the callback or the grant changes,
                     // so it always acts on the grant being shown.
                     boolean changed4 = composer4.changed(onRevoke) | composer4.changedInstance(grantDto);
                     Object rememberedValue5 = composer4.rememberedValue();
-                    if (changed4 || rememberedValue5 == ComposerSentinels.EMPTY) {
+                    if (changed4 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new BoundAction(onRevoke, 11, grantDto);
                         composer4.updateRememberedValue(rememberedValue5);
                     }
-                    Action action5 = (Action) rememberedValue5;
-                    composer4.end(false);
-                    Buttons.button(action5, androidx.compose.ui.platform.a_2.a(modifier3, "share:revoke"), false, null, null, null,
+                    Function0 action5 = (Function0) rememberedValue5;
+                    composer4.endReplaceableGroup();
+                    ButtonKt.TextButton(action5, TestTagKt.testTag(modifier3, "share:revoke"), false, null, null, null,
                             null, null, null, ShareOptions.fixedDateButton, composer4, 805306416, 508);
-                    composer4.end(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,16 +1,19 @@
 package app.share;
 
-import X5.A_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import w5.AppUtils;
 
-public final class ShareActionWrapper implements k6.e_2 {
+public final class ShareActionWrapper implements Function2 {
     public final int variant;
     public final ShareState state;
-    public final k6.c_2 onResult;
+    public final Function1 onResult;
     public final int changedFlags;
 
-    public ShareActionWrapper(ShareState shareState, k6.c_2 onResult, int changedFlags, int variant) {
+    public ShareActionWrapper(ShareState shareState, Function1 onResult, int changedFlags, int variant) {
         this.variant = variant;
         this.state = shareState;
         this.onResult = onResult;
@@ -18,21 +21,21 @@ public final class ShareActionWrapper implements k6.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int currentVariant = this.variant;
-        D0.p_2 composer = (D0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Every variant makes the same DrawActiveShares call with state, onResult and changedFlags
         // with bit 1 set.
         switch (currentVariant) {
             case 0:
                 int updatedFlags = D0.d_2.U(this.changedFlags | 1);
-                AppUtils.DrawActiveShares(this.state, this.onResult, composer, updatedFlags);
-                return A_2.a;
+                AppUtils.activeSharesList(this.state, this.onResult, composer, updatedFlags);
+                return Unit.INSTANCE;
             default:
                 int updatedFlags2 = D0.d_2.U(this.changedFlags | 1);
-                AppUtils.DrawActiveShares(this.state, this.onResult, composer, updatedFlags2);
-                return A_2.a;
+                AppUtils.activeSharesList(this.state, this.onResult, composer, updatedFlags2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,23 +1,10 @@
 package app.gallery;
 
-import base.Unit;
-
-import functions.BinaryFunction;
-
 import graphics.Color;
 import graphics.SolidColor;
-
 import iconcache.IconCache;
-
-import material.IconKt;
-import material.TextKt;
-
 import paths.PathBuilder;
-
 import resources.AppResources;
-
-import runtime.Composer;
-
 import vector.Close;
 import vector.CurveTo;
 import vector.HorizontalTo;
@@ -26,83 +13,13 @@ import vector.ImageVectorBuilder;
 import vector.ReflectiveCurveTo;
 import vector.VectorDefaults;
 import vector.VerticalTo;
-
 import java.util.ArrayList;
 
-/**
- * One class for six composable bodies, chosen by variant; each takes the Composer and a boxed int
- * of change flags.
- */
-public final class ScreenContentLambda implements BinaryFunction {
-    public static final ScreenContentLambda TITLE_TEXT = new ScreenContentLambda(0);
-    public static final ScreenContentLambda EMPTY_TEXT = new ScreenContentLambda(1);
-    public static final ScreenContentLambda RETRY_TEXT = new ScreenContentLambda(2);
-    public static final ScreenContentLambda SETTINGS_ICON = new ScreenContentLambda(3);
-    /**
-     * Renders the same string resource as EMPTY_TEXT.
-     */
-    public static final ScreenContentLambda LABEL_TEXT = new ScreenContentLambda(4);
-    public static final ScreenContentLambda ADD_ICON = new ScreenContentLambda(5);
-    /**
-     * Fixed at construction; any value above 4 falls through to the add icon, so a new variant
-     * needs its own case.
-     */
-    public final int variant;
+// The library half of ScreenContentLambda: the inlined getters of material-icons-core
+// Icons.Filled.Settings (variant 3) and Icons.Filled.Add (the default variant) with their cache
+// fields, as the shrinker copied them. src/main/java/app/gallery/ScreenContentLambda.java calls the
+// library getters instead.
 
-    public ScreenContentLambda(int i) {
-        this.variant = i;
-    }
-
-    @Override
-    public final Object render(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
-        switch (variant) {
-            case 0:
-                {
-                    // Casting a wrong argument type throws ClassCastException before anything is
-                    // drawn.
-                    Composer composer = (Composer) obj;
-                    // Nothing changed and skipping is allowed: reuse the previous content
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // Defaults mask 131070 is 0x1FFFE, bits 1 to 16: every parameter except
-                        // the text takes its default.
-                        TextKt.Text(AppResources.stringResource(2131820580, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, null, composer, 0, 0, 131070);
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        TextKt.Text(AppResources.stringResource(2131820724, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, null, composer, 0, 0, 131070);
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        TextKt.Text(AppResources.stringResource(2131820723, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, null, composer, 0, 0, 131070);
-                    }
-                    return unit;
-                }
-            case 3:
-                {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // Build the settings icon once and cache it
-                        ImageVector icon = IconCache.settingsIcon;
                         // Null means not built yet; after the first build every later render
                         // reuses the stored vector instead of rebuilding the path.
                         if (icon == null) {
@@ -170,31 +87,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                             icon = builder.build();
                             IconCache.settingsIcon = icon;
                         }
-                        // Here the icon gets a content description from a string resource; the add
-                        // icon below passes null instead.
-                        IconKt.Icon(icon, AppResources.stringResource(2131820889, composer), null, 0L, composer, 0, 12);
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        TextKt.Text(AppResources.stringResource(2131820724, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, null, composer, 0, 0, 131070);
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // Build the add icon once and cache it
-                        ImageVector icon = AppResources.addIconCache;
+
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
@@ -222,10 +115,3 @@ public final class ScreenContentLambda implements BinaryFunction {
                             icon = builder.build();
                             AppResources.addIconCache = icon;
                         }
-                        IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
-                    }
-                    return unit;
-                }
-        }
-    }
-}

@@ -1,7 +1,13 @@
 package app.gallery;
 
-import D0.W0_2;
-import D0.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import app.media.ImportContext;
 
@@ -12,17 +18,17 @@ import java.util.List;
 
 // Builds the LazyVerticalGrid content: an optional header, a notice when both
 // folder lists are empty, the two folder sections, an optional message and a footer.
-public final class GalleryGridBuilder implements k6.c_2 {
+public final class GalleryGridBuilder implements Function1 {
     public final ArrayList $items;
     public final ArrayList $extraItems;
-    public final b0_2 $headerState;
+    public final State $headerState;
     public final FolderViewModel $viewModel;
     public final ImportContext $loadImage;
-    public final k6.c_2 $onItemClick;
-    public final b0_2 $selectedGrants;
-    public final b0_2 $selectedState;
+    public final Function1 $onItemClick;
+    public final State $selectedGrants;
+    public final State $selectedState;
 
-    public GalleryGridBuilder(final b0_2 state, final b0_2 state2, final b0_2 state3, final ImportContext importContext, final ArrayList list, final ArrayList list2, final k6.c_2 suspendFunction, final FolderViewModel folderViewModel) {
+    public GalleryGridBuilder(final State state, final State state2, final State state3, final ImportContext importContext, final ArrayList list, final ArrayList list2, final Function1 suspendFunction, final FolderViewModel folderViewModel) {
         this.$items = list;
         this.$extraItems = list2;
         this.$headerState = state;
@@ -34,19 +40,19 @@ public final class GalleryGridBuilder implements k6.c_2 {
     }
 
     @Override
-    public final Object a(final Object p0) {
+    public final Object invoke(final Object p0) {
         // Grid order follows call order: header, empty notice, first section, second section
         // header and items, message, footer.
-        final o0.h_2 $this$LazyVerticalGrid = (o0.h_2) p0;
-        l6.i.f("$this$LazyVerticalGrid", $this$LazyVerticalGrid);
-        final W0_2 headerState = this.$headerState;
+        final LazyGridScope $this$LazyVerticalGrid = (LazyGridScope) p0;
+        Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+        final State headerState = this.$headerState;
         // headerState is read each time a runs, so the header appears or disappears with the
         // list's emptiness.
         if (!((List) headerState.getValue()).isEmpty()) {
             final H6.k_2 key = new H6.k_2(29);
             final FolderViewModel viewModel = this.$viewModel;
             final HomeScreenContent homeScreenContent = new HomeScreenContent(headerState, 2, viewModel);
-            o0.h_2.r0($this$LazyVerticalGrid, key, new L0.a_2(-1743126042, homeScreenContent, true));
+            $this$LazyVerticalGrid.item(null, key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1743126042, true, homeScreenContent));
         }
         final ArrayList sectionKeys = this.$items;
         final boolean itemsEmpty = sectionKeys.isEmpty();
@@ -54,7 +60,7 @@ public final class GalleryGridBuilder implements k6.c_2 {
         // The notice appears only when both lists are empty. The first section is still registered
         // after it, with zero items.
         if (itemsEmpty && sectionKeys2.isEmpty()) {
-            o0.h_2.r0($this$LazyVerticalGrid, new LazyItemLambda(0), ComposableSingletons.secondaryButtonLambda);
+            $this$LazyVerticalGrid.item(null, new LazyItemLambda(0), null, (Function3) ComposableSingletons.secondaryButtonLambda);
         }
         final LazyItemLambda key3 = new LazyItemLambda(1);
         // The count, the key function and the content type all take the same list, so keys and
@@ -63,33 +69,33 @@ public final class GalleryGridBuilder implements k6.c_2 {
         final h0.H key4 = new h0.H(key3, 10, sectionKeys);
         final M1.e_2 contentType = new M1.e_2(8, sectionKeys);
         final ImportContext itemsBuilder = this.$loadImage;
-        final k6.c_2 sectionItemContent = this.$onItemClick;
-        final b0_2 selectedGrants = this.$selectedGrants;
+        final Function1 sectionItemContent = this.$onItemClick;
+        final State selectedGrants = this.$selectedGrants;
         // The last argument picks the GalleryItemsBuilder kind: 1 for this section and 0 for the
         // extra one.
         final GalleryItemsBuilder itemProvider = new GalleryItemsBuilder(sectionKeys, itemsBuilder, sectionItemContent, selectedGrants, 1);
-        $this$LazyVerticalGrid.s0(itemCount, key4, contentType, new L0.a_2(699646206, itemProvider, true));
+        $this$LazyVerticalGrid.items(itemCount, key4, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, itemProvider));
         // The extra section and its leading item are added only when $extraItems is non-empty.
         if (!sectionKeys2.isEmpty()) {
-            o0.h_2.r0($this$LazyVerticalGrid, new LazyItemLambda(2), ComposableSingletons.outlinedButtonLambda);
+            $this$LazyVerticalGrid.item(null, new LazyItemLambda(2), null, (Function3) ComposableSingletons.outlinedButtonLambda);
             final LazyItemLambda key6 = new LazyItemLambda(3);
             final int itemCount2 = sectionKeys2.size();
             final h0.H key7 = new h0.H(key6, 11, sectionKeys2);
             final M1.e_2 contentType2 = new M1.e_2(9, sectionKeys2);
             final GalleryItemsBuilder itemProvider2 = new GalleryItemsBuilder(sectionKeys2, itemsBuilder, sectionItemContent, selectedGrants, 0);
-            $this$LazyVerticalGrid.s0(itemCount2, key7, contentType2, new L0.a_2(699646206, itemProvider2, true));
+            $this$LazyVerticalGrid.items(itemCount2, key7, null, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, itemProvider2));
         }
         // A null selectedIndex adds no message. Otherwise the value is passed to LabelText kind 0
         // as a string resource id.
-        final Number collectionStateValue = ((GalleryUiState) this.$selectedState.getValue()).selectedIndex;
+        final Number collectionStateValue = ((GalleryUiState) this.$selectedState.getValue()).getError();
         if (collectionStateValue != null) {
             final int res = collectionStateValue.intValue();
             final LazyItemLambda key8 = new LazyItemLambda(4);
             final LabelText actionUseCase = new LabelText(res, 0);
-            o0.h_2.r0($this$LazyVerticalGrid, key8, new L0.a_2(860369303, actionUseCase, true));
+            $this$LazyVerticalGrid.item(null, key8, null, (Function3) ComposableLambdaKt.composableLambdaInstance(860369303, true, actionUseCase));
         }
         // The footer card is added unconditionally, so it is always the last grid entry.
-        o0.h_2.r0($this$LazyVerticalGrid, new LazyItemLambda(5), ComposableSingletons.cardLambda);
-        return X5.A_2.a;
+        $this$LazyVerticalGrid.item(null, new LazyItemLambda(5), null, (Function3) ComposableSingletons.cardLambda);
+        return Unit.INSTANCE;
     }
 }

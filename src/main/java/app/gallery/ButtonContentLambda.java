@@ -1,36 +1,34 @@
 package app.gallery;
 
-import base.Unit;
+import kotlin.Unit;
 
-import foundation.ButtonScope;
-import foundation.CardScope;
-import foundation.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import material.TextKt;
-import material.Typography;
-import material.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import resources.AppResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import w5.AppUtils;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class for eleven three-argument bodies chosen by variant: a receiver scope, the Composer and
  * a boxed int of change flags.
  */
-public final class ButtonContentLambda implements TernaryFunction {
+public final class ButtonContentLambda implements Function3 {
     public static final ButtonContentLambda DELETE_BUTTON = new ButtonContentLambda(0);
     public static final ButtonContentLambda CONFIRM_BUTTON = new ButtonContentLambda(1);
     public static final ButtonContentLambda OUTLINED_BUTTON = new ButtonContentLambda(2);
@@ -52,61 +50,61 @@ public final class ButtonContentLambda implements TernaryFunction {
     }
 
     @Override
-    public final Object renderButtonContent(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 {
-                    ButtonScope scope = (ButtonScope) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     // The skip test below masks 0x11 (bits 0 and 4) and allows skipping only for
                     // 16, bit 4 set with bit 0 clear.
                     int changed = ((Number) obj3).intValue();
                     // Throws on a null scope before anything is composed; the name is only used in
                     // the message.
-                    Intrinsics.checkNotNullParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     // Nothing changed and skipping is allowed: reuse the previous content
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(AppResources.stringResource(2131820917, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(2131820917, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ButtonScope scope = (ButtonScope) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(AppResources.stringResource(2131820726, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(2131820726, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    ButtonScope scope = (ButtonScope) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(AppResources.stringResource(2131820734, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(2131820734, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    CardScope scope = (CardScope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     }
@@ -114,42 +112,42 @@ public final class ButtonContentLambda implements TernaryFunction {
                 }
             case 4:
                 {
-                    ButtonScope scope = (ButtonScope) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(AppResources.stringResource(2131820576, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(2131820576, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    ButtonScope scope = (ButtonScope) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(AppResources.stringResource(2131820572, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(2131820572, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    ButtonScope scope = (ButtonScope) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(AppResources.stringResource(2131820937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(2131820937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -158,30 +156,30 @@ public final class ButtonContentLambda implements TernaryFunction {
                 {
                     // From here on the first argument is a LazyItemScope, not a ButtonScope;
                     // passing the wrong scope throws ClassCastException.
-                    LazyItemScope scope = (LazyItemScope) obj;
+                    LazyGridItemScope scope = (LazyGridItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$item", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AppUtils.LoadingPlaceholder(0, composer);
+                        AppUtils.emptyGalleryMessage(0, composer);
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    LazyItemScope scope = (LazyItemScope) obj;
+                    LazyGridItemScope scope = (LazyGridItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$item", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String text = AppResources.stringResource(2131820728, composer);
+                        String text = Q4.a_2.n0(2131820728, composer);
                         // Style is read from the nearest provided typography, so it follows
                         // whatever theme is in scope at this point.
-                        TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).headerStyle;
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         // Defaults mask 65532 is 0xFFFC, bits 2 to 15: text, modifier and style
                         // are passed, the rest default.
                         TextKt.Text(text, androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 0.0F, 12, 0.0F, 13), 0L, 0L, null,
@@ -191,28 +189,28 @@ public final class ButtonContentLambda implements TernaryFunction {
                 }
             case 9:
                 {
-                    LazyItemScope scope = (LazyItemScope) obj;
+                    LazyGridItemScope scope = (LazyGridItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$item", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 88));
+                        m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 88));
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Same shape as the other TextButton bodies; only the string resource differs.
-                    ButtonScope scope = (ButtonScope) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(AppResources.stringResource(2131820719, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(2131820719, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

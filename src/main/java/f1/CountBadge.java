@@ -1,0 +1,16 @@
+package f1;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+
+/**
+ * A message line under a list (app.account.ButtonSlotLambda kind 2): the text of a string id, in
+ * the error colour for an error, else in the primary colour.
+ */
+public final class CountBadge {
+    public static void show(int res, int changed, Composer composer, boolean isError) {
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        A0.K2_2.b(Q4.a_2.n0(res, composer), null, isError ? A0.d0_2Kt.w(colors) : A0.d0_2Kt.a(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+    }
+}

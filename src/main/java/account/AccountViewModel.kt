@@ -126,26 +126,15 @@ class AccountViewModel(
         stateFlow.update { it.copy(language = language) }
     }
 
-    fun startPasswordChange() = stateFlow.update { it.copy(changingPassword = true, error = null) }
-
-    fun cancelPasswordChange() = stateFlow.update { it.copy(changingPassword = false) }
-
     fun savePassword(currentPassword: String, newPassword: String) {
         stateFlow.update { it.copy(busy = true) }
         viewModelScope.launch { SavePasswordJob(this@AccountViewModel, currentPassword, newPassword).invoke() }
     }
-
-    fun dismissDialog() = stateFlow.update { it.copy(confirming = null) }
 
     /** Runs the open dialog's action (show code, new code, delete account) with the account password. */
     fun confirm(password: String) {
         val step = stateFlow.value.confirming ?: return
         stateFlow.update { it.copy(busy = true) }
         viewModelScope.launch { StepDispatchJob(step, this@AccountViewModel, password).invoke() }
-    }
-
-    fun signOut() {
-        stateFlow.update { it.copy(busy = true) }
-        viewModelScope.launch { ResetStateJob(this@AccountViewModel).invoke() }
     }
 }

@@ -19,7 +19,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 
 /** Holds the account screen state. */
 public final class AccountViewModel extends ViewModel {
@@ -101,33 +100,6 @@ public final class AccountViewModel extends ViewModel {
 
     public final void onPassphraseChanged(String passphrase) {
         edit(null, null, passphrase, 4079);
-    }
-
-    /** Sign-in: with a username and a password, busy, and AccountStatusLoader logs in. */
-    public final void signIn() {
-        AccountState accountState = (AccountState) this._state.getValue();
-        if (!StringsKt.isBlank(accountState.username) && accountState.password.length() > 0) {
-            edit(null, null, null, 3007);
-            launch((scope, c) -> new AccountStatusLoader(this, accountState).load(c));
-        }
-    }
-
-    /** Asks the server to mail a recovery link for the username (RecoveryBlobFetch). */
-    public final void requestRecoveryEmail() {
-        String username = ((AccountState) this._state.getValue()).username;
-        if (!StringsKt.isBlank(username)) {
-            edit(null, null, null, 3007);
-            launch((scope, c) -> new RecoveryBlobFetch(this, username).load(c));
-        }
-    }
-
-    /** Asks the server to mail the verification link again to the pending email (AccountEmailLoader). */
-    public final void resendVerificationEmail() {
-        String email = ((AccountState) this._state.getValue()).email;
-        if (!StringsKt.isBlank(email)) {
-            edit(null, null, null, 3007);
-            launch((scope, c) -> new AccountEmailLoader(this, email).load(c));
-        }
     }
 
     /**

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Regex;
@@ -139,81 +138,5 @@ public final class SignUpViewModel extends ViewModel {
             this.job.cancel(null);
         }
         this.job = valid ? BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new UsernameAvailabilityChecker(this, username).run(c)) : null;
-    }
-
-    /** Limits step: on to Account once the warning is accepted. */
-    public final void acceptLimits() {
-        if (((SignUpState) this.stateFlow.getValue()).warningAccepted) {
-            set(SignUpStep.Account, null);
-        }
-    }
-
-    /**
-     * Account step: the first failing check shows its error (availability, email pattern, password
-     * match, then policy); otherwise on to Passphrase.
-     */
-    public final void submitAccount() {
-        SignUpState signUpState = (SignUpState) this.stateFlow.getValue();
-        Integer errorRes;
-        if (signUpState.availability != UploadRepository.Free) {
-            errorRes = 2131820946;
-        } else if (!EMAIL_PATTERN.matches(signUpState.email)) {
-            errorRes = 2131820656;
-        } else if (!signUpState.password.equals(signUpState.passwordRepeat)) {
-            errorRes = 2131820824;
-        } else {
-            errorRes = errorMessageRes(this.policy.check(signUpState.password.toCharArray()));
-        }
-        set(errorRes == null ? SignUpStep.Passphrase : null, errorRes);
-    }
-
-    /**
-     * Passphrase step: a policy error, then a mismatch, shows its error; with the terms accepted the
-     * step becomes Creating and PassphraseGenerator creates the account.
-     */
-    public final void submitPassphrase() {
-        SignUpState signUpState = (SignUpState) this.stateFlow.getValue();
-        Integer policyError = errorMessageRes(this.policy.check(signUpState.passphrase.toCharArray()));
-        Integer errorRes = policyError != null ? policyError : !signUpState.passphrase.equals(signUpState.passphraseRepeat) ? Integer.valueOf(2131820824) : null;
-        if (errorRes != null) {
-            set(null, errorRes);
-        } else if (signUpState.termsAccepted) {
-            SignUpState value;
-            // Mask 16382 replaces step (Creating), busy (true) and error (null).
-            do {
-                value = this.stateFlow.getValue();
-            } while (!this.stateFlow.compareAndSet(value, SignUpState.copy$default(value, SignUpStep.Creating, null, null, null, null, null, null, null, null, false, false, null, null, null, true, null, 16382)));
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new PassphraseGenerator(this, signUpState).run(c));
-        }
-    }
-
-    public final void goToShowCode() {
-        set(SignUpStep.ShowCode, null);
-    }
-
-    public final void goToConfirmCode() {
-        set(SignUpStep.ConfirmCode, null);
-    }
-
-    /** ConfirmCode step: every typed word must equal the recovery code word at its position. */
-    public final void confirmCode() {
-        SignUpState signUpState = (SignUpState) this.stateFlow.getValue();
-        boolean allMatch = true;
-        for (int i = 0; i < signUpState.confirmPositions.size(); i++) {
-            int position = ((Number) signUpState.confirmPositions.get(i)).intValue();
-            if (!Intrinsics.areEqual(CollectionsKt.getOrNull(signUpState.confirmInput, i), CollectionsKt.getOrNull(signUpState.recoveryCode, position))) {
-                allMatch = false;
-                break;
-            }
-        }
-        set(allMatch ? SignUpStep.Done : null, allMatch ? null : Integer.valueOf(2131820848));
-    }
-
-    // Compare-and-set as in goToAccount: mask 32766 replaces step and error, 32767 (no step) only error.
-    private void set(SignUpStep step, Integer error) {
-        SignUpState value;
-        do {
-            value = this.stateFlow.getValue();
-        } while (!this.stateFlow.compareAndSet(value, SignUpState.copy$default(value, step, null, null, null, null, null, null, null, null, false, false, null, null, null, false, error, step == null ? 32767 : 32766)));
     }
 }

@@ -27,7 +27,7 @@ public abstract class SecureActivity extends ComponentActivity {
     }
 
     // Lazily created screen-capture callback; may resolve to null.
-    public final Lazy screenCaptureCallback = LazyKt.lazy(() -> null);
+    public final Lazy screenCaptureCallback = LazyKt.lazy(() -> new ScreenCaptureListener(this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

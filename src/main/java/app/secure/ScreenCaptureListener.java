@@ -1,16 +1,18 @@
 package app.secure;
 
-import B6.e_2;
-
-import repository.MediaRepository;
+import remote.ConnectionDtoSerializer;
 
 import android.app.Activity;
 
 import app.zalmeza.android.MainActivity;
+import app.zalmeza.android.ZalmeZaApplication;
 
-import vault.ScreenCaptureJob;
+import app.media.ServerCallCoroutineKt;
 
-import w6.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScreenCaptureListener implements Activity.ScreenCaptureCallback {
 
@@ -25,13 +27,13 @@ public final class ScreenCaptureListener implements Activity.ScreenCaptureCallba
         // Assumes the owner is a MainActivity; any other SecureActivity throws ClassCastException
         // here.
         MainActivity activity = (MainActivity) owner;
-        String vaultId = activity.getSafetyApp().getDatabase().connectionState.connectionId;
+        String vaultId = ((ZalmeZaApplication) activity.getApplication()).getAppServices().getSettingsDao().mediaOnScreen;
         // Without a connection id there is nothing to attach the job to, so the capture is
         // ignored.
         if (vaultId == null) return;
-        MediaRepository cache = activity.getSafetyApp().getDatabase().mediaRepositoryHolder;
+        ConnectionDtoSerializer cache = ((ZalmeZaApplication) activity.getApplication()).getAppServices().getSettingsDao();
         // Throws NullPointerException if the holder is null, before any job starts.
         cache.getClass();
-        y_2.t((e_2) cache.scope, null, null, new ScreenCaptureJob(cache, vaultId, null), 3);
+        BuildersKt.launch(cache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ServerCallCoroutineKt.recordScreenshotAttempt(cache.api, vaultId, c));
     }
 }

@@ -3,15 +3,14 @@ package app.secure;
 import A0.K2_2;
 import A0.i2_2;
 
-import B6.B_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import D0.l_2;
-import D0.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import M1.v_2;
-import M1.x_2;
+import androidx.compose.ui.window.DialogWindowProvider;
 
-import X5.A_2;
+import kotlin.Unit;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -24,18 +23,20 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import k6.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.util.g_2;
-import app.util.i;
+import app.media3.MediaViewerViewModel;
+import focus.FocusCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 
 import saved.SavedComposables;
 
-import signup.SignUpStage;
+import app.auth.UploadRepository;
 import app.auth.SignUpState;
 
 /** Composable content chosen by id, built around the captured argument. */
-public final class ScreenComposable implements e_2 {
+public final class ScreenComposable implements Function2 {
 
     public final int $id;
     public final Object arg0;
@@ -46,97 +47,97 @@ public final class ScreenComposable implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        A_2 unit = A_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0: {
-                p_2 $composer = (p_2) obj;
+                Composer $composer = (Composer) obj;
                 // The content is skipped only when the low two bits of obj2 equal 2 and
                 // $composer.x() returns true; $composer.L() runs instead. Every case repeats this
                 // gate.
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.x()) {
-                    View view = (View) $composer.k(AndroidCompositionLocals_androidKt.f);
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     ViewParent parent = view.getParent();
                     // Inside a dialog, protect the dialog's own window as well.
-                    if (parent instanceof x_2) {
+                    if (parent instanceof DialogWindowProvider) {
                         int NO_FLAGS = SecureActivity.NO_FLAGS;
-                        Window window = ((v_2) ((x_2) parent)).b0;
-                        i.f("window", window);
+                        Window window = ((DialogWindowProvider) parent).getWindow();
+                        Intrinsics.checkNotNullParameter(window, "window");
                         // 8192 is the value of FLAG_SECURE, the same flag SecureActivity sets on
                         // its own window.
                         window.setFlags(8192, 8192);
                     }
-                    ((L0.a_2) this.arg0).f($composer, 0);
+                    ((ComposableLambda) this.arg0).invoke($composer, 0);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                p_2 $composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.x()) {
+                Composer $composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
                     // The list size is the only format argument; an empty list still renders, with
                     // a count of 0.
                     K2_2.b(Q4.a_2.o0(2131820634, new Object[]{Integer.valueOf(((List) this.arg0).size())}, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                p_2 $composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.x()) {
+                Composer $composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
                     String stringResource;
-                    SignUpStage stage = ((SignUpState) this.arg0).stage;
+                    UploadRepository stage = ((SignUpState) this.arg0).availability;
                     // Each Q call is paired with a p(false): the inner ones inside every branch,
                     // this outer one after the switch.
-                    $composer.Q(1039115920);
+                    $composer.startReplaceGroup(1039115920);
                     // Ordinals 0 to 4 each pick one string. Reordering SignUpStage changes which
                     // text each stage shows.
                     switch (stage.ordinal()) {
                         case 0:
-                            $composer.Q(893889061);
+                            $composer.startReplaceGroup(893889061);
                             stringResource = Q4.a_2.n0(2131820943, $composer);
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                             break;
                         case 1:
-                            $composer.Q(893891881);
+                            $composer.startReplaceGroup(893891881);
                             stringResource = Q4.a_2.n0(2131820942, $composer);
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                             break;
                         case 2:
-                            $composer.Q(893894698);
+                            $composer.startReplaceGroup(893894698);
                             stringResource = Q4.a_2.n0(2131820941, $composer);
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                             break;
                         case 3:
-                            $composer.Q(893897574);
+                            $composer.startReplaceGroup(893897574);
                             stringResource = Q4.a_2.n0(2131820946, $composer);
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                             break;
                         case 4:
-                            $composer.Q(893900392);
+                            $composer.startReplaceGroup(893900392);
                             stringResource = Q4.a_2.n0(2131820944, $composer);
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                             break;
                         default:
-                            $composer.Q(893887250);
-                            $composer.p(false);
+                            $composer.startReplaceGroup(893887250);
+                            $composer.endReplaceGroup();
                             // The group is closed before the throw, so any ordinal above 4 fails
                             // after Q and p stay balanced.
-                            throw new B_2();
+                            throw new NoWhenBranchMatchedException();
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     K2_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                p_2 $composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.x()) {
-                    Instant instant = ((sharing.SharedItem) this.arg0).timestamp;
+                Composer $composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    Instant instant = ((app.share.ShareState) this.arg0).fixedDate;
                     // A null timestamp renders nothing at all, not an empty label.
                     if (instant != null) {
                         // Day and month without leading zeros, four-digit year and 24-hour time,
@@ -144,27 +145,27 @@ public final class ScreenComposable implements e_2 {
                         K2_2.b(Q4.a_2.o0(2131820895, new Object[]{DateTimeFormatter.ofPattern("d.M.yyyy HH:mm").withZone(ZoneId.systemDefault()).format(instant)}, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     }
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                p_2 $composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.x()) {
-                    $composer.Q(-14341505);
-                    saved.SavedViewModel viewModel = (saved.SavedViewModel) this.arg0;
-                    boolean changed = $composer.h(viewModel);
-                    Object remembered = $composer.G();
+                Composer $composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    $composer.startReplaceGroup(-14341505);
+                    MediaViewerViewModel viewModel = (MediaViewerViewModel) this.arg0;
+                    boolean changed = $composer.changedInstance(viewModel);
+                    Object remembered = $composer.rememberedValue();
                     // The reference is rebuilt only when $composer.h reports a different viewModel
                     // or nothing is stored yet, so recompositions reuse the same callback object.
-                    if (changed || remembered == l_2.a) {
-                        remembered = new references.MethodReference(0, viewModel, saved.SavedViewModel.class, "dismissSaved", "dismissSaved()V", 0, 25);
-                        $composer.a0(remembered);
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new FocusCoroutine(0, viewModel, MediaViewerViewModel.class, "resetState", "resetState()V", 0, 25);
+                        $composer.updateRememberedValue(remembered);
                     }
-                    $composer.p(false);
-                    i2_2.h((k6.a_2) (g_2) remembered, null, false, null, null, null, null, null, null, SavedComposables.dismissButtonContent, $composer, 805306368, 510);
+                    $composer.endReplaceGroup();
+                    i2_2.h((Function0) remembered, null, false, null, null, null, null, null, null, SavedComposables.dismissButtonContent, $composer, 805306368, 510);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,6 +1,11 @@
 package account;
 
-import X5.A_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import widgets.SettingsWidgets;
 
@@ -8,7 +13,7 @@ import widgets.SettingsWidgets;
  * Puts AccountActions mode 0 or 1 inside a SettingsCard. Any mode other than 0 maps to 1, the
  * sign-out and delete card.
  */
-public final class AccountItemsGroup implements k6.f_2 {
+public final class AccountItemsGroup implements Function3 {
     public final int mode;
     public final AccountViewModel viewModel;
 
@@ -18,32 +23,32 @@ public final class AccountItemsGroup implements k6.f_2 {
     }
 
     @Override // k6.f_2
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                n0.b_2 item = (n0.b_2) scopeArg;
-                D0.p_2 composer = (D0.p_2) composerArg;
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l6.i.f("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // This is the same 17/16 check as in SettingsItemsGroup: changedArg 16 with
                 // composer.x() true skips the card.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsWidgets.SettingsCard(L0.f_2.b(431899809, new AccountActions(this.viewModel, 0), composer), composer, 6);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
-                n0.b_2 item2 = (n0.b_2) scopeArg;
-                D0.p_2 composer2 = (D0.p_2) composerArg;
+                LazyItemScope item2 = (LazyItemScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                l6.i.f("$this$item", item2);
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     SettingsWidgets.SettingsCard(L0.f_2.b(2030599965, new AccountActions(this.viewModel, 1), composer2), composer2, 6);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

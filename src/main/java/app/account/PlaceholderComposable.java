@@ -2,6 +2,8 @@ package app.account;
 
 import A0.K2_2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,11 +22,11 @@ public final class PlaceholderComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    D0.p_2 composer = (D0.p_2) object;
+                    Composer composer = (Composer) object;
                     // changedArg must be a Number. When its low two bits equal 2 and x() returns
                     // true, L() is called and no text is emitted on this pass.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
@@ -32,9 +34,9 @@ public final class PlaceholderComposable implements Function2 {
                 }
             default:
                 {
-                    D0.p_2 composer = (D0.p_2) object;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) object;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }

@@ -1,12 +1,12 @@
 package app.account;
 
 import A0.TextKt;
-import A0.Typography;
-import A0.TypographyKt;
-import D0.Composer;
-import Q4.StringResourcesKt;
-import X5.Unit;
-import k6.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text label content chosen by classId. The field named index is a zero-based position in ids 0
@@ -29,7 +29,7 @@ public final class CountLabelLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Shows a one-based number: index 0 is formatted as 1, and index 4 as 5. The
                     // labelSmall style is passed, so the mask is 65534 instead of 131070.
-                    TextKt.Text(StringResourcesKt.stringResource(2131820846, new Object[]{Integer.valueOf(this.index + 1)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 0, 0, 65534);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131820846, new Object[]{Integer.valueOf(this.index + 1)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ public final class CountLabelLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Same text as id 0, but in the default style.
-                    TextKt.Text(StringResourcesKt.stringResource(2131820846, new Object[]{Integer.valueOf(this.index + 1)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131820846, new Object[]{Integer.valueOf(this.index + 1)}, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class CountLabelLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // index is passed straight in as a resource id, so it must name a string
                     // resource. Ids 2, 3 and the default render identically.
-                    TextKt.Text(StringResourcesKt.stringResource(this.index, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(this.index, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class CountLabelLambda implements Function2 {
             case 3: {
                 Composer $composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
-                    TextKt.Text(StringResourcesKt.stringResource(this.index, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(this.index, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class CountLabelLambda implements Function2 {
             default: {
                 Composer $composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.getSkipping()) {
-                    TextKt.Text(StringResourcesKt.stringResource(this.index, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(this.index, $composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

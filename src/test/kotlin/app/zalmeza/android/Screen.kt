@@ -1,6 +1,8 @@
 package app.zalmeza.android
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -9,9 +11,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.di.AppContainer
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Drives MainActivity's Compose screen through its semantics, as a user would. */
 class Screen(intent: Intent? = null) {
@@ -40,8 +46,63 @@ class Screen(intent: Intent? = null) {
         return out
     }
 
-    fun texts(): List<String> = nodes().flatMap { n ->
-        (n.config.getOrNull(SemanticsProperties.Text).orEmpty() +
-            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText))).map(AnnotatedString::text)
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty() +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).map(AnnotatedString::text) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    fun has(text: String) = texts().any { it == text }
+
+    /** The node tagged [key], else the one showing [key] as text, label or description. */
+    fun find(key: String): SemanticsNode? = nodes().let { all ->
+        all.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == key }
+            ?: all.firstOrNull { key in it.texts() }
+    }
+
+    fun node(key: String): SemanticsNode = find(key) ?: error("no \"$key\" on screen: ${texts()}")
+
+    /** Clicks the node found by [key], or the nearest clickable node around it. */
+    fun click(key: String) {
+        var n: SemanticsNode? = node(key)
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        checkNotNull(n) { "\"$key\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [text] into the field found by [key] (its tag or label). */
+    fun type(key: String, text: String) {
+        var n: SemanticsNode? = node(key)
+        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
+        checkNotNull(n) { "\"$key\" is not a text field" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Lets the app's background work run until [done] holds. */
+    fun waitFor(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what; on screen: ${texts()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun waitForText(text: String, timeoutMs: Long = 20_000) = waitFor("\"$text\"", timeoutMs) { find(text) != null }
+
+    companion object {
+        val app get() = RuntimeEnvironment.getApplication() as ZalmeZaApplication
+        val services: AppContainer get() = app.appServices
+
+        /** Robolectric's network lacks the internet capability that uploads' CONNECTED constraint asks for. */
+        fun online() {
+            val net = app.getSystemService(ConnectivityManager::class.java)!!
+            val caps = ShadowNetworkCapabilities.newInstance()
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
+        }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.di.AppContainer
+import app.navigation.AppNavHost
 import app.navigation.DeepLinkRequest
 import theme.AppTheme
 import ui.ProvideAppContainer
@@ -18,7 +19,7 @@ fun ZalmeZaApp(container: AppContainer, deepLink: DeepLinkRequest?, onDeepLinkCo
     AppTheme(false) {
         Surface(color = MaterialTheme.colorScheme.background) {
             Box(Modifier.fillMaxSize().safeDrawingPadding()) {
-                ProvideAppContainer(container) {}
+                ProvideAppContainer(container) { AppNavHost(container, deepLink, onDeepLinkConsumed) }
             }
         }
     }

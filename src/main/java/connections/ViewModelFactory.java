@@ -1,9 +1,11 @@
 package connections;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.media.FolderRepository;
+import app.media.FolderRepository2;
+import app.media.LazyName;
 import app.media.PendingUploadRepository;
 import app.media.ImportContext;
 import app.media.ImportDependencies;
@@ -23,7 +25,7 @@ import app.media3.MediaViewerViewModel;
  * construction. The Class argument is never read, so kind alone decides the result and must match
  * the class being requested.
  */
-public final class ViewModelFactory implements c0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final AppContainer container;
 
@@ -33,22 +35,21 @@ public final class ViewModelFactory implements c0_2 {
     }
 
     @Override
-    public final a0_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         switch (this.kind) {
             case 0:
                 // Repository state holders are read through getValue() each time a view model is
                 // built.
                 return new ConnectionViewModel((ContactRepository) this.container.contactRepositoryState.getValue(), (FolderRepository) this.container.folderRepositoryState.getValue(), this.container.getFolderRepository2());
             case 1:
-                return new FolderViewModel(this.container.getFolderRepository2(), (PendingUploadRepository) this.container.pendingUploadRepositoryState.getValue(), this.container.getDatabase().folderDao());
+                return new FolderViewModel(this.container.getFolderRepository2(), (PendingUploadRepository) this.container.pendingUploadRepositoryState.getValue(), this.container.getDatabase().mediaDao());
             case 2:
-                return new AccountViewModel(this.container.repositoryHolder, this.container, this.container.cacheHolder, this.container.getCacheDao());
+                return new AccountViewModel(this.container.auth, this.container, this.container.galleryUiState, this.container.getMediaSyncManager());
             case 3:
-                return new SharingViewModel((FolderRepository) this.container.folderRepositoryState.getValue(), (ContactRepository) this.container.contactRepositoryState.getValue(), this.container.getDatabase().shareDao(), this.container.getFolderRepository2(), this.container.getCacheDao());
+                return new SharingViewModel((FolderRepository) this.container.folderRepositoryState.getValue(), (ContactRepository) this.container.contactRepositoryState.getValue(), this.container.getDatabase().folderDao(), this.container.getFolderRepository2(), this.container.getMediaSyncManager());
             // Every kind other than 0 to 3 yields a MediaViewerViewModel.
             default:
-                Object companion = MediaViewerViewModel.Companion;
-                return new MediaViewerViewModel((ImportContext) this.container.importContextState.getValue(), this.container.getDatabase().folderDao(), this.container.getDatabase().shareDao(), (ImportDependencies) this.container.importDependenciesState.getValue(), this.container.tempFileFactory, (ApiService) this.container.networkHolder.api, this.container.getCacheDao());
+                return new MediaViewerViewModel((ImportContext) this.container.importContextState.getValue(), this.container.getDatabase().mediaDao(), this.container.getDatabase().folderDao(), (ImportDependencies) this.container.importDependenciesState.getValue(), new LazyName(), this.container.connectionProvider.apiService, this.container.getMediaSyncManager());
         }
     }
 }

@@ -3,16 +3,14 @@ package app.navigation;
 import app.di.AppContainer;
 import app.media.ImportContext;
 import app.gallery.FolderViewModel;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import nav.Navigator;
-import runtime.Composer;
-import runtime.Composers;
-import runtime.EmptyMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 import w5.AppUtils;
-import scopes.ContextScope;
-import stdlib.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Body of the folder screen. It builds the navigation callbacks and the import handler, then
@@ -21,11 +19,11 @@ import stdlib.Unit;
  */
 public final class AccountScreenContent implements Function2 {
     public final FolderViewModel repository;
-    public final Navigator contactsFlow;
-    public final ContextScope session;
+    public final NavController contactsFlow;
+    public final CoroutineScope session;
     public final AppContainer container;
 
-    public AccountScreenContent(FolderViewModel folderViewModel, Navigator navigator, ContextScope contextScope, AppContainer appContainer) {
+    public AccountScreenContent(FolderViewModel folderViewModel, NavController navigator, CoroutineScope contextScope, AppContainer appContainer) {
         this.repository = folderViewModel;
         this.contactsFlow = navigator;
         this.session = contextScope;
@@ -40,57 +38,57 @@ public final class AccountScreenContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Navigator navigator = this.contactsFlow;
+            final NavController navigator = this.contactsFlow;
             // Each callback is remembered and rebuilt only when the navigator instance changes.
             // Every startReplaceGroup needs its matching end(false), or later groups misalign.
             composer.startReplaceGroup(392355042);
             boolean h = composer.changedInstance(navigator);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (h || remembered == empty) {
-                remembered = new NavigatorCallback(navigator, 1);
+                remembered = new NavigateToRouteId(navigator, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function1 callback = (Function1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(392358162);
             boolean h6 = composer.changedInstance(navigator);
             Object remembered2 = composer.rememberedValue();
             if (h6 || remembered2 == empty) {
-                remembered2 = new NavigatorAction(navigator, 10);
+                remembered2 = new NavigateRoute(navigator, 10);
                 composer.updateRememberedValue(remembered2);
             }
             Function0 action = (Function0) remembered2;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(392360786);
             boolean h7 = composer.changedInstance(navigator);
             Object remembered3 = composer.rememberedValue();
             if (h7 || remembered3 == empty) {
-                remembered3 = new NavigatorAction(navigator, 11);
+                remembered3 = new NavigateRoute(navigator, 11);
                 composer.updateRememberedValue(remembered3);
             }
             Function0 action2 = (Function0) remembered3;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(392363361);
             boolean h8 = composer.changedInstance(navigator);
             Object remembered4 = composer.rememberedValue();
             if (h8 || remembered4 == empty) {
-                remembered4 = new NavigatorCallback(navigator, 2);
+                remembered4 = new NavigateToRouteId(navigator, 2);
                 composer.updateRememberedValue(remembered4);
             }
             Function1 callback2 = (Function1) remembered4;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(392366367);
             boolean h9 = composer.changedInstance(navigator);
             Object remembered5 = composer.rememberedValue();
             if (h9 || remembered5 == empty) {
-                remembered5 = new NavigatorCallback(navigator, 3);
+                remembered5 = new NavigateToRouteId(navigator, 3);
                 composer.updateRememberedValue(remembered5);
             }
             Function1 callback3 = (Function1) remembered5;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(392369281);
-            final ContextScope scope = this.session;
+            final CoroutineScope scope = this.session;
             boolean h10 = composer.changedInstance(scope);
             final AppContainer appContainer = this.container;
             // Both changedInstance calls run before their results are combined, so the handler is
@@ -102,11 +100,11 @@ public final class AccountScreenContent implements Function2 {
                 composer.updateRememberedValue(remembered6);
             }
             Function2 urisHandler = (Function2) remembered6;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The import context is read each time this body composes, so the screen gets the
             // value current at that moment.
             ImportContext importContext = (ImportContext) appContainer.importContextState.getValue();
-            AppUtils.folderScreen(this.repository, callback, action, action2, callback2, callback3, urisHandler, importContext, composer, 16777216);
+            AppUtils.galleryScreen(this.repository, callback, action, action2, callback2, callback3, urisHandler, importContext, composer, 16777216);
         }
         return Unit.INSTANCE;
     }

@@ -4,27 +4,25 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import animation.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.account.AccountViewModel;
 import app.account.ViewModelFactory;
 import app.di.AppContainer;
-import defaults.DefaultExtras;
-import extras.Extras;
-import functions.Function0;
-import functions.Function2;
-import functions.Function4;
-import intrinsics.ClassRefs;
-import intrinsics.NullChecks;
-import nav.BackStackEntry;
-import nav.Navigator;
-import runtime.Composer;
-import runtime.Composers;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 import runtime.Effects;
-import runtime.EmptyMarker;
-import stdlib.Unit;
+import kotlin.Unit;
 import ui.AccountScreens;
 import uikit.UiHelpers;
-import viewmodel.StoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Content for two account screens chosen by kind: 0 shows email verification and any other value
@@ -35,9 +33,9 @@ public final class DeviceLabelScreenContent implements Function4 {
     public final AppContainer container;
     public final String deviceLabel;
     public final DeepLinkRequest event;
-    public final Navigator navigator;
+    public final NavController navigator;
 
-    public DeviceLabelScreenContent(AppContainer appContainer, String str, DeepLinkRequest deepLinkRequest, Navigator navigator, int i) {
+    public DeviceLabelScreenContent(AppContainer appContainer, String str, DeepLinkRequest deepLinkRequest, NavController navigator, int i) {
         this.kind = i;
         this.container = appContainer;
         this.deviceLabel = str;
@@ -49,28 +47,28 @@ public final class DeviceLabelScreenContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                ContentScope composable = (ContentScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkParam("$this$composable", composable);
-                NullChecks.checkParam("it", backStackEntry);
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 AppContainer container = this.container;
                 String deviceLabel = this.deviceLabel;
                 // A null label throws here, before the view model is requested.
-                NullChecks.checkParam("deviceLabel", deviceLabel);
+                Intrinsics.checkNotNullParameter(deviceLabel, "deviceLabel");
                 ViewModelFactory factory = new ViewModelFactory(container, deviceLabel, 0);
                 composer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = StoreOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // Composing without a ViewModelStoreOwner is an error here, with no fallback.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Extras extras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : DefaultExtras.EMPTY;
-                ViewModel viewModel = UiHelpers.viewModel(ClassRefs.of(AccountViewModel.class), owner, factory, extras, composer);
-                composer.end(false);
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
                 final AccountViewModel accountViewModel = (AccountViewModel) viewModel;
                 composer.startReplaceGroup(-1736970890);
                 DeepLinkRequest request = this.event;
@@ -78,76 +76,76 @@ public final class DeviceLabelScreenContent implements Function4 {
                 // rebuilt when either the request or the view model instance changes.
                 boolean f = composer.changed(request) | composer.changedInstance(accountViewModel);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = Composers.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (f || remembered == empty) {
                     remembered = new VerifyEmailAction(request, accountViewModel, null);
                     composer.updateRememberedValue(remembered);
                 }
                 Function2 effect = (Function2) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The effect is keyed on the request, so verification starts once per distinct
                 // request and is not repeated on recomposition.
                 Effects.launchedEffect(composer, request, effect);
                 composer.startReplaceGroup(-1736964387);
-                final Navigator navigator = this.navigator;
+                final NavController navigator = this.navigator;
                 // Navigation callbacks are rebuilt only for a new navigator instance, which gives
                 // the screen stable objects across recompositions.
                 boolean h = composer.changedInstance(navigator);
                 Object remembered2 = composer.rememberedValue();
                 if (h || remembered2 == empty) {
-                    remembered2 = new NavigatorAction(navigator, 7);
+                    remembered2 = new NavigateRoute(navigator, 7);
                     composer.updateRememberedValue(remembered2);
                 }
                 final Function0 action = (Function0) remembered2;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-1736952951);
                 boolean h6 = composer.changedInstance(navigator);
                 Object remembered3 = composer.rememberedValue();
                 if (h6 || remembered3 == empty) {
-                    remembered3 = new NavigatorAction(navigator, 8);
+                    remembered3 = new NavigateRoute(navigator, 8);
                     composer.updateRememberedValue(remembered3);
                 }
                 final Function0 action2 = (Function0) remembered3;
-                composer.end(false);
+                composer.endReplaceGroup();
                 AccountScreens.verifyEmailScreen(accountViewModel, action, action, action2, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
-                ContentScope composable2 = (ContentScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkParam("$this$composable", composable2);
-                NullChecks.checkParam("it", backStackEntry);
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 AppContainer container2 = this.container;
                 String deviceLabel2 = this.deviceLabel;
                 // A null label throws here, before the view model is requested.
-                NullChecks.checkParam("deviceLabel", deviceLabel2);
+                Intrinsics.checkNotNullParameter(deviceLabel2, "deviceLabel");
                 ViewModelFactory factory = new ViewModelFactory(container2, deviceLabel2, 0);
                 composer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = StoreOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Extras extras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : DefaultExtras.EMPTY;
-                ViewModel viewModel = UiHelpers.viewModel(ClassRefs.of(AccountViewModel.class), owner, factory, extras, composer);
-                composer.end(false);
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
                 final AccountViewModel accountViewModel2 = (AccountViewModel) viewModel;
                 DeepLinkRequest request2 = this.event;
                 // Only a recovery deep link carries a token for this screen
                 String str = (request2 == null || request2.action != DeepLinkAction.RecoveryAccess) ? null : request2.payload;
                 composer.startReplaceGroup(-1736933164);
-                final Navigator navigator2 = this.navigator;
+                final NavController navigator2 = this.navigator;
                 boolean h7 = composer.changedInstance(navigator2);
                 Object remembered = composer.rememberedValue();
-                if (h7 || remembered == Composers.EMPTY) {
-                    remembered = new NavigatorAction(navigator2, 9);
+                if (h7 || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new NavigateRoute(navigator2, 9);
                     composer.updateRememberedValue(remembered);
                 }
                 final Function0 action3 = (Function0) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // str is null when the request is missing or its action is anything other than
                 // RecoveryAccess, and the screen receives that null.
                 AccountScreens.recoveryScreen(accountViewModel2, str, action3, composer, 0);

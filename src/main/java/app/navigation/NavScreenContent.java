@@ -4,33 +4,30 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import animation.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.account.AccountViewModel;
 import app.account.ViewModelFactory;
 import app.auth.SignUpViewModel;
 import app.bootstrap.AppHelpers;
 import app.di.AppContainer;
 import connections.ConnectionViewModel;
-import defaults.DefaultExtras;
-import extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import frames.ScreenFrames;
-import functions.Function0;
-import functions.Function2;
-import functions.Function4;
-import intrinsics.ClassRefs;
-import intrinsics.NullChecks;
-import lambdas.ComposableLambdas;
-import nav.BackStackEntry;
-import nav.Navigator;
-import runtime.Composer;
-import runtime.Composers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 import runtime.Effects;
-import runtime.EmptyMarker;
-import stdlib.Unit;
-import text.TextPattern;
+import kotlin.Unit;
+import kotlin.text.Regex;
 import ui.AccountScreens;
 import uikit.UiHelpers;
-import viewmodel.StoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Route content for three destinations chosen by kind: 0 shows sign-up, 1 shows the account
@@ -42,9 +39,9 @@ public final class NavScreenContent implements Function4 {
     public final int kind;
     public final AppContainer container;
     public final Object deviceLabel;
-    public final Navigator navigator;
+    public final NavController navigator;
 
-    public NavScreenContent(AppContainer appContainer, Object obj, Navigator navigator, int i) {
+    public NavScreenContent(AppContainer appContainer, Object obj, NavController navigator, int i) {
         this.kind = i;
         this.container = appContainer;
         this.deviceLabel = obj;
@@ -54,23 +51,23 @@ public final class NavScreenContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        Navigator navigator = this.navigator;
-        EmptyMarker empty = Composers.EMPTY;
+        NavController navigator = this.navigator;
+        Object empty = Composer.Companion.getEmpty();
         Object argument = this.deviceLabel;
         AppContainer container = this.container;
         switch (this.kind) {
             case 0: {
-                ContentScope composable = (ContentScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkParam("$this$composable", composable);
-                NullChecks.checkParam("it", backStackEntry);
-                TextPattern pattern = SignUpViewModel.PATTERN;
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
+                Regex pattern = SignUpViewModel.USERNAME_PATTERN;
                 String str = (String) argument;
                 ViewModelFactory factory = new ViewModelFactory(container, str, 1);
                 composer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = StoreOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // Composing outside any ViewModelStoreOwner is a hard error here, with no
                 // fallback.
                 if (owner == null) {
@@ -78,13 +75,13 @@ public final class NavScreenContent implements Function4 {
                 }
                 // Creation extras come from the owner when it offers defaults and are empty
                 // otherwise, so the factory must cope with having no extras.
-                Extras extras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : DefaultExtras.EMPTY;
+                        : CreationExtras.Empty.INSTANCE;
                 // The view model comes from the owner's store, so the same instance is returned
                 // across recompositions instead of being rebuilt each time.
-                ViewModel viewModel = UiHelpers.viewModel(ClassRefs.of(SignUpViewModel.class), owner, factory, extras, composer);
-                composer.end(false);
+                ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SignUpViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
                 final SignUpViewModel signUpViewModel = (SignUpViewModel) viewModel;
                 composer.startReplaceGroup(-1737015557);
                 // The callback is re-created only when a different navigator instance arrives.
@@ -93,44 +90,44 @@ public final class NavScreenContent implements Function4 {
                 boolean h = composer.changedInstance(navigator);
                 Object remembered = composer.rememberedValue();
                 if (h || remembered == empty) {
-                    remembered = new NavigatorAction(navigator, 0);
+                    remembered = new NavigateRoute(navigator, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 final Function0 action = (Function0) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-1737008814);
                 boolean h6 = composer.changedInstance(navigator);
                 Object remembered2 = composer.rememberedValue();
                 if (h6 || remembered2 == empty) {
-                    remembered2 = new NavigatorAction(navigator, 1);
+                    remembered2 = new NavigateRoute(navigator, 1);
                     composer.updateRememberedValue(remembered2);
                 }
                 final Function0 action2 = (Function0) remembered2;
-                composer.end(false);
+                composer.endReplaceGroup();
                 AppHelpers.signUpScreen(signUpViewModel, action, action2, composer, 0);
                 return unit;
             }
             case 1: {
-                ContentScope composable2 = (ContentScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkParam("$this$composable", composable2);
-                NullChecks.checkParam("it", backStackEntry);
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 String str2 = (String) argument;
                 // Unlike kind 0, a null label fails here, before any view model work.
-                NullChecks.checkParam("deviceLabel", str2);
+                Intrinsics.checkNotNullParameter(str2, "deviceLabel");
                 ViewModelFactory factory = new ViewModelFactory(container, str2, 0);
                 composer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = StoreOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Extras extras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : DefaultExtras.EMPTY;
-                ViewModel viewModel = UiHelpers.viewModel(ClassRefs.of(AccountViewModel.class), owner, factory, extras, composer);
-                composer.end(false);
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
                 final AccountViewModel accountViewModel = (AccountViewModel) viewModel;
                 composer.startReplaceGroup(-1736997425);
                 boolean h7 = composer.changedInstance(navigator);
@@ -140,37 +137,37 @@ public final class NavScreenContent implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 final Function2 pickerHandler = (Function2) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-1736983115);
                 boolean h8 = composer.changedInstance(navigator);
                 Object remembered2 = composer.rememberedValue();
                 if (h8 || remembered2 == empty) {
-                    remembered2 = new NavigatorAction(navigator, 6);
+                    remembered2 = new NavigateRoute(navigator, 6);
                     composer.updateRememberedValue(remembered2);
                 }
                 final Function0 action3 = (Function0) remembered2;
-                composer.end(false);
+                composer.endReplaceGroup();
                 AccountScreens.accountScreen(accountViewModel, pickerHandler, action3, composer, 0);
                 return unit;
             }
             default: {
-                ContentScope composable3 = (ContentScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                AnimatedContentScope composable3 = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkParam("$this$composable", composable3);
-                NullChecks.checkParam("it", backStackEntry);
+                Intrinsics.checkNotNullParameter(composable3, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 connections.ViewModelFactory factory = new connections.ViewModelFactory(container, 0);
                 composer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = StoreOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Extras extras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : DefaultExtras.EMPTY;
-                ViewModel viewModel = UiHelpers.viewModel(ClassRefs.of(ConnectionViewModel.class), owner, factory, extras, composer);
-                composer.end(false);
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
                 final ConnectionViewModel connectionViewModel = (ConnectionViewModel) viewModel;
                 composer.startReplaceGroup(-1736817122);
                 // The argument is treated as a DeepLinkRequest only in this kind. It may be null,
@@ -185,12 +182,12 @@ public final class NavScreenContent implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function2 effect = (Function2) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The effect is keyed on the request, so it restarts only when the request
                 // changes, not on every recomposition.
                 Effects.launchedEffect(composer, request, effect);
                 ScreenFrames.frame(navigator, "contacts",
-                        ComposableLambdas.remember(37265333, new ContactsScreenContent(connectionViewModel, 0, navigator), composer),
+                        L0.f_2.b(37265333, new ContactsScreenContent(connectionViewModel, 0, navigator), composer),
                         composer, 432);
                 return unit;
             }

@@ -1,0 +1,23 @@
+package app.navigation
+
+import androidx.navigation.NavController
+import app.media.ActionResult
+import connections.ConnectionViewModel
+import connections.fetchPeerAvatar
+import connections.fetchPeerName
+
+/** The contact-details route's actions on the connection: kind 0 removes it, kind 1 blocks it; then back. */
+class ConnectionAction(
+    private val viewModel: ConnectionViewModel,
+    private val contactId: String,
+    private val nav: NavController,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val lookup: suspend (String) -> ActionResult<*> =
+            if (kind == 0) { id -> fetchPeerName(viewModel, id) } else { id -> fetchPeerAvatar(viewModel, id) }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.setErrorMessage(contactId, lookup as Function2<Any?, Any?, Any?>)
+        nav.popBackStack()
+    }
+}

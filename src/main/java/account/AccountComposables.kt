@@ -12,11 +12,13 @@ import app.zalmeza.android.R
 /**
  * Button contents that app.gallery names on AccountComposables: the account button of
  * ContentSlot, the settings and delete-account buttons of ScreenContent kinds 2 and 3, and the
- * sign-out confirm of SearchFieldContent kind 1.
+ * sign-out confirm of SearchFieldContent kind 1; the button under the recovery-code card
+ * (connections.SharingCardContent kind 1).
  */
 object AccountComposables {
     @JvmField val accountIconLambda: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.AccountCircle, stringResource(R.string.settings_title)) }
     @JvmField val settingsButtonLambda: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.settings_title)) }
     @JvmField val deleteAccountLambda: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.settings_delete_account)) }
     @JvmField val logoutButtonLambda: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.settings_sign_out)) }
+    @JvmField val textButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_continue)) }
 }

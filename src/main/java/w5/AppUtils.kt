@@ -57,6 +57,7 @@ import app.gallery.ComposableSingletons
 import app.gallery.ScreenContent
 import app.gallery.SearchFieldContent
 import app.gallery.SetQueryCoroutine
+import app.account.AuthContentLambda
 import app.account.GalleryScreenLambda
 import app.account.BooleanFlagSetter
 import app.account.ContactFlowWrapper
@@ -71,7 +72,6 @@ import app.share.ShareOptions
 import app.share.SharingViewModel
 import app.share.UploadCoroutine
 import app.share.saveShare
-import app.share.updateConnection
 import avatar.loadAvatar
 import w5.Images.bitmapImage
 import androidx.activity.result.contract.ActivityResultContracts
@@ -1238,7 +1238,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
             val onDismiss = dismissClick as () -> Unit
             composer.endReplaceGroup()
             i2_2.a(
-                onDismiss, L0.f_2.b(-2097077569, { c: Composer, _: Int -> revokeButton(viewModel, revokeTarget, pendingRevoke, c) }, composer), null,
+                onDismiss, L0.f_2.b(-2097077569, AuthContentLambda(viewModel, revokeTarget, pendingRevoke, 3), composer), null,
                 L0.f_2.b(-339450431, GalleryScreenLambda(pendingRevoke, 10), composer), null, ShareOptions.viewOnceSheet, ShareOptions.noneSheet, null, 0L, 0L,
                 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
             )
@@ -1358,9 +1358,4 @@ private fun loadThumbnail(decryptor: ImportContext, item: MediaEntity, thumbnail
 private fun untilDateText(shareState: ShareState, composer: Composer) {
     val instant = shareState.fixedDate ?: return
     K2_2.b(Q4.a_2.o0(2131820895, arrayOf<Any?>(DateTimeFormatter.ofPattern("d.M.yyyy HH:mm").withZone(ZoneId.systemDefault()).format(instant)), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-}
-
-/** The revoke dialog's confirm button (app.account.AuthContentLambda kind 3, which waits in src/pending): revokes the grant and closes the dialog. */
-private fun revokeButton(viewModel: SharingViewModel, grantId: String, pending: MutableState<Any?>, composer: Composer) {
-    i2_2.h({ viewModel.updateConnection(grantId); pending.value = null }, null, false, null, null, null, null, null, null, ShareOptions.noneButton, composer, 805306368, 510)
 }

@@ -1,27 +1,33 @@
 package app.account;
 
 import A0.K2_2;
-import A0.T2_2;
-import A0.U2_2;
-import A0.c0_2;
 import A0.i2_2;
-
-import D0.V_2;
-import D0.b0_2;
-import D0.m0_2;
 
 import actions.CapturedAction;
 
-import app.media3.ComposableSingletons$MediaViewerLambdasKt;
-import app.media3.MediaViewerViewModel;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import app.secure.ScreenComposable;
-import app.share.ComposableSingletons$ShareOptionsKt;
+import app.share.ShareOptions;
 import app.share.SharingViewModel;
+import app.zalmeza.android.R;
 
 import callbacks.StringCallback;
 
-import connections.ComposableSingletons$AuthScreenKt;
 import connections.ConfirmButtonLambda;
+import connections.LambdaCache;
 import connections.SharingCardContent;
 
 import focus.FocusCoroutine;
@@ -29,34 +35,32 @@ import focus.FocusCoroutine;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import m0.O_2;
-import m0.P_2;
 
 import references.FunctionReferenceAdapter;
 
 import ui.AccountSectionsKt;
 
 /**
- * One callback class serves five layouts, chosen by kind. The three Object fields hold different
+ * One callback class serves four layouts, chosen by kind (a fifth, the media viewer's kind 4,
+ * waits in src/left-out: its callback class is lost). The three Object fields hold different
  * types per kind, and each branch casts them to what its constructor stored. A kind paired with
  * the wrong field set fails with ClassCastException on the first call.
  */
-public final class AuthContentLambda implements k6.e_2 {
+public final class AuthContentLambda implements Function2 {
     public final int kind;
     public final Object state;
     public final Object handler;
     public final Object items;
-
-    /**
-     * Always builds kind 4, the default branch. The handler is the media viewer model, state is
-     * part of the click callback's key, and items is only captured.
-     */
-    public AuthContentLambda(MediaViewerViewModel viewModel, b0_2 state, b0_2 items) {
-        this.kind = 4;
-        this.handler = viewModel;
-        this.state = state;
-        this.items = items;
-    }
 
     /**
      * Arguments come as handler, items, state, which is not the field order. This is the only
@@ -74,7 +78,7 @@ public final class AuthContentLambda implements k6.e_2 {
      * Always builds kind 1. State backs the dismiss and confirm buttons, handler is the confirm
      * action and items feeds the dialog body.
      */
-    public AuthContentLambda(b0_2 state, k6.a_2 handler, List items) {
+    public AuthContentLambda(MutableState state, Function0 handler, List items) {
         this.kind = 1;
         this.state = state;
         this.handler = handler;
@@ -82,72 +86,72 @@ public final class AuthContentLambda implements k6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        P0.n_2 modifier = P0.n_2.a;
-        V_2 empty = D0.l_2.a;
-        X5.A_2 unit = X5.A_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                D0.p_2 composer = (D0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Every branch uses the same skip test. The body is skipped only when the low two
                 // bits of the second argument equal 2 and x() returns true; any other value draws
                 // the content.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(R.string.account_code_selector_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((T2_2) composer.k(U2_2.a)).k, composer, 0, 0, 65534);
+                    K2_2.b(Q4.a_2.n0(R.string.account_code_selector_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                     float spacing = 16;
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
-                    m0.b_2 arrangement = m0.k_2.a;
-                    P_2 measurePolicy = O_2.a(new m0.h_2(8), P0.b_2.Z, composer, 6);
-                    int compositeKeyHash = composer.P;
-                    m0_2 localMap = composer.m();
-                    P0.q_2 materialized = P0.a_2.d(composer, modifier);
-                    n1.k_2.O.getClass();
-                    n1.o_2 factory = n1.j_2.b;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy = O_2.a(m0.h_2Kt.create(8), Alignment.Companion.getTop(), composer, 6);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Column node holding the two recovery mode options
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    D0.d_2.R(composer, measurePolicy, n1.j_2.e);
-                    D0.d_2.R(composer, localMap, n1.j_2.d);
-                    n1.i setKeyHash = n1.j_2.f;
-                    if (composer.O || !l6.i.a(composer.G(), compositeKeyHash)) {
-                        d.b_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    D0.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
-                    D0.d_2.R(composer, materialized, n1.j_2.c);
-                    b0_2 stateHolder2 = (b0_2) this.state;
+                    D0.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    State stateHolder2 = (State) this.state;
                     boolean passphraseSelected = ((AccountState) stateHolder2.getValue()).recoveryMode == RecoveryMode.Passphrase;
                     // Each Q(...) call is closed by p(false) before the next element, so the pairs
                     // stay balanced on every path.
-                    composer.Q(1548741416);
+                    composer.startReplaceGroup(1548741416);
                     AccountViewModel accountViewModel36 = (AccountViewModel) this.handler;
-                    boolean changed = composer.h(accountViewModel36);
-                    Object cached = composer.G();
+                    boolean changed = composer.changedInstance(accountViewModel36);
+                    Object cached = composer.rememberedValue();
                     // A new callback is made only when h reports a change for the view model or
                     // the slot holds the empty marker; otherwise the stored instance is reused.
                     if (changed || cached == empty) {
-                        cached = new RecoveryModeClick(accountViewModel36, 0);
-                        composer.a0(cached);
+                        cached = new CodeSelectionAction(accountViewModel36, 0);
+                        composer.updateRememberedValue(cached);
                     }
-                    k6.a_2 onPassphraseSelected = (k6.a_2) cached;
-                    composer.p(false);
-                    c0_2.a(passphraseSelected, onPassphraseSelected, ComposableSingletons$AccountSectionsLambda.passphraseOption, null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                    Function0 onPassphraseSelected = (Function0) cached;
+                    composer.endReplaceGroup();
+                    ChipKt.FilterChip(passphraseSelected, onPassphraseSelected, ComposableSingletons$AccountSectionsLambda.passphraseOption, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     boolean codeSelected = ((AccountState) stateHolder2.getValue()).recoveryMode == RecoveryMode.Code;
-                    composer.Q(1548752930);
-                    boolean changed2 = composer.h(accountViewModel36);
-                    Object cached2 = composer.G();
+                    composer.startReplaceGroup(1548752930);
+                    boolean changed2 = composer.changedInstance(accountViewModel36);
+                    Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
-                        cached2 = new RecoveryModeClick(accountViewModel36, 1);
-                        composer.a0(cached2);
+                        cached2 = new CodeSelectionAction(accountViewModel36, 1);
+                        composer.updateRememberedValue(cached2);
                     }
-                    k6.a_2 onCodeSelected = (k6.a_2) cached2;
-                    composer.p(false);
-                    c0_2.a(codeSelected, onCodeSelected, ComposableSingletons$AccountSectionsLambda.codeOption, null, false, null, null, null, null, null, null, null, composer, 384, 0);
-                    composer.p(true);
+                    Function0 onCodeSelected = (Function0) cached2;
+                    composer.endReplaceGroup();
+                    ChipKt.FilterChip(codeSelected, onCodeSelected, ComposableSingletons$AccountSectionsLambda.codeOption, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                    composer.endNode();
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
                     // Ordinal 0 shows the passphrase field and ordinal 1 the code input, matching
                     // the Passphrase and Code checks above. Reordering RecoveryMode would swap the
@@ -157,28 +161,28 @@ public final class AuthContentLambda implements k6.e_2 {
                         if (selectedItem != 1) {
                             // The group is opened and closed before the throw so Q and p stay
                             // paired even on this path.
-                            composer.Q(1181348744);
-                            composer.p(false);
-                            throw new B6.B_2();
+                            composer.startReplaceGroup(1181348744);
+                            composer.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        composer.Q(1181360917);
+                        composer.startReplaceGroup(1181360917);
                         AccountSectionsKt.RecoveryCodeInput((AccountState) stateHolder2.getValue(), accountViewModel36, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(1181351431);
+                        composer.startReplaceGroup(1181351431);
                         String passphrase = ((AccountState) stateHolder2.getValue()).passphrase;
-                        composer.Q(1181354064);
-                        boolean changed3 = composer.h(accountViewModel36);
-                        Object cached3 = composer.G();
+                        composer.startReplaceGroup(1181354064);
+                        boolean changed3 = composer.changedInstance(accountViewModel36);
+                        Object cached3 = composer.rememberedValue();
                         if (changed3 || cached3 == empty) {
                             cached3 = new FunctionReferenceAdapter(1, accountViewModel36, AccountViewModel.class, "onPassphraseChanged",
                                     "onPassphraseChanged(Ljava/lang/String;)V", 0, 3);
-                            composer.a0(cached3);
+                            composer.updateRememberedValue(cached3);
                         }
-                        l6.g_2 onValueChange = (l6.g_2) cached3;
-                        composer.p(false);
-                        AccountSectionsKt.SecretField(passphrase, (k6.c_2) onValueChange, Q4.a_2.n0(R.string.account_passphrase_hint, composer), 7, composer, 3072, 0);
-                        composer.p(false);
+                        FunctionReference onValueChange = (FunctionReference) cached3;
+                        composer.endReplaceGroup();
+                        AccountSectionsKt.SecretField(passphrase, (Function1) onValueChange, Q4.a_2.n0(R.string.account_passphrase_hint, composer), 7, composer, 3072, 0);
+                        composer.endReplaceGroup();
                     }
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 24));
                     // Recovery is possible only when the selected mode's input is complete and nothing is running
@@ -193,7 +197,7 @@ public final class AuthContentLambda implements k6.e_2 {
                             inputComplete: {
                                 if (mode != 0) {
                                     if (mode != 1) {
-                                        throw new B6.B_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     List codeWords = ((AccountState) stateHolder2.getValue()).codeWords;
                                     if (codeWords == null || !codeWords.isEmpty()) {
@@ -202,7 +206,7 @@ public final class AuthContentLambda implements k6.e_2 {
                                             if (!iterator.hasNext()) {
                                                 break inputComplete;
                                             }
-                                        } while (!t6.k_2.y0((String) iterator.next()));
+                                        } while (!StringsKt.isBlank((String) iterator.next()));
                                         enabled = false;
                                         break computeEnabled;
                                     }
@@ -216,121 +220,99 @@ public final class AuthContentLambda implements k6.e_2 {
                             enabled = false;
                         }
                     }
-                    P0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    composer.Q(1181364891);
-                    boolean changed4 = composer.h(accountViewModel36);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    composer.startReplaceGroup(1181364891);
+                    boolean changed4 = composer.changedInstance(accountViewModel36);
                     // The key covers both the view model and the code string, so a new code gives
                     // a new callback rather than one still holding the old string.
                     String code = (String) this.items;
-                    boolean recoverChanged = changed4 | composer.f(code);
-                    Object cached4 = composer.G();
+                    boolean recoverChanged = changed4 | composer.changed(code);
+                    Object cached4 = composer.rememberedValue();
                     if (recoverChanged || cached4 == empty) {
                         cached4 = new StringCallback(accountViewModel36, 3, code);
-                        composer.a0(cached4);
+                        composer.updateRememberedValue(cached4);
                     }
-                    k6.a_2 onRecover = (k6.a_2) cached4;
-                    composer.p(false);
+                    Function0 onRecover = (Function0) cached4;
+                    composer.endReplaceGroup();
                     i2_2.b(onRecover, fullWidth, enabled, null, null, null, null, null, null,
-                            L0.f_2.b(-694475680, new AccountSectionsLambda(stateHolder2, 1), composer), composer, 805306416, 504);
-                    composer.Q(1181381937);
-                    boolean changed5 = composer.h(accountViewModel36);
-                    Object onClick = composer.G();
+                            L0.f_2.b(-694475680, new ButtonSlotLambda((MutableState) stateHolder2, 1), composer), composer, 805306416, 504);
+                    composer.startReplaceGroup(1181381937);
+                    boolean changed5 = composer.changedInstance(accountViewModel36);
+                    Object onClick = composer.rememberedValue();
                     if (changed5 || onClick == empty) {
                         onClick = new FocusCoroutine(0, accountViewModel36, AccountViewModel.class, "requestRecoveryEmail", "requestRecoveryEmail()V", 0, 5);
-                        composer.a0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    l6.g_2 requestRecoveryEmail = (l6.g_2) onClick;
-                    composer.p(false);
+                    FunctionReference requestRecoveryEmail = (FunctionReference) onClick;
+                    composer.endReplaceGroup();
                     // The recovery email button depends only on busy, not on anything typed.
                     boolean notBusy = !((AccountState) stateHolder2.getValue()).busy;
-                    P0.q_2 wrapContentSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    i2_2.h((k6.a_2) requestRecoveryEmail, wrapContentSize, notBusy, null, null, null, null, null, null, ComposableSingletons$AccountSectionsLambda.recoveryEmailLabel, composer, 805306416, 504);
+                    Modifier wrapContentSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    i2_2.h((Function0) requestRecoveryEmail, wrapContentSize, notBusy, null, null, null, null, null, null, ComposableSingletons$AccountSectionsLambda.recoveryEmailLabel, composer, 805306416, 504);
                     AccountSectionsKt.StatusMessage((AccountState) stateHolder2.getValue(), composer, 0);
                 }
                 return unit;
             }
             case 1: {
-                D0.p_2 composer = (D0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This callback has no change check. It is built only while the slot holds the
                     // empty marker and is reused after that, even if another state holder is
                     // passed later.
-                    composer.Q(57019438);
-                    Object extra = composer.G();
-                    b0_2 stateHolder3 = (b0_2) this.state;
+                    composer.startReplaceGroup(57019438);
+                    Object extra = composer.rememberedValue();
+                    MutableState stateHolder3 = (MutableState) this.state;
                     if (extra == empty) {
-                        extra = new GalleryScreenLambda(stateHolder3, 11);
-                        composer.a0(extra);
+                        extra = new BooleanFlagSetter(stateHolder3, 11);
+                        composer.updateRememberedValue(extra);
                     }
-                    k6.a_2 onDismiss = (k6.a_2) extra;
-                    composer.p(false);
-                    i2_2.a(onDismiss, L0.f_2.b(-1521913427, new ConfirmButtonLambda((k6.a_2) this.handler, stateHolder3, 0), composer), null,
-                            L0.f_2.b(-1021710869, new DismissButtonLambda(stateHolder3, 3), composer), null, ComposableSingletons$AuthScreenKt.lambda_declineLambda,
+                    Function0 onDismiss = (Function0) extra;
+                    composer.endReplaceGroup();
+                    i2_2.a(onDismiss, L0.f_2.b(-1521913427, new ConfirmButtonLambda((Function0) this.handler, stateHolder3, 0), composer), null,
+                            L0.f_2.b(-1021710869, new DismissButtonLambda(stateHolder3, 3), composer), null, LambdaCache.buttonDeclineLambda,
                             L0.f_2.b(-271407032, new ScreenComposable(1, (List) this.items), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598, 0, 16276);
                 }
                 return unit;
             }
             case 2: {
-                D0.p_2 composer = (D0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // In this kind, handler is an Integer, items a List and state the click
                     // action, all handed to the card content. The card fills the width with
                     // padding 16.
                     i2_2.c(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 16), null, null, null, null,
-                            L0.f_2.b(-1711988878, new SharingCardContent((Integer) this.handler, (List) this.items, (k6.a_2) this.state, 1), composer), composer,
+                            L0.f_2.b(-1711988878, new SharingCardContent((Integer) this.handler, (List) this.items, (Function0) this.state, 1), composer), composer,
                             196614, 30);
                 }
                 return unit;
             }
-            case 3: {
-                D0.p_2 composer = (D0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+            // Kind 3 (the former default, kind 4, is in src/left-out).
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(1639781684);
+                    composer.startReplaceGroup(1639781684);
                     SharingViewModel sharingViewModel = (SharingViewModel) this.handler;
-                    boolean changed = composer.h(sharingViewModel);
+                    boolean changed = composer.changedInstance(sharingViewModel);
                     String value = (String) this.items;
                     // The key covers the view model and the value string; the state holder passed
                     // into the action is not part of it.
-                    boolean cardChanged = changed | composer.f(value);
-                    Object cached = composer.G();
+                    boolean cardChanged = changed | composer.changed(value);
+                    Object cached = composer.rememberedValue();
                     if (cardChanged || cached == empty) {
-                        cached = new CapturedAction(sharingViewModel, value, (b0_2) this.state, 4);
-                        composer.a0(cached);
+                        cached = new CapturedAction(sharingViewModel, value, (MutableState) this.state, 4);
+                        composer.updateRememberedValue(cached);
                     }
-                    k6.a_2 onClick = (k6.a_2) cached;
-                    composer.p(false);
-                    i2_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons$ShareOptionsKt.lambda_noneButton, composer, 805306368, 510);
-                }
-                return unit;
-            }
-            default: {
-                D0.p_2 composer = (D0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
-                } else {
-                    composer.Q(-14366467);
-                    MediaViewerViewModel mediaViewerViewModel = (MediaViewerViewModel) this.handler;
-                    boolean changed = composer.h(mediaViewerViewModel);
-                    b0_2 avatarState3 = (b0_2) this.state;
-                    // The key covers the view model and state. Items is captured but not keyed, so
-                    // a new items holder alone does not rebuild the callback.
-                    boolean stateChanged = changed | composer.f(avatarState3);
-                    Object cached = composer.G();
-                    if (stateChanged || cached == empty) {
-                        cached = new CapturedAction(mediaViewerViewModel, (b0_2) this.items, avatarState3, 5);
-                        composer.a0(cached);
-                    }
-                    k6.a_2 onClick = (k6.a_2) cached;
-                    composer.p(false);
-                    i2_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons$MediaViewerLambdasKt.lambda_plainLambda, composer, 805306368, 510);
+                    Function0 onClick = (Function0) cached;
+                    composer.endReplaceGroup();
+                    i2_2.h(onClick, null, false, null, null, null, null, null, null, ShareOptions.noneButton, composer, 805306368, 510);
                 }
                 return unit;
             }

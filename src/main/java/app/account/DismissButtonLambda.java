@@ -1,0 +1,36 @@
+package app.account;
+
+import A0.i2_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import connections.LambdaCache;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A dialog's dismiss button (AuthContentLambda kind 1): Cancel closes the dialog. Written from its
+ * use; kind 3 is the only kind built.
+ */
+public final class DismissButtonLambda implements Function2 {
+    public final MutableState state;
+    public final int kind;
+
+    public DismissButtonLambda(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            i2_2.h(new BooleanFlagSetter(this.state, 11), null, false, null, null, null, null, null, null, LambdaCache.actionRowLambda, composer, 805306368, 510);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,6 +1,6 @@
 package app.account;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CompletionCallbackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onComplete;
-    public final MutableState state;
+    public final State state;
 
-    public CompletionCallbackEffect(Function0 function0, MutableState state, Continuation completion) {
+    public CompletionCallbackEffect(Function0 function0, State state, Continuation completion) {
         super(2, completion);
         this.onComplete = function0;
         this.state = state;

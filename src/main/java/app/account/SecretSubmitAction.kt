@@ -15,7 +15,7 @@ class SecretSubmitAction(
     private val form: AccountState,
     private val env: AccountViewModel,
     private val secret: CharArray,
-    private val submittedText: String,
+    private val submittedText: String?,
 ) {
 
     suspend fun submit() {

@@ -1,0 +1,102 @@
+@file:JvmMultifileClass
+@file:JvmName("AccountScreens")
+
+package ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.account.AccountViewModel
+import app.account.AuthContentLambda
+import app.account.CompletionCallbackEffect
+import app.account.SignInFormLambda
+import app.bootstrap.WelcomeHeader
+import app.zalmeza.android.R
+import focus.FocusCoroutine
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sign-in: the welcome header over the sign-in form (app.account.SignInFormLambda kind 0). Once
+ * signed in, [onSignedIn] gets (needs recovery: no identity key on this device, active: email
+ * verified), through CompletionCallbackEffect.
+ */
+@Composable
+fun accountScreen(viewModel: AccountViewModel, onSignedIn: (Boolean, Boolean) -> Unit, onCreateAccount: () -> Unit) {
+    val uiState = viewModel.uiState.collectAsState()
+    val form = remember(viewModel, onCreateAccount, uiState) { SignInFormLambda(viewModel, onCreateAccount, uiState, 0) }
+    val onComplete = remember(uiState, onSignedIn) { { onSignedIn(!uiState.value.identityRestored, uiState.value.emailVerified) } }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState.value.signedIn, CompletionCallbackEffect(onComplete, uiState, null) as suspend CoroutineScope.() -> Unit)
+    AuthColumn {
+        WelcomeHeader()
+        form.invoke(currentComposer, 0)
+    }
+}
+
+/**
+ * Verify email: the pending address and a resend (FocusCoroutine kind 7); the link's token is
+ * verified by the route's VerifyEmailAction, and a verified address leads on with [onVerified].
+ */
+@Composable
+fun verifyEmailScreen(viewModel: AccountViewModel, onVerified: () -> Unit, onSignIn: () -> Unit, onStartOver: () -> Unit) {
+    val uiState = viewModel.uiState.collectAsState()
+    val state = uiState.value
+    LaunchedEffect(state.emailVerified) { if (state.emailVerified) onVerified() }
+    val resend = remember(viewModel) {
+        FocusCoroutine(0, viewModel, AccountViewModel::class.java, "resendVerification", "resendVerification()V", 0, 7)
+    }
+    AuthColumn {
+        Text(stringResource(R.string.auth_verify_title), style = MaterialTheme.typography.headlineSmall)
+        Text(if (state.email.isBlank()) stringResource(R.string.auth_verify_text_no_address) else stringResource(R.string.auth_verify_text, state.email))
+        if (state.busy) LinearProgressIndicator(Modifier.fillMaxWidth())
+        @Suppress("UNCHECKED_CAST")
+        Button(resend as () -> Unit, Modifier.fillMaxWidth().testTag("verify:resend"), !state.busy && state.email.isNotBlank()) {
+            Text(stringResource(R.string.auth_verify_resend))
+        }
+        TextButton(onSignIn, Modifier.fillMaxWidth()) { Text(stringResource(R.string.auth_back_to_sign_in)) }
+        TextButton(onStartOver, Modifier.fillMaxWidth()) { Text(stringResource(R.string.auth_start_over)) }
+        StatusMessage(state)
+    }
+}
+
+/**
+ * Recovery: the recovery panel (app.account.AuthContentLambda kind 0, passphrase or 24-word code)
+ * with the recovery link's [token], if any; once the keys are restored, [onDone].
+ */
+@Composable
+fun recoveryScreen(viewModel: AccountViewModel, token: String?, onDone: () -> Unit) {
+    val uiState = viewModel.uiState.collectAsState()
+    LaunchedEffect(uiState.value.identityRestored) { if (uiState.value.identityRestored) onDone() }
+    val panel = remember(viewModel, token, uiState) { AuthContentLambda(viewModel, token, uiState, 0) }
+    AuthColumn {
+        Text(stringResource(R.string.auth_recovery_title), style = MaterialTheme.typography.headlineSmall)
+        Text(stringResource(R.string.auth_recovery_text))
+        panel.invoke(currentComposer, 0)
+    }
+}
+
+@Composable
+private fun AuthColumn(content: @Composable () -> Unit) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) { content() }
+}

@@ -12,11 +12,12 @@ import app.zalmeza.android.R
 /**
  * Button contents that app.gallery names on AccountComposables: the account button of
  * ContentSlot, the settings and delete-account buttons of ScreenContent kinds 2 and 3, and the
- * sign-out confirm of SearchFieldContent kind 1.
+ * confirm of SearchFieldContent kind 1 (the settings password dialogs: enabled once a password is
+ * typed and nothing is busy).
  */
 object AccountComposables {
     @JvmField val accountIconLambda: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.AccountCircle, stringResource(R.string.settings_title)) }
     @JvmField val settingsButtonLambda: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.settings_title)) }
     @JvmField val deleteAccountLambda: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.settings_delete_account)) }
-    @JvmField val logoutButtonLambda: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.settings_sign_out)) }
+    @JvmField val logoutButtonLambda: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_continue)) }
 }

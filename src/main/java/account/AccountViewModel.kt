@@ -127,14 +127,15 @@ class AccountViewModel(
     }
 
     fun savePassword(currentPassword: String, newPassword: String) {
-        stateFlow.update { it.copy(busy = true) }
+        // A new try clears the last one's error.
+        stateFlow.update { it.copy(busy = true, error = null) }
         viewModelScope.launch { SavePasswordJob(this@AccountViewModel, currentPassword, newPassword).invoke() }
     }
 
     /** Runs the open dialog's action (show code, new code, delete account) with the account password. */
     fun confirm(password: String) {
         val step = stateFlow.value.confirming ?: return
-        stateFlow.update { it.copy(busy = true) }
+        stateFlow.update { it.copy(busy = true, error = null) }
         viewModelScope.launch { StepDispatchJob(step, this@AccountViewModel, password).invoke() }
     }
 }

@@ -2,6 +2,7 @@ package app.flow.collect
 
 import androidx.compose.runtime.MutableState
 import app.gallery.UploadRepository
+import app.media.UploadProgress as PendingUpload
 
 class AllItemsCollector(
     private val repository: UploadRepository,

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.concurrent.TimeUnit
 
 /** Drives MainActivity's Compose screen through its semantics, as a user would. */
 class Screen(intent: Intent? = null) {
@@ -26,7 +27,15 @@ class Screen(intent: Intent? = null) {
         else Robolectric.buildActivity(MainActivity::class.java, intent)).setup()
     val activity: MainActivity get() = controller.get()
 
-    fun idle() = ShadowLooper.idleMainLooper()
+    /**
+     * Runs what is due and lets the app's clock move on a little, so animations and delays end; then
+     * lays the screen out, as a drawn frame would (Robolectric draws none).
+     */
+    fun idle() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        findRoot(activity.window.decorView)?.measureAndLayout()
+        ShadowLooper.idleMainLooper()
+    }
 
     fun root(): RootForTest {
         idle()

@@ -5,7 +5,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,40 +22,56 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import kotlinx.coroutines.CancellationException
 import java.util.concurrent.TimeUnit
 
+@OptIn(InternalComposeUiApi::class)
 /** Drives MainActivity's Compose screen through its semantics, as a user would. */
 class Screen(intent: Intent? = null) {
-    val controller: ActivityController<MainActivity> =
-        (if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
-        else Robolectric.buildActivity(MainActivity::class.java, intent)).setup()
+    val controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
+
+    init {
+        // Endless animations (spinners, popups) would ask for a frame every frame: they stop at once.
+        WindowRecomposerPolicy.setFactory { view ->
+            view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("endless")
+            })
+        }
+        controller = (if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)).setup()
+    }
 
     /**
      * Runs what is due and lets the app's clock move on a little, so animations and delays end; then
-     * lays the screen out, as a drawn frame would (Robolectric draws none).
+     * lays the screens out, as a drawn frame would (Robolectric draws none).
      */
     fun idle() {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        findRoot(activity.window.decorView)?.measureAndLayout()
+        roots().forEach { it.measureAndLayoutForTest() }
         ShadowLooper.idleMainLooper()
     }
 
-    fun root(): RootForTest {
-        idle()
-        return findRoot(activity.window.decorView) ?: error("no compose root")
-    }
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
+    /** The Compose roots of every window: the activity's and its dialogs'. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<View>
+        val out = mutableListOf<RootForTest>()
+        fun find(view: View) {
+            if (view is RootForTest) out += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        views.toList().filter { it.isAttachedToWindow }.forEach(::find)
+        return out
     }
 
     fun nodes(): List<SemanticsNode> {
+        idle()
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        walk(root().semanticsOwner.unmergedRootSemanticsNode)
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 

@@ -2,7 +2,7 @@ package app.zalmeza.android
 
 import androidx.lifecycle.Lifecycle
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +13,6 @@ class StartTest {
     fun mainActivityStartsAndShowsTheAppRoot() {
         val screen = Screen()
         assertEquals(Lifecycle.State.RESUMED, screen.activity.lifecycle.currentState)
-        assertNotNull(screen.root().semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(screen.nodes().isNotEmpty())
     }
 }

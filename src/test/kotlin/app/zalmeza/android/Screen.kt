@@ -52,7 +52,7 @@ class Screen(intent: Intent? = null) {
         ShadowLooper.idleMainLooper()
     }
 
-    /** The Compose roots of every window: the activity's and its dialogs'. */
+    /** The Compose roots of this activity's windows: its own and its dialogs'. */
     @Suppress("UNCHECKED_CAST")
     private fun roots(): List<RootForTest> {
         val global = Class.forName("android.view.WindowManagerGlobal")
@@ -63,7 +63,8 @@ class Screen(intent: Intent? = null) {
             if (view is RootForTest) out += view
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
         }
-        views.toList().filter { it.isAttachedToWindow }.forEach(::find)
+        val token = activity.window.decorView.applicationWindowToken
+        views.toList().filter { it.isAttachedToWindow && it.applicationWindowToken === token }.forEach(::find)
         return out
     }
 

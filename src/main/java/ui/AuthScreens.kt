@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -19,19 +20,29 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import app.account.AccountViewModel
 import app.account.AuthContentLambda
 import app.account.CompletionCallbackEffect
+import app.account.PendingEmailChange
+import app.account.SettingSpecs
+import app.account.copy
 import app.account.SignInFormLambda
 import app.bootstrap.WelcomeHeader
+import app.navigation.ContactsScreenContent
 import app.zalmeza.android.R
 import focus.FocusCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * Sign-in: the welcome header over the sign-in form (app.account.SignInFormLambda kind 0). Once
@@ -54,6 +65,8 @@ fun accountScreen(viewModel: AccountViewModel, onSignedIn: (Boolean, Boolean) ->
 /**
  * Verify email: the pending address and a resend (FocusCoroutine kind 7); the link's token is
  * verified by the route's VerifyEmailAction, and a verified address leads on with [onVerified].
+ * With the username of a sign-up on this device, the pending address can be changed: the form of
+ * ContactsScreenContent kind 1 (password, new address) in a dialog, sent by PendingEmailChange.
  */
 @Composable
 fun verifyEmailScreen(viewModel: AccountViewModel, onVerified: () -> Unit, onSignIn: () -> Unit, onStartOver: () -> Unit) {
@@ -63,6 +76,8 @@ fun verifyEmailScreen(viewModel: AccountViewModel, onVerified: () -> Unit, onSig
     val resend = remember(viewModel) {
         FocusCoroutine(0, viewModel, AccountViewModel::class.java, "resendVerification", "resendVerification()V", 0, 7)
     }
+    val username = remember(viewModel) { viewModel.vault.preferences().getString("username", null) }
+    var changing by remember { mutableStateOf(false) }
     AuthColumn {
         Text(stringResource(R.string.auth_verify_title), style = MaterialTheme.typography.headlineSmall)
         Text(if (state.email.isBlank()) stringResource(R.string.auth_verify_text_no_address) else stringResource(R.string.auth_verify_text, state.email))
@@ -71,9 +86,31 @@ fun verifyEmailScreen(viewModel: AccountViewModel, onVerified: () -> Unit, onSig
         Button(resend as () -> Unit, Modifier.fillMaxWidth().testTag("verify:resend"), !state.busy && state.email.isNotBlank()) {
             Text(stringResource(R.string.auth_verify_resend))
         }
+        if (username != null) {
+            TextButton({ changing = true }, Modifier.fillMaxWidth().testTag("verify:change-email"), !state.busy) {
+                Text(stringResource(R.string.auth_verify_change_email))
+            }
+        }
         TextButton(onSignIn, Modifier.fillMaxWidth()) { Text(stringResource(R.string.auth_back_to_sign_in)) }
         TextButton(onStartOver, Modifier.fillMaxWidth()) { Text(stringResource(R.string.auth_start_over)) }
         StatusMessage(state)
+    }
+    if (changing && username != null) {
+        val password = remember { mutableStateOf("") }
+        val email = remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { changing = false },
+            confirmButton = {
+                TextButton({
+                    changing = false
+                    viewModel.stateFlow.update { it.copy(busy = true, error = null) }
+                    viewModel.viewModelScope.launch { PendingEmailChange(viewModel, username, password.value, email.value).load() }
+                }, enabled = password.value.isNotEmpty() && email.value.isNotBlank(), content = SettingSpecs.confirmButtonLabel)
+            },
+            dismissButton = { TextButton({ changing = false }, content = SettingSpecs.dismissButtonLabel) },
+            title = { Text(stringResource(R.string.auth_verify_change_email)) },
+            text = { ContactsScreenContent(password, 1, email).invoke(currentComposer, 0) },
+        )
     }
 }
 

@@ -1,5 +1,6 @@
 package app.account
 
+import app.media.DispatchSuspendTask
 import app.media.FailedResult
 import app.media.ServiceCallTask
 import app.media.SuccessResult
@@ -17,6 +18,13 @@ class RecoveryBlobFetch(private val env: AccountViewModel, private val username:
 class AccountEmailLoader(private val env: AccountViewModel, private val email: String) {
     suspend fun load() = env.finish(env.auth.executeWithRetry { ServiceCallTask(3, env.auth, email).invoke() }) {
         it.copy(busy = false, notice = R.string.verify_email_sent)
+    }
+}
+
+/** Moves the pending address to [email] and sends the link there (change-pending-email). */
+class PendingEmailChange(private val env: AccountViewModel, private val username: String, private val password: String, private val email: String) {
+    suspend fun load() = env.finish(env.auth.executeWithRetry { DispatchSuspendTask(0, env.auth, username, password, email).invoke() }) {
+        it.copy(busy = false, email = email, notice = R.string.verify_email_sent)
     }
 }
 

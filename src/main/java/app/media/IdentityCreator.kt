@@ -34,6 +34,7 @@ suspend fun IdentityCreator(holder: MultiRoleHolder, passphrase:
 				.putString("user_id", response.id)
 				.apply(); holder.apiCache.putDisplayName(displayName)
 			holder.apiCache.putUsername(response.username); holder.apiCache.putRecoveryCodes(recovery)
+			holder.apiCache.setPendingSignup(email)
 			SuccessResult(
 				NewAccount(
 					response.id,

@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -27,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.account.AccountViewModel
 import app.account.AuthContentLambda
 import app.account.CompletionCallbackEffect
+import app.account.`ComposableSingletons$AccountSectionsLambda`
 import app.account.SignInFormLambda
 import app.bootstrap.WelcomeHeader
 import app.zalmeza.android.R
@@ -79,7 +81,8 @@ fun verifyEmailScreen(viewModel: AccountViewModel, onVerified: () -> Unit, onSig
 
 /**
  * Recovery: the recovery panel (app.account.AuthContentLambda kind 0, passphrase or 24-word code)
- * with the recovery link's [token], if any; once the keys are restored, [onDone].
+ * with the recovery link's [token], if any; once the keys are restored, [onDone]. The route has a
+ * view model of its own, so the username that the panel's recovery mail asks for is typed here.
  */
 @Composable
 fun recoveryScreen(viewModel: AccountViewModel, token: String?, onDone: () -> Unit) {
@@ -89,6 +92,8 @@ fun recoveryScreen(viewModel: AccountViewModel, token: String?, onDone: () -> Un
     AuthColumn {
         Text(stringResource(R.string.auth_recovery_title), style = MaterialTheme.typography.headlineSmall)
         Text(stringResource(R.string.auth_recovery_text))
+        OutlinedTextField(uiState.value.username, viewModel::onUsernameChanged, Modifier.fillMaxWidth(),
+            label = `ComposableSingletons$AccountSectionsLambda`.usernameLabel, singleLine = true)
         panel.invoke(currentComposer, 0)
     }
 }

@@ -6,7 +6,10 @@ import app.media.NewAccount
 import app.media.SuccessResult
 import app.zalmeza.android.Screen
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -16,6 +19,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.ServerStub
+import vault.BlobKind
+import java.util.Base64
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +81,7 @@ class RecoveryTest {
         s.type("recovery:words", (code.dropLast(1) + wrong).joinToString(", ").uppercase())
         s.click("Continue")
         s.waitForText("The passphrase or recovery code is wrong.")
-        assertTrue(Screen.services.preferencesStore.readSecret("identity_private") == null)
+        assertNull(Screen.services.preferencesStore.readSecret("identity_private"))
 
         s.type("Word 24", code[23])
         s.click("Continue")
@@ -103,5 +108,34 @@ class RecoveryTest {
         val fetched = generateSequence { stub.server.http.takeRequest(0, TimeUnit.SECONDS) }.map { it.path!! }
             .filter { it.startsWith("/api/v1/me/recovery-blobs") }.toList()
         assertEquals(listOf("/api/v1/me/recovery-blobs?token=${mail.token}"), fetched)
+    }
+
+    @Test
+    fun blobsThatDoNotFitTheAccountRestoreNothing() {
+        accountMadeEarlier()
+        val blobs = stub.server.account("ann").recoveryBlobs
+        val good = blobs.single { it["kind"] == JsonPrimitive("passphrase") }
+        fun serve(blob: JsonObject) { blobs.remove(blobs.single { it["kind"] == JsonPrimitive("passphrase") }); blobs += blob }
+        val b64 = Base64.getEncoder()
+        val s = signedInWithoutIdentity()
+
+        // A nonce of other than 24 bytes is refused like a wrong passphrase.
+        serve(JsonObject(good + ("nonce" to JsonPrimitive(b64.encodeToString(ByteArray(12))))))
+        s.type("Passphrase", passphrase)
+        s.click("Continue")
+        s.waitForText("The passphrase or recovery code is wrong.")
+
+        // Another key wrapped under the same passphrase opens, but its public key is not the account's.
+        val other = Screen.services.cryptoProvider.sodium.cryptoBoxKeypair().secretKey.asBytes
+        val foreign = Screen.services.auth.keyWrapper.wrap(other, passphrase.toCharArray(), BlobKind.PASSPHRASE)
+        serve(JsonObject(good + mapOf(
+            "salt" to JsonPrimitive(b64.encodeToString(foreign.salt)),
+            "nonce" to JsonPrimitive(b64.encodeToString(foreign.nonce)),
+            "ciphertext" to JsonPrimitive(b64.encodeToString(foreign.ciphertext)),
+        )))
+        s.click("Continue")
+        s.waitForText("Something went wrong. Please try again.")
+        assertTrue(s.has("Restore your keys"))
+        assertNull(Screen.services.preferencesStore.readSecret("identity_private"))
     }
 }

@@ -1,10 +1,13 @@
 package app.navigation
 
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.media.ActionResult
 import connections.ConnectionViewModel
 import connections.fetchPeerAvatar
 import connections.fetchPeerName
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /** The contact-details route's actions on the connection: kind 0 removes it, kind 1 blocks it; then back. */
 class ConnectionAction(
@@ -18,6 +21,7 @@ class ConnectionAction(
             if (kind == 0) { id -> fetchPeerName(viewModel, id) } else { id -> fetchPeerAvatar(viewModel, id) }
         @Suppress("UNCHECKED_CAST")
         viewModel.setErrorMessage(contactId, lookup as Function2<Any?, Any?, Any?>)
-        nav.popBackStack()
+        // The action runs in this route's view model, which leaving the route clears: back once it has ended.
+        viewModel.viewModelScope.launch { viewModel.uiState.first { it.busyConnectionId == null }; nav.popBackStack() }
     }
 }

@@ -1,0 +1,100 @@
+package app.zalmeza.android.jobs
+
+import android.content.Intent
+import android.net.Uri
+import app.zalmeza.android.Screen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.ServerStub
+import java.util.Base64
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h2400dp")
+class ContactsTest {
+    @get:Rule
+    val stub = ServerStub.Rule()
+    private val server get() = stub.server
+
+    private fun account(name: String) {
+        val keys = Screen.services.cryptoProvider.sodium.cryptoBoxKeypair()
+        server.addAccount(name, "violet tram at noon", Base64.getEncoder().encodeToString(keys.publicKey.asBytes))
+    }
+
+    /** Signs [name] in on this device, as the app keeps a session, and opens the app on the contacts tab. */
+    private fun openContactsAs(name: String, previous: Screen? = null): Screen {
+        previous?.controller?.pause()?.stop()?.destroy()
+        Screen.services.preferencesStore.preferences().edit()
+            .putString("access_token", server.signIn(name)).putString("user_id", server.account(name).id).commit()
+        val s = Screen()
+        s.waitForText("Contacts")
+        s.click("Contacts")
+        s.waitFor("the contacts list") { s.find("contacts:search") != null }
+        return s
+    }
+
+    private fun search(s: Screen, query: String) {
+        s.type("contacts:search", query)
+        s.click("Search")
+    }
+
+    private fun lookups() = generateSequence { server.http.takeRequest(0, TimeUnit.SECONDS) }
+        .count { it.path!!.startsWith("/api/v1/users/lookup") }
+
+    @Test
+    fun twoUsersConnectThroughSearchAndLinkThenOneRemovesTheOther() {
+        account("ann"); account("bob")
+        var s = openContactsAs("ann")
+
+        search(s, "bo")
+        s.waitForText("Usernames have 3 to 32 characters: lowercase letters, digits and _.")
+        assertEquals(0, lookups())
+
+        search(s, "nobody")
+        s.waitForText("No user has this username.")
+
+        search(s, "  Bob ")
+        s.waitForText("@bob")
+        assertTrue(s.has("Add"))
+
+        // The /u/ link opens the contacts with the name searched; its card sends the request.
+        s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://service.example/u/Bob")))
+        s.waitFor("the linked user's card") { s.find("@bob") != null && s.find("Add") != null }
+        s.click("Add")
+        s.waitForText("Contact request sent.")
+        s.waitForText("Sent requests")
+        val request = server.connections.values.single()
+        assertEquals("pending", request.status)
+
+        s = openContactsAs("bob", s)
+        s.waitForText("Requests")
+        s.click("Accept")
+        s.waitFor("ann among the contacts") { !s.has("Requests") && s.has("@ann") }
+        assertEquals("accepted", request.status)
+
+        s = openContactsAs("ann", s)
+        s.waitFor("bob among the contacts") { !s.has("Sent requests") && s.has("@bob") }
+        s.click("@bob")
+        s.waitForText("Remove")
+        // The server answers slowly: the removal still ends before the details close.
+        server.http.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = server.dispatch(request).setHeadersDelay(800, TimeUnit.MILLISECONDS)
+        }
+        s.click("Remove")
+        s.waitForText("No contacts yet. Search for someone by username to add them.")
+        assertFalse(s.has("@bob"))
+        assertTrue(server.connections.isEmpty())
+    }
+}

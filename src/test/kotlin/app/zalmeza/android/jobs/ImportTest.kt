@@ -84,17 +84,17 @@ class ImportTest {
             atom("mdat", ByteArray(4096) { (it % 251).toByte() })
     }
 
-    /** Signs "ann" in with one folder, "Trip", and opens it from the gallery. */
-    private fun openTrip(): Screen {
+    /** Signs "ann" in with one folder, "Trip", and opens it from the gallery; [online] lets uploads run. */
+    private fun openTrip(online: Boolean = true): Screen {
         val services = Screen.services
         val keys = services.cryptoProvider.sodium.cryptoBoxKeypair()
         stub.server.addAccount("ann", "violet tram at noon", Base64.getEncoder().encodeToString(keys.publicKey.asBytes))
         services.preferencesStore.preferences().edit().putString("access_token", stub.server.signIn("ann")).commit()
         services.preferencesStore.put("identity_public", keys.publicKey.asBytes)
         runBlocking { check(services.folderRepository2.createFolder("Trip", false) is SuccessResult<*>) }
-        Files.dir = File(services.let { Screen.app.cacheDir }, "picked").apply { mkdirs() }
+        Files.dir = File(Screen.app.cacheDir, "picked").apply { mkdirs() }
         Robolectric.setupContentProvider(Files::class.java, "files.test")
-        Screen.online()
+        if (online) Screen.online()
         val s = Screen()
         s.waitForText("Trip")
         s.click("Trip")
@@ -158,6 +158,23 @@ class ImportTest {
         s.import(Files.put("red.png", png(Color.RED)))
         s.waitFor("the thumbnail") { s.pixels(Color.RED) > 1000 }
         assertTrue(stub.server.media.isEmpty())
+        assertTrue(stub.server.uploads.isEmpty())
+    }
+
+    @Test
+    fun theGalleryShowsAWaitingUploadAndCancelsIt() {
+        val s = openTrip(online = false)
+        s.import(Files.put("red.png", png(Color.RED)))
+        val uploads = Screen.services.database.pendingUploadDao()
+        s.waitFor("the staged upload") { runBlocking { uploads.getPending() }.isNotEmpty() }
+        s.click("All folders")
+        s.waitForText("Uploading… 0%")
+        s.click("Cancel upload")
+        s.waitFor("the upload to go") { s.find("Uploading… 0%") == null }
+        assertTrue(runBlocking { uploads.getPending() }.isEmpty())
+
+        Screen.online()
+        repeat(20) { s.idle() }
         assertTrue(stub.server.uploads.isEmpty())
     }
 }

@@ -129,7 +129,7 @@ fun firstMedia(screen: Screen): SemanticsNode? = screen.nodes()
     ?.let { grid -> generateSequence(listOf(grid)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten() }
     ?.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
-/** Accounts on the stand-in, each with its identity key pair, and this device signed in as one of them. */
+/** Accounts on the stand-in, each with its identity key pair, and the app as the device of one of them. */
 class Users(val server: ServerStub) {
     val keys = mutableMapOf<String, KeyPair>()
 
@@ -149,10 +149,10 @@ class Users(val server: ServerStub) {
     private var current: String? = null
 
     /**
-     * The app as [name]'s own device: the device in use keeps its secret store and is put away (its
-     * database, files and settings cleared, as a device of another user holds none of them); [name]'s
-     * device comes back with its secret store, or, the first time, is signed in with the identity
-     * key pair restored.
+     * The app as [name]'s own device. The device in use is put away with its secret store, and the
+     * app's database, files and secret store are cleared, as another user's device holds none of
+     * them; [name]'s device comes back with its secret store or, the first time, signed in with the
+     * identity key pair restored.
      */
     fun use(name: String) {
         val prefs = services.preferencesStore.preferences()

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -63,8 +64,8 @@ class Screen(intent: Intent? = null) {
             if (view is RootForTest) out += view
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
         }
-        val token = activity.window.decorView.applicationWindowToken
-        views.toList().filter { it.isAttachedToWindow && it.applicationWindowToken === token }.forEach(::find)
+        val token = activity.window.attributes.token
+        views.toList().filter { it.isAttachedToWindow && (it.layoutParams as? WindowManager.LayoutParams)?.token === token }.forEach(::find)
         return out
     }
 

@@ -53,7 +53,7 @@ class Screen(intent: Intent? = null) {
         ShadowLooper.idleMainLooper()
     }
 
-    /** The Compose roots of this activity's windows: its own and its dialogs'. */
+    /** The Compose roots of this activity's windows: its own, its dialogs' and its popups'. */
     @Suppress("UNCHECKED_CAST")
     private fun roots(): List<RootForTest> {
         val global = Class.forName("android.view.WindowManagerGlobal")
@@ -64,8 +64,9 @@ class Screen(intent: Intent? = null) {
             if (view is RootForTest) out += view
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
         }
-        val token = activity.window.attributes.token
-        views.toList().filter { it.isAttachedToWindow && (it.layoutParams as? WindowManager.LayoutParams)?.token === token }.forEach(::find)
+        // Dialogs carry the activity's token, popups the token of the window they hang from.
+        val tokens = listOf(activity.window.attributes.token, activity.window.decorView.windowToken)
+        views.toList().filter { view -> view.isAttachedToWindow && tokens.any { it === (view.layoutParams as? WindowManager.LayoutParams)?.token } }.forEach(::find)
         return out
     }
 

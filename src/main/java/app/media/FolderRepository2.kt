@@ -88,8 +88,8 @@ class FolderRepository2(
 
     fun selectedFolderMedia(folderId: String) = mediaDao.observeForFolder(folderId)
 
-    /** Refreshes the list of folders shared with this user. */
-    suspend fun syncFolders() = refreshSharedFolders()
+    /** Refreshes the list of folders shared with this user, their keys stored first so that their names decrypt. */
+    suspend fun syncFolders() = storeMissingKeys().let { refreshSharedFolders() }
 
     /** Stores the missing keys of one folder and refreshes its media rows. */
     suspend fun storeMissingKeys(folderId: String) = syncFolder(folderId)

@@ -10,6 +10,7 @@ import app.media.FolderRecord
 import app.media.SuccessResult
 import app.zalmeza.android.Screen
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,8 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
 import stubs.ServerStub
 import java.util.Base64
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,6 +34,18 @@ import java.util.Base64
 class CaptureTest {
     @get:Rule
     val stub = ServerStub.Rule()
+
+    private var screen: Screen? = null
+
+    /**
+     * Ends the activity and lets its last dispatches run: Compose's main dispatcher keeps a dispatch it scheduled
+     * as pending across tests while Robolectric drops the posted callback, which would stall the next test's screens.
+     */
+    @After
+    fun close() {
+        screen?.controller?.pause()?.stop()?.destroy()
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+    }
 
     /** Signs "ann" in on this device with a folder "Trip" of her own; returns the folder's id. */
     private fun annWithFolder(): String = runBlocking {
@@ -45,7 +60,7 @@ class CaptureTest {
 
     private fun openCapture(): Screen {
         Screen.online()
-        val s = Screen()
+        val s = Screen().also { screen = it }
         s.waitForText("Trip")
         s.click("Trip")
         s.waitFor("the folder") { s.find("gallery:camera") != null }

@@ -18,6 +18,7 @@ import app.share.SharingViewModel
 import app.zalmeza.android.Screen
 import com.goterl.lazysodium.utils.KeyPair
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,6 +37,7 @@ import java.io.File
 import java.time.Instant
 import java.util.Base64
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +49,18 @@ class ViewerTest {
     val stub = ServerStub.Rule()
 
     private val services get() = Screen.services
+
+    private var screen: Screen? = null
+
+    /**
+     * Ends the activity and lets its last dispatches run: Compose's main dispatcher keeps a dispatch it scheduled
+     * as pending across tests while Robolectric drops the posted callback, which would stall the next test's screens.
+     */
+    @After
+    fun close() {
+        screen?.controller?.pause()?.stop()?.destroy()
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+    }
 
     private val identities = mutableMapOf<String, KeyPair>()
 
@@ -128,7 +142,7 @@ class ViewerTest {
         upload(clip, "video", video, 640, 480)
         val imageId = upload(trip, "image", photo, 300, 200)
 
-        val s = Screen()
+        val s = Screen().also { screen = it }
         openFolder(s, "Clip", 1)
         tap(s, 0)
         s.waitFor("the video") { s.find("viewer:video") != null }
@@ -171,7 +185,7 @@ class ViewerTest {
         s.click("viewer:share")
         s.waitForText("Share with")
         val single = stub.server.folders.values.single { it.isSingleton }
-        assertEquals(single.id, model<SharingViewModel>(s).uiState.value.folderId)
+        s.waitFor("the share route's folder") { model<SharingViewModel>(s).uiState.value.folderId == single.id }
         s.waitFor("the copy's upload") { stub.server.media.values.any { it.folderId == single.id } }
         val copy = stub.server.media.values.single { it.folderId == single.id }
         assertEquals("image" to (300 to 200), copy.mediaType to (copy.width to copy.height))
@@ -191,7 +205,7 @@ class ViewerTest {
         runBlocking { services.clearAllAndPurgeFiles() }
         signIn("ann")
 
-        val s = Screen()
+        val s = Screen().also { screen = it }
         s.click("Contacts")
         s.waitForText("bob")
         s.click("bob")

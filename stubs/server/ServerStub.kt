@@ -753,11 +753,14 @@ class ServerStub : Dispatcher() {
     private fun bytes(status: Int, data: ByteArray) = MockResponse().setResponseCode(status)
         .setHeader("Content-Type", "application/octet-stream").setHeader("Accept-Ranges", "bytes").setBody(Buffer().write(data))
 
-    /** A JUnit4 rule: a fresh started server per test, set as the app's addresses; read it as [server]. */
+    /** A JUnit4 rule: a fresh started server per test, set as the app's addresses; read it as [server]. After the test the screens it opened are ended. */
     class Rule : ExternalResource() {
         lateinit var server: ServerStub
         override fun before() { server = ServerStub().start().useForApp() }
-        override fun after() = server.stop()
+        override fun after() {
+            app.zalmeza.android.Screen.closeAll()
+            server.stop()
+        }
     }
 
     companion object {

@@ -41,6 +41,7 @@ class Screen(intent: Intent? = null) {
         }
         controller = (if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)).setup()
+        open += this
     }
 
     /**
@@ -125,6 +126,18 @@ class Screen(intent: Intent? = null) {
     fun waitForText(text: String, timeoutMs: Long = 20_000) = waitFor("\"$text\"", timeoutMs) { find(text) != null }
 
     companion object {
+        private val open = mutableListOf<Screen>()
+
+        /**
+         * Ends the screens a test opened and lets their last work run. Compose's main dispatcher is shared
+         * by the tests of one JVM: a dispatch that Robolectric drops at a test's end would stall the next.
+         */
+        fun closeAll() {
+            open.forEach { if (!it.activity.isDestroyed) it.controller.pause().stop().destroy() }
+            open.clear()
+            repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        }
+
         val app get() = RuntimeEnvironment.getApplication() as ZalmeZaApplication
         val services: AppContainer get() = app.appServices
 

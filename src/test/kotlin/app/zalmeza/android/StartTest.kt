@@ -14,5 +14,6 @@ class StartTest {
         val screen = Screen()
         assertEquals(Lifecycle.State.RESUMED, screen.activity.lifecycle.currentState)
         assertTrue(screen.nodes().isNotEmpty())
+        Screen.closeAll()
     }
 }

@@ -15,7 +15,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.ServerStub
-import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -29,13 +28,8 @@ class NavigationTest {
 
     /** Ann signed in on this device, holding her identity, with one folder. */
     private fun signedIn(): FolderRecord = runBlocking {
-        val services = Screen.services
-        val keys = services.cryptoProvider.sodium.cryptoBoxKeypair()
-        stub.server.addAccount("ann", "violet tram at noon", Base64.getEncoder().encodeToString(keys.publicKey.asBytes))
-        services.preferencesStore.preferences().edit().putString("access_token", stub.server.signIn("ann")).commit()
-        services.preferencesStore.put("identity_public", keys.publicKey.asBytes)
-        services.preferencesStore.put("identity_private", keys.secretKey.asBytes)
-        (services.folderRepository2.createFolder("Trip", false) as SuccessResult<*>).value as FolderRecord
+        Screen.signInAnn(stub.server)
+        (Screen.services.folderRepository2.createFolder("Trip", false) as SuccessResult<*>).value as FolderRecord
     }
 
     private fun Screen.back() { activity.onBackPressedDispatcher.onBackPressed(); idle() }

@@ -24,6 +24,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlinx.coroutines.CancellationException
+import stubs.ServerStub
+import java.util.Base64
 import java.util.concurrent.TimeUnit
 
 @OptIn(InternalComposeUiApi::class)
@@ -140,6 +142,15 @@ class Screen(intent: Intent? = null) {
 
         val app get() = RuntimeEnvironment.getApplication() as ZalmeZaApplication
         val services: AppContainer get() = app.appServices
+
+        /** Signs "ann" in on this device as a finished sign-in leaves it: her account on [server], its token and her identity keys. */
+        fun signInAnn(server: ServerStub) {
+            val keys = services.cryptoProvider.sodium.cryptoBoxKeypair()
+            server.addAccount("ann", "violet tram at noon", Base64.getEncoder().encodeToString(keys.publicKey.asBytes))
+            services.preferencesStore.preferences().edit().putString("access_token", server.signIn("ann")).commit()
+            services.preferencesStore.put("identity_public", keys.publicKey.asBytes)
+            services.preferencesStore.put("identity_private", keys.secretKey.asBytes)
+        }
 
         /** Robolectric's network lacks the internet capability that uploads' CONNECTED constraint asks for. */
         fun online() {

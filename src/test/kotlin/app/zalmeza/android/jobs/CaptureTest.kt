@@ -24,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import stubs.ServerStub
-import java.util.Base64
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,11 +49,7 @@ class CaptureTest {
     /** Signs "ann" in on this device with a folder "Trip" of her own; returns the folder's id. */
     private fun annWithFolder(): String = runBlocking {
         val services = Screen.services
-        val keys = services.cryptoProvider.sodium.cryptoBoxKeypair()
-        stub.server.addAccount("ann", "violet tram at noon", Base64.getEncoder().encodeToString(keys.publicKey.asBytes))
-        services.preferencesStore.preferences().edit().putString("access_token", stub.server.signIn("ann")).commit()
-        services.preferencesStore.put("identity_public", keys.publicKey.asBytes)
-        services.preferencesStore.put("identity_private", keys.secretKey.asBytes)
+        Screen.signInAnn(stub.server)
         ((services.folderRepository2.createFolder("Trip", false) as SuccessResult<*>).value as FolderRecord).folderId
     }
 

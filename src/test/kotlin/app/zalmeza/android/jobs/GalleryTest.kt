@@ -26,15 +26,6 @@ class GalleryTest {
     @get:Rule
     val stub = ServerStub.Rule()
 
-    /** Signs "ann" in as a finished sign-in leaves the app: her token and identity key in prefs. */
-    private fun signIn() {
-        val services = Screen.services
-        val keys = services.cryptoProvider.sodium.cryptoBoxKeypair()
-        stub.server.addAccount("ann", "violet tram at noon", Base64.getEncoder().encodeToString(keys.publicKey.asBytes))
-        services.preferencesStore.preferences().edit().putString("access_token", stub.server.signIn("ann")).commit()
-        services.preferencesStore.put("identity_public", keys.publicKey.asBytes)
-    }
-
     private fun Screen.createFolder(name: String) {
         click("gallery:new-folder")
         type("gallery:folder-name", name)
@@ -50,7 +41,7 @@ class GalleryTest {
 
     @Test
     fun aUserCreatesTwoFoldersSeesThemListedAndOpensOne() {
-        signIn()
+        Screen.signInAnn(stub.server)
         val s = Screen()
         s.waitForText("gallery:new-folder")
 

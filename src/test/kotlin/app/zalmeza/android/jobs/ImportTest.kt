@@ -29,7 +29,6 @@ import stubs.ServerStub
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
-import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -87,10 +86,7 @@ class ImportTest {
     /** Signs "ann" in with one folder, "Trip", and opens it from the gallery; [online] lets uploads run. */
     private fun openTrip(online: Boolean = true): Screen {
         val services = Screen.services
-        val keys = services.cryptoProvider.sodium.cryptoBoxKeypair()
-        stub.server.addAccount("ann", "violet tram at noon", Base64.getEncoder().encodeToString(keys.publicKey.asBytes))
-        services.preferencesStore.preferences().edit().putString("access_token", stub.server.signIn("ann")).commit()
-        services.preferencesStore.put("identity_public", keys.publicKey.asBytes)
+        Screen.signInAnn(stub.server)
         runBlocking { check(services.folderRepository2.createFolder("Trip", false) is SuccessResult<*>) }
         Files.dir = File(Screen.app.cacheDir, "picked").apply { mkdirs() }
         Robolectric.setupContentProvider(Files::class.java, "files.test")

@@ -7,6 +7,7 @@ import app.ids.PendingUploadEntity
 import app.media.FolderRecord
 import app.media.SuccessResult
 import app.media2.UploadCreateRequest
+import app.zalmeza.android.Screen
 import app.zalmeza.android.ZalmeZaApplication
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -24,7 +25,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.ServerStub
-import java.util.Base64
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 
@@ -40,10 +40,7 @@ class UploadWorkerTest {
         val app = RuntimeEnvironment.getApplication() as ZalmeZaApplication
         val services = app.appServices
         val server = stub.server
-        val keys = services.cryptoProvider.sodium.cryptoBoxKeypair()
-        server.addAccount("ann", "violet tram at noon", Base64.getEncoder().encodeToString(keys.publicKey.asBytes))
-        services.preferencesStore.preferences().edit().putString("access_token", server.signIn("ann")).commit()
-        services.preferencesStore.put("identity_public", keys.publicKey.asBytes)
+        Screen.signInAnn(server)
         val folder = (services.folderRepository2.createFolder("Trip", false) as SuccessResult<*>).value as FolderRecord
         val key = services.preferencesStore.getFolderKey(1, folder.folderId)!!
         val pkg = services.stagingStore.saveEncrypted("item", Random(1).nextBytes(2 * 1_048_560 + 5000), key)

@@ -100,7 +100,7 @@ fun connectionRow(contact: Contact, onOpen: (String) -> Unit) {
 // The repository call that ConnectionViewModel.setErrorMessage runs for a connection id (a suspend
 // (String) -> ActionResult, which Java sees as a Function2).
 @Suppress("UNCHECKED_CAST")
-private fun lookup(call: suspend (String) -> ActionResult<*>) = call as (Any?, Any?) -> Any?
+internal fun lookup(call: suspend (String) -> ActionResult<*>) = call as (Any?, Any?) -> Any?
 
 // LambdaCache's labels are ComposableLambdas: Kotlin's cast to a composable function type counts their
 // arity as 2 and fails, so they are handed over unchecked, as the Java callers hand them over.

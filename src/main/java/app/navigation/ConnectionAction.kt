@@ -2,12 +2,12 @@ package app.navigation
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import app.media.ActionResult
 import connections.ConnectionViewModel
 import connections.fetchPeerAvatar
 import connections.fetchPeerName
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import uikit.lookup
 
 /** The contact-details route's actions on the connection: kind 0 removes it, kind 1 blocks it; then back. */
 class ConnectionAction(
@@ -17,10 +17,8 @@ class ConnectionAction(
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        val lookup: suspend (String) -> ActionResult<*> =
-            if (kind == 0) { id -> fetchPeerName(viewModel, id) } else { id -> fetchPeerAvatar(viewModel, id) }
-        @Suppress("UNCHECKED_CAST")
-        viewModel.setErrorMessage(contactId, lookup as Function2<Any?, Any?, Any?>)
+        viewModel.setErrorMessage(contactId,
+            if (kind == 0) lookup { fetchPeerName(viewModel, it) } else lookup { fetchPeerAvatar(viewModel, it) })
         // The action runs in this route's view model, which leaving the route clears: back once it has ended.
         viewModel.viewModelScope.launch { viewModel.uiState.first { it.busyConnectionId == null }; nav.popBackStack() }
     }

@@ -2,6 +2,7 @@ package app.ids
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Upsert
 import kotlinx.coroutines.flow.Flow
 
@@ -31,4 +32,11 @@ interface MediaRepository {
 
     @Query("DELETE FROM media WHERE folderId = :folderId AND serverSide = 1")
     suspend fun deleteForFolder(folderId: String)
+
+    /** Replaces the folder's server-side rows in one transaction, so no reader sees the folder without them. */
+    @Transaction
+    suspend fun replaceForFolder(folderId: String, media: List<MediaEntity>) {
+        deleteForFolder(folderId)
+        insertAll(media)
+    }
 }

@@ -178,8 +178,7 @@ class FolderRepository2(
                     existing ?: storeDecryptedKey(envelope.keyGeneration, id, envelope.sealedKey)
                 }
                 // Deleting first means rows the server no longer lists do not survive the sync.
-                mediaDao.deleteForFolder(id)
-                mediaDao.insertAll(
+                mediaDao.replaceForFolder(id,
                     (detail.media as List<MediaDto>).map { m ->
                         MediaEntity(
                             m.id, m.folderId, m.keyGeneration,

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.work.WorkManager
 import app.di.AppContainer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -159,6 +160,16 @@ class Screen(intent: Intent? = null) {
             shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
+        }
+
+        /** Waits until the upload work of the staged item [localId] has ended, as the app names that work. */
+        fun awaitUpload(localId: String, timeoutMs: Long = 20_000) {
+            val deadline = System.currentTimeMillis() + timeoutMs
+            while (!WorkManager.getInstance(app).getWorkInfosForUniqueWork("zalmeza-upload:$localId").get().all { it.state.isFinished }) {
+                check(System.currentTimeMillis() < deadline) { "the upload did not finish" }
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
         }
     }
 }

@@ -14,7 +14,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.ServerStub
-import java.util.Base64
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.RecordedRequest
 import java.util.concurrent.TimeUnit
@@ -27,11 +26,6 @@ class ContactsTest {
     @get:Rule
     val stub = ServerStub.Rule()
     private val server get() = stub.server
-
-    private fun account(name: String) {
-        val keys = Screen.services.cryptoProvider.sodium.cryptoBoxKeypair()
-        server.addAccount(name, "violet tram at noon", Base64.getEncoder().encodeToString(keys.publicKey.asBytes))
-    }
 
     /** Signs [name] in on this device, as the app keeps a session, and opens the app on the contacts tab. */
     private fun openContactsAs(name: String, previous: Screen? = null): Screen {
@@ -55,7 +49,7 @@ class ContactsTest {
 
     @Test
     fun twoUsersConnectThroughSearchAndLinkThenOneRemovesTheOther() {
-        account("ann"); account("bob")
+        Users(server).apply { add("ann"); add("bob") }
         var s = openContactsAs("ann")
 
         search(s, "bo")

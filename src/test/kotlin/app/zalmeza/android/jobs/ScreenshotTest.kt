@@ -2,7 +2,6 @@ package app.zalmeza.android.jobs
 
 import android.app.Activity
 import android.view.WindowManager
-import androidx.compose.ui.semantics.SemanticsActions
 import app.media.ExpiryPolicy
 import app.media.SuccessResult
 import app.zalmeza.android.Screen
@@ -46,14 +45,7 @@ class ScreenshotTest {
         users.use("bob")
         var screen = Screen()
         assertEquals(WindowManager.LayoutParams.FLAG_SECURE, screen.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
-        screen.click("Contacts")
-        screen.waitForText("ann")
-        screen.click("ann")
-        screen.waitForText("Trip")
-        screen.click("Trip")
-        screen.waitFor("the photo") { firstMedia(screen) != null }
-        firstMedia(screen)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        screen.waitForText("viewer:image")
+        openSharedPhoto(screen, "ann", "Trip")
         screenCaptured(screen.activity)
         screen.waitFor("the screenshot report") { server.events.isNotEmpty() }
         val event = server.events.single()

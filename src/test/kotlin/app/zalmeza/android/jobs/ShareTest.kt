@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.work.WorkManager
 import app.media.FolderRecord
 import app.media.SuccessResult
 import app.zalmeza.android.Screen
@@ -66,14 +65,7 @@ class ShareTest {
         // Bob, on his own device, finds it among the folders Ann shares with him and opens its photo.
         users.use("bob")
         screen = Screen()
-        screen.click("Contacts")
-        screen.waitForText("ann")
-        screen.click("ann")
-        screen.waitForText("Trip")
-        screen.click("Trip")
-        screen.waitFor("the photo") { firstMedia(screen) != null }
-        firstMedia(screen)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        screen.waitForText("viewer:image")
+        openSharedPhoto(screen, "ann", "Trip")
         screen.controller.pause().stop().destroy()
 
         // Ann revokes the share.
@@ -128,6 +120,18 @@ fun firstMedia(screen: Screen): SemanticsNode? = screen.nodes()
     .firstOrNull { it.config.getOrNull(SemanticsProperties.CollectionInfo) != null }
     ?.let { grid -> generateSequence(listOf(grid)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten() }
     ?.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+/** Opens, from the contacts tab, the first photo of the folder [folder] that [owner] shares with this device's user. */
+fun openSharedPhoto(screen: Screen, owner: String, folder: String) {
+    screen.click("Contacts")
+    screen.waitForText(owner)
+    screen.click(owner)
+    screen.waitForText(folder)
+    screen.click(folder)
+    screen.waitFor("the photo") { firstMedia(screen) != null }
+    firstMedia(screen)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    screen.waitForText("viewer:image")
+}
 
 /** Accounts on the stand-in, each with its identity key pair, and the app as the device of one of them. */
 class Users(val server: ServerStub) {
@@ -193,13 +197,7 @@ class Users(val server: ServerStub) {
         val pkg = services.stagingStore.saveEncrypted(localId, photo, key)
         Screen.online()
         services.mediaSyncManager.storeUpload(folder.folderId, 1, "image", pkg, localId)
-        val work = WorkManager.getInstance(Screen.app)
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!work.getWorkInfosForUniqueWork("zalmeza-upload:$localId").get().all { it.state.isFinished }) {
-            check(System.currentTimeMillis() < deadline) { "the upload did not finish" }
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        Screen.awaitUpload(localId)
         check(server.media.values.any { it.folderId == folder.folderId }) { "the photo did not reach the server" }
         folder.folderId
     }

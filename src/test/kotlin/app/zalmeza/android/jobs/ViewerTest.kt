@@ -9,14 +9,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelStore
 import androidx.media3.datasource.DataSpec
-import androidx.work.WorkManager
 import app.media.ExpiryPolicy
 import app.media.FolderRecord
 import app.media.SuccessResult
 import app.media3.MediaViewerViewModel
 import app.share.SharingViewModel
 import app.zalmeza.android.Screen
-import com.goterl.lazysodium.utils.KeyPair
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -34,8 +32,6 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.ServerStub
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.time.Instant
-import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
@@ -62,20 +58,6 @@ class ViewerTest {
         repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
     }
 
-    private val identities = mutableMapOf<String, KeyPair>()
-
-    /** Signs [name] in on this device as the app's sign-in leaves it; returns the identity's public key. */
-    private fun signIn(name: String): ByteArray {
-        val keys = identities.getOrPut(name) { services.cryptoProvider.sodium.cryptoBoxKeypair() }
-        val account = runCatching { stub.server.account(name) }.getOrNull()
-            ?: stub.server.addAccount(name, "violet tram at noon", Base64.getEncoder().encodeToString(keys.publicKey.asBytes))
-        services.preferencesStore.preferences().edit().clear().putString("access_token", stub.server.signIn(name))
-            .putString("user_id", account.id).commit()
-        services.preferencesStore.put("identity_public", keys.publicKey.asBytes)
-        services.preferencesStore.put("identity_private", keys.secretKey.asBytes)
-        return keys.publicKey.asBytes
-    }
-
     private fun newFolder(name: String): String = runBlocking {
         ((services.folderRepository2.createFolder(name, false) as SuccessResult<*>).value as FolderRecord).folderId
     }
@@ -89,13 +71,7 @@ class ViewerTest {
             services.stagingStore.saveStream(localId, file.inputStream(), file.length(), key, width, height, 2000, null)
         }
         services.mediaSyncManager.storeUpload(folderId, 1, type, pkg, localId)
-        val work = WorkManager.getInstance(Screen.app)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!work.getWorkInfosForUniqueWork("zalmeza-upload:$localId").get().all { it.state.isFinished }) {
-            check(System.currentTimeMillis() < deadline) { "the upload did not finish" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        Screen.awaitUpload(localId, 30_000)
         stub.server.media.values.last().id
     }
 
@@ -133,7 +109,7 @@ class ViewerTest {
 
     @Test
     fun anUploadedImageAndVideoOpenAndTheImageIsSavedReportedAndSharedAlone() {
-        signIn("ann")
+        Users(stub.server).apply { add("ann"); use("ann") }
         val trip = newFolder("Trip")
         val clip = newFolder("Clip")
         Screen.online()
@@ -193,25 +169,17 @@ class ViewerTest {
 
     @Test
     fun aMediaOfAFolderSharedByAnotherUserCannotBeSaved() {
-        val annKey = signIn("ann")
-        signIn("bob")
-        val garden = newFolder("Garden")
-        Screen.online()
-        upload(garden, "image", jpeg(120, 90), 120, 90)
+        val users = Users(stub.server)
+        users.add("ann"); users.add("bob")
+        users.connect("bob", "ann")
+        users.use("bob")
+        val garden = users.folderWithPhoto("Garden")
         val ann = stub.server.account("ann")
-        val bob = stub.server.account("bob")
-        stub.server.connections["c1"] = ServerStub.Connection("c1", bob.id, ann.id, Instant.now(), status = "accepted")
-        runBlocking { services.folderRepositoryState.value.uploadFolder(garden, ann.id, annKey, ExpiryPolicy.None, null, null) }
-        runBlocking { services.clearAllAndPurgeFiles() }
-        signIn("ann")
+        runBlocking { services.folderRepositoryState.value.uploadFolder(garden, ann.id, users.keys.getValue("ann").publicKey.asBytes, ExpiryPolicy.None, null, null) }
+        users.use("ann")
 
         val s = Screen().also { screen = it }
-        s.click("Contacts")
-        s.waitForText("bob")
-        s.click("bob")
-        openFolder(s, "Garden", 1)
-        tap(s, 0)
-        s.waitFor("the image") { s.find("viewer:image") != null }
+        openSharedPhoto(s, "bob", "Garden")
         assertNull(s.find("viewer:save"))
         assertNotNull(s.find("viewer:share"))
     }

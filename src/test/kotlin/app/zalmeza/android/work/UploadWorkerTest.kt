@@ -1,14 +1,10 @@
 package app.zalmeza.android.work
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import androidx.work.WorkManager
 import app.ids.PendingUploadEntity
 import app.media.FolderRecord
 import app.media.SuccessResult
 import app.media2.UploadCreateRequest
 import app.zalmeza.android.Screen
-import app.zalmeza.android.ZalmeZaApplication
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertArrayEquals
@@ -18,12 +14,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.ServerStub
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
@@ -37,8 +29,7 @@ class UploadWorkerTest {
 
     @Test
     fun aResumedUploadSendsOnlyTheChunksTheServerLacks() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as ZalmeZaApplication
-        val services = app.appServices
+        val services = Screen.services
         val server = stub.server
         Screen.signInAnn(server)
         val folder = (services.folderRepository2.createFolder("Trip", false) as SuccessResult<*>).value as FolderRecord
@@ -56,20 +47,9 @@ class UploadWorkerTest {
         ))
         while (server.http.takeRequest(0, TimeUnit.SECONDS) != null) Unit
 
-        // Robolectric's network lacks the internet capability that the upload's CONNECTED constraint asks for.
-        val net = app.getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(net).setNetworkCapabilities(net.activeNetwork, online)
-
+        Screen.online()
         services.pendingUploadRepositoryState.value.enqueuePending()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!WorkManager.getInstance(app).getWorkInfosForUniqueWork("zalmeza-upload:item").get().all { it.state.isFinished }) {
-            check(System.currentTimeMillis() < deadline) { "the upload did not finish" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        Screen.awaitUpload("item", 30_000)
 
         val sent = generateSequence { server.http.takeRequest(0, TimeUnit.SECONDS) }.map { "${it.method} ${it.path}" }
             .filter { it.contains("/chunks/") }.toList()

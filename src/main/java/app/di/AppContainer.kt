@@ -106,5 +106,8 @@ class AppContainer(context: Context) {
         preferencesStore.preferences().edit().clear().commit()
         File(context.filesDir, "media").deleteRecursively()
         File(context.filesDir, "staging").deleteRecursively()
+        // The stores live as long as the process and write into these folders: they stand again, empty.
+        localMediaStore.ownedDir.mkdirs()
+        stagingStore.folder.mkdirs()
     }
 }

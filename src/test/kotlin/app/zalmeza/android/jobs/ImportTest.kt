@@ -30,6 +30,23 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
 
+fun png(color: Int): ByteArray {
+    val bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+    return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+}
+
+/** Taps import and hands the system picker's result for [uris] back to the activity. */
+fun Screen.import(vararg uris: Uri) {
+    click("gallery:import")
+    val request = shadowOf(activity).nextStartedActivityForResult
+    assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+    val result = Intent().apply {
+        clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+    }
+    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result)
+    idle()
+}
+
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,11 +82,6 @@ class ImportTest {
         }
     }
 
-    private fun png(color: Int): ByteArray {
-        val bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-    }
-
     /** A short MP4: its brand, a movie header with a user-data atom, and a media-data atom. */
     private fun mp4(): ByteArray {
         fun atom(type: String, vararg body: ByteArray): ByteArray {
@@ -96,18 +108,6 @@ class ImportTest {
         s.click("Trip")
         s.waitForText("gallery:import")
         return s
-    }
-
-    /** Taps import and hands the system picker's result for [uris] back to the activity. */
-    private fun Screen.import(vararg uris: Uri) {
-        click("gallery:import")
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-        val result = Intent().apply {
-            clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
-        }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result)
-        idle()
     }
 
     /** How many of the screen's pixels are close to [color]. */

@@ -1,5 +1,6 @@
 package app.zalmeza.android.jobs
 
+import android.graphics.Color
 import android.util.LayoutDirection
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,11 +25,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.ServerStub
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -154,6 +157,40 @@ class SettingsTest {
         last.waitForText(string(R.string.signup_have_account))
         assertTrue(stub.server.accounts.values.none { it.username == "ann" })
         assertNull(Screen.services.preferencesStore.preferences().getString("access_token", null))
+    }
+
+    @Test
+    fun afterSigningOutAndInAgainImportsAreStagedAndUploaded() {
+        signedUp()
+        ImportTest.Files.dir = File(Screen.app.cacheDir, "picked").apply { mkdirs() }
+        Robolectric.setupContentProvider(ImportTest.Files::class.java, "files.test")
+        Screen.online()
+        val s = Screen()
+        s.click("gallery:new-folder")
+        s.type("gallery:folder-name", "Trip")
+        s.click("Create")
+        s.waitForText("gallery:import")
+        s.import(ImportTest.Files.put("first.png", png(Color.RED)))
+        s.waitFor("the first upload") { stub.server.media.size == 1 }
+        s.click("All folders")
+        s.click(string(R.string.settings_title))
+        s.click(string(R.string.settings_sign_out))
+        s.waitForText(string(R.string.signup_have_account))
+        val files = listOf("media", "staging").map { File(Screen.app.filesDir, it) }
+        assertTrue(files.all { dir -> dir.walk().none { it.isFile } })
+
+        s.click(string(R.string.signup_have_account))
+        s.type("Username", "ann")
+        s.type("Password", password)
+        s.click("Sign in")
+        s.waitForText(string(R.string.auth_recovery_title))
+        s.type("Passphrase", "amber gate")
+        s.click(string(R.string.action_continue))
+        s.waitForText("Trip")
+        s.click("Trip")
+        s.waitForText("gallery:import")
+        s.import(ImportTest.Files.put("second.png", png(Color.BLUE)))
+        s.waitFor("the second upload") { stub.server.media.size == 2 }
     }
 
     @Test

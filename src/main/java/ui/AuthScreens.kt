@@ -55,7 +55,13 @@ import kotlinx.coroutines.launch
 fun accountScreen(viewModel: AccountViewModel, onSignedIn: (Boolean, Boolean) -> Unit, onCreateAccount: () -> Unit) {
     val uiState = viewModel.uiState.collectAsState()
     val form = remember(viewModel, onCreateAccount, uiState) { SignInFormLambda(viewModel, onCreateAccount, uiState, 0) }
-    val onComplete = remember(uiState, onSignedIn) { { onSignedIn(!uiState.value.identityRestored, uiState.value.emailVerified) } }
+    val onComplete = remember(uiState, onSignedIn) { {
+        val state = uiState.value
+        // What a sign-up on this device leaves for the verify screen: the username and the pending address.
+        viewModel.vault.putUsername(state.username)
+        if (!state.emailVerified) viewModel.vault.setPendingSignup(state.email)
+        onSignedIn(!state.identityRestored, state.emailVerified)
+    } }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(uiState.value.signedIn, CompletionCallbackEffect(onComplete, uiState, null) as suspend CoroutineScope.() -> Unit)
     AuthColumn {
@@ -67,8 +73,8 @@ fun accountScreen(viewModel: AccountViewModel, onSignedIn: (Boolean, Boolean) ->
 /**
  * Verify email: the pending address and a resend (FocusCoroutine kind 7); the link's token is
  * verified by the route's VerifyEmailAction, and a verified address leads on with [onVerified].
- * With the username of a sign-up on this device, the pending address can be changed: the form of
- * ContactsScreenContent kind 1 (password, new address) in a dialog, sent by PendingEmailChange.
+ * With the username of a sign-up or sign-in on this device, the pending address can be changed: the
+ * form of ContactsScreenContent kind 1 (password, new address) in a dialog, sent by PendingEmailChange.
  */
 @Composable
 fun verifyEmailScreen(viewModel: AccountViewModel, onVerified: () -> Unit, onSignIn: () -> Unit, onStartOver: () -> Unit) {

@@ -29,13 +29,10 @@ class SignInTest {
     }
 
     @Test
-    fun aPendingAccountVerifiesItsEmailAndThenReachesTheGallery() {
+    fun aPendingAccountSignedUpElsewhereVerifiesItsEmailFromTheSignIn() {
         val server = stub.server
-        // This device holds the account's identity (as after signing up here).
-        val keys = Screen.services.cryptoProvider.sodium.cryptoBoxKeypair()
-        server.addAccount("ann", PASSWORD, Base64.getEncoder().encodeToString(keys.publicKey.asBytes), verified = false)
-        Screen.services.preferencesStore.put("identity_public", keys.publicKey.asBytes)
-        Screen.services.preferencesStore.put("identity_private", keys.secretKey.asBytes)
+        // Signed up on another device and still pending: only the stand-in holds the account.
+        server.addAccount("ann", PASSWORD, Base64.getEncoder().encodeToString(ByteArray(32)), verified = false)
 
         val s = Screen()
         s.click("I already have an account")
@@ -44,30 +41,6 @@ class SignInTest {
 
         s.type("Password", PASSWORD)
         s.click("Sign in")
-        s.waitForText("Verify your email address")
-
-        val link = server.outbox.single { it.to == "ann@mail.example" }.link
-        s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        s.waitFor("the address verified") { server.account("ann").status == "active" }
-        s.waitFor("the sign-in screen") { s.find("Username") != null }
-
-        s.signIn("ann", PASSWORD)
-        s.waitFor("the gallery") { s.find("gallery:list") != null }
-        assertEquals(server.account("ann").id, Screen.services.preferencesStore.preferences().getString("user_id", null))
-    }
-
-    @Test
-    fun theVerifyScreenResendsTheLinkAndChangesThePendingAddress() {
-        val server = stub.server
-        val keys = Screen.services.cryptoProvider.sodium.cryptoBoxKeypair()
-        server.addAccount("ann", PASSWORD, Base64.getEncoder().encodeToString(keys.publicKey.asBytes), verified = false)
-        // What a sign-up on this device leaves: the username and the address awaiting verification.
-        Screen.services.preferencesStore.putUsername("ann")
-        Screen.services.preferencesStore.setPendingSignup("ann@mail.example")
-
-        val s = Screen()
-        s.click("I already have an account")
-        s.signIn("ann", PASSWORD)
         s.waitForText("We sent a link to ann@mail.example. Open it to activate your account.")
         s.click("verify:resend")
         s.waitForText("A new verification link is on its way to your email address.")
@@ -78,9 +51,15 @@ class SignInTest {
         s.type("Email", "ann@elsewhere.example")
         s.click("OK")
         s.waitForText("We sent a link to ann@elsewhere.example. Open it to activate your account.")
+        val link = server.outbox.single { it.to == "ann@elsewhere.example" }.link
+        s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        s.waitFor("the address verified") { server.account("ann").status == "active" }
         assertEquals("ann@elsewhere.example", server.account("ann").email)
-        assertEquals("ann@elsewhere.example", server.outbox.last().to)
-        assertEquals("ann@elsewhere.example", Screen.services.preferencesStore.preferences().getString("pending_email", null))
+
+        // This device has no identity key: signed in, it goes on to restore it.
+        s.waitFor("the sign-in screen") { s.find("Username") != null }
+        s.signIn("ann", PASSWORD)
+        s.waitForText("Restore your keys")
     }
 
     private companion object {

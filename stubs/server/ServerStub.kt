@@ -139,6 +139,15 @@ class ServerStub : Dispatcher() {
     @Synchronized
     fun signIn(username: String): String = newSession(account(username), "test").accessToken
 
+    /** Mails [username] a link to set a new password, as the server does when one is asked for on the web. */
+    @Synchronized
+    fun sendPasswordReset(username: String) {
+        val a = account(username)
+        rateLimit(a.email)
+        val token = newMailToken(a, "reset", RESET_TOKEN_TTL)
+        mail(a.email, "Reset your password", "https://service.example/reset-password?token=$token")
+    }
+
     @Synchronized
     override fun dispatch(request: RecordedRequest): MockResponse = try {
         grants.values.forEach(::checkExpiry)
@@ -212,6 +221,15 @@ class ServerStub : Dispatcher() {
                 if (a.status != "pending") fail(409, "account_not_pending", "the email is already verified")
                 a.status = "active"
                 mailTokens.values.removeIf { it.userId == a.id && it.purpose == "verify" }
+                ok()
+            }
+            at("POST", "auth", "reset-password") -> {
+                val t = mailToken(body.str("token"), "reset")
+                val a = accounts[t.userId] ?: fail(400, "invalid_token", "unknown token")
+                val fresh = body.str("new_password")
+                checkPasswordPolicy(fresh)
+                a.password = fresh
+                mailTokens.values.removeIf { it.userId == a.id && it.purpose == "reset" }
                 ok()
             }
             at("POST", "auth", "resend-verification") -> {
@@ -770,6 +788,7 @@ class ServerStub : Dispatcher() {
         const val VIEW_ONCE_SECONDS = 600
         val VERIFY_TOKEN_TTL: Duration = Duration.ofDays(2)
         val RECOVERY_TOKEN_TTL: Duration = Duration.ofHours(1)
+        val RESET_TOKEN_TTL: Duration = Duration.ofHours(1)
         val USERNAME = Regex("[a-z0-9_]{3,32}")
         val RESERVED = setOf("admin", "root", "support", "system", "zalmeza")
         val COMMON_PASSWORDS = setOf("123456789012", "password1234", "qwertyuiopas", "passwordpassword", "iloveyou1234")

@@ -28,16 +28,19 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.account.AccountViewModel
 import app.account.AuthContentLambda
 import app.account.CompletionCallbackEffect
+import app.account.PasswordResetTask
 import app.account.PendingEmailChange
 import app.account.SettingSpecs
 import app.account.copy
 import app.account.`ComposableSingletons$AccountSectionsLambda`
 import app.account.SignInFormLambda
+import app.auth.SignUpViewModel
 import app.bootstrap.WelcomeHeader
 import app.navigation.ContactsScreenContent
 import app.zalmeza.android.R
@@ -45,6 +48,7 @@ import focus.FocusCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import vault.PasswordChecker
 
 /**
  * Sign-in: the welcome header over the sign-in form (app.account.SignInFormLambda kind 0). Once
@@ -132,6 +136,31 @@ fun recoveryScreen(viewModel: AccountViewModel, token: String?, onDone: () -> Un
         OutlinedTextField(uiState.value.username, viewModel::onUsernameChanged, Modifier.fillMaxWidth(),
             label = `ComposableSingletons$AccountSectionsLambda`.usernameLabel, singleLine = true)
         panel.invoke(currentComposer, 0)
+    }
+}
+
+/**
+ * Reset password: a new password and its repeat, checked as sign-up checks them (the mismatch
+ * message, then [checker]'s rules), sent with the reset link's [token] by PasswordResetTask. Once the
+ * password is changed, the sign-in form follows on the same view model, with the task's notice.
+ */
+@Composable
+fun resetPasswordScreen(viewModel: AccountViewModel, checker: PasswordChecker, token: String, onSignedIn: (Boolean, Boolean) -> Unit, onCreateAccount: () -> Unit) {
+    val state = viewModel.uiState.collectAsState().value
+    if (state.notice == R.string.account_password_saved) return accountScreen(viewModel, onSignedIn, onCreateAccount)
+    var password by remember { mutableStateOf("") }
+    var repeat by remember { mutableStateOf("") }
+    AuthColumn {
+        Text(stringResource(R.string.auth_reset_title), style = MaterialTheme.typography.headlineSmall)
+        SecretField(password, { password = it }, stringResource(R.string.settings_new_password))
+        SecretField(repeat, { repeat = it }, stringResource(R.string.signup_password_repeat), ImeAction.Done)
+        if (state.busy) LinearProgressIndicator(Modifier.fillMaxWidth())
+        Button({
+            val error = if (password != repeat) R.string.password_mismatch else SignUpViewModel.errorMessageRes(checker.check(password.toCharArray()))
+            viewModel.stateFlow.update { it.copy(busy = error == null, error = error) }
+            if (error == null) viewModel.viewModelScope.launch { PasswordResetTask(viewModel, token, password).run() }
+        }, Modifier.fillMaxWidth().testTag("reset:send"), !state.busy) { Text(stringResource(R.string.settings_change_password)) }
+        StatusMessage(state)
     }
 }
 

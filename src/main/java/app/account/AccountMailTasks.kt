@@ -35,6 +35,13 @@ class VerifyEmailTask(private val env: AccountViewModel, private val token: Stri
     }
 }
 
+/** Sets the new [password] with the reset link's [token] (reset-password); sign-in follows with the notice. */
+class PasswordResetTask(private val env: AccountViewModel, private val token: String, private val password: String) {
+    suspend fun run() = env.finish(env.auth.resetPassword(token, password)) {
+        it.copy(busy = false, notice = R.string.account_password_saved)
+    }
+}
+
 /** Ends a mail request: [done] on success, else the error of the server's code, or of no answer. */
 private fun AccountViewModel.finish(result: Any, done: (AccountState) -> AccountState) = stateFlow.update {
     when (result) {

@@ -34,6 +34,9 @@ public interface ApiService {
    @POST("auth/verify-email")
    Object verifyEmail(@Body TokenRequest request, Continuation<? super OkResponse> continuation);
 
+   @POST("auth/reset-password")
+   Object resetPassword(@Body PasswordResetConfirm request, Continuation<? super OkResponse> continuation);
+
    @POST("auth/resend-verification")
    Object resendVerification(@Body EmailRequest request, Continuation<? super OkResponse> continuation);
 

@@ -25,6 +25,11 @@ public final class PasswordResetConfirm {
       }
    }
 
+   public PasswordResetConfirm(String token, String newPassword) {
+      this.token = token;
+      this.newPassword = newPassword;
+   }
+
    @Override
    public int hashCode() {
       // Uses multiplier 31 over the same two fields, in the same order that equals compares them;

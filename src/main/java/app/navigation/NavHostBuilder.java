@@ -37,8 +37,8 @@ public final class NavHostBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
                 AppContainer appContainer = container;
                 NavController navController = this.navController;
-                // Onboarding gets argument, but sign-in, verify-email and recovery below get the
-                // string in operand. The two string parameters are not interchangeable.
+                // Onboarding gets argument, but sign-in, verify-email, recovery and reset-password
+                // below get the string in operand. The two string parameters are not interchangeable.
                 NavScreenContent onboarding = new NavScreenContent(appContainer, argument, navController, 0);
                 Compose.composable(NavHost, "onboarding", ComposableLambdaKt.composableLambdaInstance(-1976732872, true, onboarding));
                 String str = (String) operand;
@@ -49,6 +49,7 @@ public final class NavHostBuilder implements Function1 {
                 Compose.composable(NavHost, "verify-email", ComposableLambdaKt.composableLambdaInstance(856714432, true, verifyEmail));
                 DeviceLabelScreenContent recovery = new DeviceLabelScreenContent(appContainer, str, deepLinkRequest, navController, 1);
                 Compose.composable(NavHost, "recovery", ComposableLambdaKt.composableLambdaInstance(182647647, true, recovery));
+                Compose.composable(NavHost, "reset-password", AppNavHostKt.resetPasswordRoute(appContainer, str, deepLinkRequest, navController));
                 Compose.composable(NavHost, "gallery", ComposableLambdaKt.composableLambdaInstance(-491419138, true, new RouteContent(appContainer, navController, 3)));
                 // Placeholder routes match the paths NavigateToRouteId builds: folder id "abc"
                 // becomes "folder/abc". A prefix renamed here must also be renamed there.
@@ -87,7 +88,7 @@ public final class NavHostBuilder implements Function1 {
 
     /**
      * Graph form: always kind 0. route is stored in operand, and it is the string passed to
-     * sign-in, verify-email and recovery.
+     * sign-in, verify-email, recovery and reset-password.
      */
     public NavHostBuilder(AppContainer appContainer, String str, NavController navController, String route, DeepLinkRequest deepLinkRequest) {
         this.kind = 0;

@@ -14,6 +14,7 @@ import app.media2.LoginRequest
 import app.media2.LogoutRequest
 import app.media2.MeResponse
 import app.media2.OkResponse
+import app.media2.PasswordResetConfirm
 import app.media2.RecoveryBlobDto
 import app.media2.VerifyPasswordRequest
 import retrofit2.HttpException
@@ -171,6 +172,10 @@ class MultiRoleHolder {
             Empty
         }
     }
+
+    /** Sets [newPassword] as the account's password with the token of a mailed reset link. */
+    suspend fun resetPassword(token: String, newPassword: String): ActionResult<OkResponse> =
+        executeWithRetry { apiService.resetPassword(PasswordResetConfirm(token, newPassword)) }
 
     /** Checks the account password; the codes shown afterwards are the stored ones. */
     suspend fun fetchRecoveryCodes(password: String): OkResponse = apiService.verifyPassword(VerifyPasswordRequest(password))

@@ -8,10 +8,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * A dialog's confirm button (app.account.AuthContentLambda kind 1, the revoke-all dialog): closes
- * the dialog, then runs the confirmed action. Written from its use; kind 0 is the only kind built.
+ * A dialog's confirm button: closes the dialog, then runs the confirmed action. Written from its use;
+ * the kind picks the label: 0 the revoke-all dialog (app.account.AuthContentLambda kind 1), 1 the
+ * contact's remove dialog, 2 its block dialog (views.ConnectionInfoScreen).
  */
 public final class ConfirmButtonLambda implements Function2 {
     public final Function0 onConfirm;
@@ -35,7 +37,8 @@ public final class ConfirmButtonLambda implements Function2 {
                 this.onConfirm.invoke();
                 return Unit.INSTANCE;
             };
-            i2_2.h(onClick, null, false, null, null, null, null, null, null, LambdaCache.buttonConfirmLambda, composer, 805306368, 510);
+            Function3 label = this.kind == 0 ? LambdaCache.buttonConfirmLambda : this.kind == 1 ? LambdaCache.textButtonDismissLambda : LambdaCache.buttonOutlinedRemoveLambda;
+            i2_2.h(onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

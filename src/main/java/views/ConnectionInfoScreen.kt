@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -20,24 +21,34 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.account.AuthContentLambda
+import app.account.ButtonSlotLambda
+import app.account.GalleryScreenLambda
 import app.media.Contact
 import app.media.FolderRecord
 import app.ui.sectionHeader
 import app.zalmeza.android.R
+import connections.ConfirmButtonLambda
 import connections.GivenShare
 import connections.LambdaCache
 import connections.ShareCardContent
+import connections.State
 
 /**
  * The contact-details screen (contacts/{contactId}, app.navigation.RouteContent's default branch):
  * the contact's card (connections.ShareCardContent) with its two actions, [onRemove] and [onBlock],
  * the folders the contact shares with the user (a tap hands the folder id to [onOpenFolder]) and
- * the shares given to the contact with [onRevokeAll]. [busy] holds while an action on this contact
- * runs. Without a contact (none matched the route) only the bar shows.
+ * the shares given to the contact with [onRevokeAll], and last the error or message of the contacts'
+ * [uiState], as the contacts list shows them. Revoke-all, remove and block each ask first in their
+ * dialog. [busy] holds while an action on this contact runs. Without a contact (none matched the
+ * route) only the bar shows.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
@@ -52,7 +63,11 @@ fun ConnectionInfoScreen(
     onRemove: () -> Unit,
     onBlock: () -> Unit,
     onBack: () -> Unit,
+    uiState: MutableState<State>,
 ) {
+    val revoking = remember { mutableStateOf(false) }
+    val removing = remember { mutableStateOf(false) }
+    val blocking = remember { mutableStateOf(false) }
     Scaffold(topBar = {
         TopAppBar(
             title = { Text(contact?.displayName ?: "") },
@@ -65,7 +80,7 @@ fun ConnectionInfoScreen(
         ) {
             if (contact == null) return@LazyColumn
             item {
-                Card(Modifier.fillMaxWidth(), content = ShareCardContent(contact, onRemove, busy, onBlock) as @Composable ColumnScope.() -> Unit)
+                Card(Modifier.fillMaxWidth(), content = ShareCardContent(contact, { removing.value = true }, busy, { blocking.value = true }) as @Composable ColumnScope.() -> Unit)
             }
             if (folders.isNotEmpty()) {
                 item { sectionHeader(stringResource(R.string.contact_shared_folders)) }
@@ -87,11 +102,23 @@ fun ConnectionInfoScreen(
                     }
                 }
                 item {
-                    Button(onRevokeAll, enabled = !busy, content = label(LambdaCache.buttonConfirmLambda))
+                    Button({ revoking.value = true }, enabled = !busy, content = label(LambdaCache.buttonConfirmLambda))
                 }
             }
+            item(content = label(ButtonSlotLambda(uiState, 2)))
         }
     }
+    if (revoking.value) label<@Composable () -> Unit>(AuthContentLambda(revoking, onRevokeAll, givenShares))()
+    // LambdaCache's buttonBlock and buttonRemove hold the remove and the block title (their names are swapped).
+    confirmation(removing, LambdaCache.buttonBlockLambda, ConfirmButtonLambda(onRemove, removing, 1), 3)
+    confirmation(blocking, LambdaCache.buttonRemoveLambda, ConfirmButtonLambda(onBlock, blocking, 2), 4)
+}
+
+// A contact action's confirmation while [open] holds: its title, its confirm button and
+// GalleryScreenLambda's Cancel of the [dismissKind] given.
+@Composable
+private fun confirmation(open: MutableState<Boolean>, title: Any, confirm: Any, dismissKind: Int) {
+    if (open.value) AlertDialog({ open.value = false }, label(confirm), dismissButton = label(GalleryScreenLambda(open, dismissKind)), title = label(title))
 }
 
 // The label of a grant's expiry mode, as the share screen words it.

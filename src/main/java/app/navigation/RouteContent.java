@@ -667,8 +667,9 @@ public final class RouteContent implements Function4 {
                 }
                 Function0 navigateAction = (Function0) navigateActionSlot;
                 composer.endReplaceGroup();
-                // contact may be null here. contactFolders is empty in that case.
-                Screens.ConnectionInfoScreen(contact, busy, contactFolders, givenShares, contactCallback, navigateCallback, firstConnectionAction, secondConnectionAction, navigateAction, composer, 8);
+                // contact may be null here. contactFolders is empty in that case. The ui state's
+                // holder (collectAsState's is a MutableState) gives the screen its message and error.
+                Screens.ConnectionInfoScreen(contact, busy, contactFolders, givenShares, contactCallback, navigateCallback, firstConnectionAction, secondConnectionAction, navigateAction, (MutableState) uiState, composer, 8);
                 return unit;
             }
         }

@@ -48,7 +48,7 @@ class ContactsTest {
         .count { it.path!!.startsWith("/api/v1/users/lookup") }
 
     @Test
-    fun twoUsersConnectThroughSearchAndLinkThenOneRemovesTheOther() {
+    fun twoUsersConnectThroughSearchAndLinkThenOneRevokesHerSharesAndRemovesTheOther() {
         Users(server).apply { add("ann"); add("bob") }
         var s = openContactsAs("ann")
 
@@ -80,13 +80,31 @@ class ContactsTest {
 
         s = openContactsAs("ann", s)
         s.waitFor("bob among the contacts") { !s.has("Sent requests") && s.has("@bob") }
+        // A folder that ann shared with bob from another of her devices.
+        val bob = server.account("bob").id
+        server.folders["trip"] = ServerStub.Folder("trip", server.account("ann").id, "", "", false)
+        server.grants["g1"] = ServerStub.Grant("g1", "trip", bob, "none", null, null)
         s.click("@bob")
-        s.waitForText("Remove")
+        s.waitForText("Revoke all shares")
+        s.click("Revoke all shares")
+        s.waitForText("1 shares will be revoked.")
+        confirm(s, "Revoke all shares")
+        s.waitForText("All shares were revoked.")
+        assertTrue(server.grants.values.none { it.granteeId == bob && it.status == "active" })
+
+        // Removing asks first: Cancel keeps bob.
+        s.click("Remove")
+        s.waitForText("Remove this contact?")
+        confirm(s, "Cancel")
+        assertFalse(s.has("Remove this contact?"))
+        assertEquals("accepted", request.status)
         // The server answers slowly: the removal still ends before the details close.
         server.http.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = server.dispatch(request).setHeadersDelay(800, TimeUnit.MILLISECONDS)
         }
         s.click("Remove")
+        s.waitForText("Remove this contact?")
+        confirm(s, "Remove")
         s.waitForText("No contacts yet. Search for someone by username to add them.")
         assertFalse(s.has("@bob"))
         assertTrue(server.connections.isEmpty())

@@ -115,6 +115,13 @@ class Screen(intent: Intent? = null) {
         idle()
     }
 
+    /** Signs in on the sign-in form. */
+    fun signIn(username: String, password: String) {
+        type("Username", username)
+        type("Password", password)
+        click("Sign in")
+    }
+
     /** Lets the app's background work run until [done] holds. */
     fun waitFor(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs

@@ -52,9 +52,7 @@ class RecoveryTest {
     private fun signedInWithoutIdentity(): Screen {
         val s = Screen()
         s.click("I already have an account")
-        s.type("Username", "ann")
-        s.type("Password", password)
-        s.click("Sign in")
+        s.signIn("ann", password)
         s.waitForText("Restore your keys")
         return s
     }

@@ -180,9 +180,7 @@ class SettingsTest {
         assertTrue(files.all { dir -> dir.walk().none { it.isFile } })
 
         s.click(string(R.string.signup_have_account))
-        s.type("Username", "ann")
-        s.type("Password", password)
-        s.click("Sign in")
+        s.signIn("ann", password)
         s.waitForText(string(R.string.auth_recovery_title))
         s.type("Passphrase", "amber gate")
         s.click(string(R.string.action_continue))

@@ -22,12 +22,6 @@ class SignInTest {
     @get:Rule
     val stub = ServerStub.Rule()
 
-    private fun Screen.signIn(username: String, password: String) {
-        type("Username", username)
-        type("Password", password)
-        click("Sign in")
-    }
-
     @Test
     fun aPendingAccountSignedUpElsewhereVerifiesItsEmailFromTheSignIn() {
         val server = stub.server

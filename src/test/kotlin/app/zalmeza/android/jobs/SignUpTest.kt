@@ -1,5 +1,7 @@
 package app.zalmeza.android.jobs
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -64,6 +66,13 @@ class SignUpTest {
         val account = stub.server.account("ann")
         assertArrayEquals(Screen.services.preferencesStore.readSecret("identity_public"), Base64.getDecoder().decode(account.identityPublicKey))
         assertEquals(2, account.recoveryBlobs.size)
+
+        // The mailed link verifies the address; signed in, the device that holds the keys reaches the gallery.
+        s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(stub.server.outbox.single { it.to == "ann@mail.example" }.link)))
+        s.waitFor("the sign-in screen") { s.find("Username") != null }
+        s.signIn("ann", "violet tram at noon")
+        s.waitFor("the gallery") { s.find("gallery:list") != null }
+        assertEquals(account.id, Screen.services.preferencesStore.preferences().getString("user_id", null))
     }
 
     @Test

@@ -12,6 +12,13 @@ public final class SignInFormLambda implements k6.e_2 {
     public final b0_2 uiState;
     public final k6.a_2 onSignIn;
 
+    public SignInFormLambda(int kind, AccountViewModel viewModel, b0_2 uiState, k6.a_2 onSignIn) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.onSignIn = onSignIn;
+    }
+
     @Override
     public final Object f(Object obj, Object obj2) {
         switch (this.kind) {

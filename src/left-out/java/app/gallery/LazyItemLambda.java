@@ -13,6 +13,8 @@ public final class LazyItemLambda implements k6.c_2 {
             case 7:
                 l6.i.f("it", p0);
                 return f.c_2.R.b();
+            default:
+                throw new IllegalStateException("Unknown kind: " + this.$mutation_kind);
         }
     }
 }

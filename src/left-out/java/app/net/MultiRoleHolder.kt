@@ -246,6 +246,7 @@ import kotlin.math.min
             it.captureBuilder.templateType = previewTemplate
         }
         val deferred = FixedSurface(surfaceProvider)
+        meteringSurface?.close()
         // Stored before addSurface, which reads it back through the slot0 accessor.
         meteringSurface = deferred
         // The Surface and SurfaceTexture are handed to SurfaceReleaseCallback once the surface's
@@ -426,8 +427,9 @@ import kotlin.math.min
                 if (!playerImpl.isPlayingAd() && !timeline.isEmpty()) {
                     // Content position in microseconds minus the period's offset in its window.
                     // For example, 5000 ms with an offset of 1000000 us gives 4000000 us.
+                    val filledPeriod = timeline.period(currentPeriodIndex, port, false)
                     val currentPeriodToPort = TimeUtils.msToUs(playerImpl.contentPosition()) - port.positionInWindowUs
-                    timeline.period(currentPeriodIndex, port, false).adGroupIndexAfterPositionUs(currentPeriodToPort)
+                    filledPeriod.adGroupIndexAfterPositionUs(currentPeriodToPort)
                 } else {
                     -1
                 }

@@ -46,8 +46,8 @@ internal class BringIntoViewCoroutine(
                         }
                         if (overlap != other) {
                             val e = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                            for (range0last in actions.size - 1..index) {
-                                actions[index].cont.cancel(e)
+                            for (range0last in actions.size - 1 downTo index) {
+                                actions[range0last].cont.cancel(e)
                             }
                         }
                     }

@@ -629,10 +629,13 @@ fun Q_2.findBestRange(
     if (G_2.b(endRange)) return G_2.b
 
     // The start comes from the high 32 bits of startRange and the end from the low 32 bits of
-    // endRange.
+    // endRange; the result covers both ranges.
     val rangeStart = (startRange shr 32).toInt()
     val rangeEnd = (endRange and 0xffffffffL).toInt()
-    return y.c_2.c(Math.min(rangeStart, rangeStart), Math.max(rangeEnd, rangeEnd))
+    return y.c_2.c(
+        Math.min(rangeStart, (endRange shr 32).toInt()),
+        Math.max(rangeEnd, (startRange and 0xffffffffL).toInt())
+    )
 }
 
 fun w1.E_2.isWordBoundary(index: Int): Boolean {

@@ -109,14 +109,18 @@ public final class ServiceFactory implements Function0 {
                     InputStream open = appContainer.context.getAssets().open("bip39_english.txt");
                     Intrinsics.checkNotNullExpressionValue(open, "open(...)");
 
-                    return new Mnemonic(SequencesKt.toList(SequencesKt.filter(SequencesKt.map(TextStreamsKt.lineSequence(new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192)), line -> StringsKt.trim((CharSequence) line).toString()), line -> line.length() > 0)));
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192)) {
+                        return new Mnemonic(SequencesKt.toList(SequencesKt.filter(SequencesKt.map(TextStreamsKt.lineSequence(reader), line -> StringsKt.trim((CharSequence) line).toString()), line -> line.length() > 0)));
+                    }
                 case 10:
                     InputStream open2 = appContainer.context.getAssets().open("common_passwords.txt");
                     Intrinsics.checkNotNullExpressionValue(open2, "open(...)");
 
                     // This uses the same reader setup as case 9, 8192-char buffer included, with
                     // nothing between reading and the constructor.
-                    return new PasswordChecker(TextStreamsKt.lineSequence(new BufferedReader(new InputStreamReader(open2, Charsets.UTF_8), 8192)));
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(open2, Charsets.UTF_8), 8192)) {
+                        return new PasswordChecker(TextStreamsKt.lineSequence(reader));
+                    }
                 case 11:
                     return new ConnectionDtoSerializer(appContainer.connectionProvider, appContainer.preferencesStore);
                 case 12:

@@ -73,45 +73,48 @@ class MediaSyncManager(
         val cacheDir = File(File(staging.folder, "x.bin").parentFile, "resource")
         val key = SourceFileFetch(decryptor, record, cacheDir).fetch()
             ?: return null
-        // The copy goes into a newly created single-item folder; any other result or a null value ends
-        // the restore with null.
-        val target = when (val result = folderRepository.createFolder(toLabel, isSingleton = true)) {
-            is SuccessResult<*> -> result.value as FolderRecord? ?: return null
-            else -> return null
-        }
-        val sourceKek = vault.getFolderKey(record.keyGeneration, record.folderId)
-            ?: return null
-        // A newly created folder starts at key generation 1, the same generation passed to stage
-        // below.
-        val newKek = vault.getFolderKey(folderKeyGeneration = 1, folderId = target.folderId)
-            ?: return null
-        // A fresh random id keeps the source record and its files apart from the new copy.
-        val localId = UUID.randomUUID().toString()
-        val pkg = try {
-            staging.rekeyMedia(
-                localId,
-                key.first,
-                key.second,
-                sourceKek,
-                record.cryptoHeader,
-                record.thumbCryptoHeader,
-                newKek,
-                record.width,
-                record.height,
-                record.durationMs,
-            )
+        try {
+            // The copy goes into a newly created single-item folder; any other result or a null value ends
+            // the restore with null.
+            val target = when (val result = folderRepository.createFolder(toLabel, isSingleton = true)) {
+                is SuccessResult<*> -> result.value as FolderRecord? ?: return null
+                else -> return null
+            }
+            val sourceKek = vault.getFolderKey(record.keyGeneration, record.folderId)
+                ?: return null
+            // A newly created folder starts at key generation 1, the same generation passed to stage
+            // below.
+            val newKek = vault.getFolderKey(folderKeyGeneration = 1, folderId = target.folderId)
+                ?: return null
+            // A fresh random id keeps the source record and its files apart from the new copy.
+            val localId = UUID.randomUUID().toString()
+            val pkg = try {
+                staging.rekeyMedia(
+                    localId,
+                    key.first,
+                    key.second,
+                    sourceKek,
+                    record.cryptoHeader,
+                    record.thumbCryptoHeader,
+                    newKek,
+                    record.width,
+                    record.height,
+                    record.durationMs,
+                )
+            } finally {
+                // Both keys are wiped whether reencrypt returns a package, returns null or throws.
+                sourceKek.wipe()
+                newKek.wipe()
+            } ?: return null
+            uploads.stage(target.folderId, keyGeneration = 1, mediaType = record.mediaType, pkg, localId)
+            return target.folderId
         } finally {
-            // Both keys are wiped whether reencrypt returns a package, returns null or throws.
-            sourceKek.wipe()
-            newKek.wipe()
-        } ?: return null
-        uploads.stage(target.folderId, keyGeneration = 1, mediaType = record.mediaType, pkg, localId)
-        // Only the decrypted copies written to the temporary resource directory are removed.
-        if (key.first.parentFile == cacheDir) {
-            key.first.delete()
-            key.second.delete()
+            // Only the copies downloaded to the temporary resource directory are removed.
+            if (key.first.parentFile == cacheDir) {
+                key.first.delete()
+                key.second.delete()
+            }
         }
-        return target.folderId
     }
 
     // Re-encrypts each device-only item of the folder with its current key generation,

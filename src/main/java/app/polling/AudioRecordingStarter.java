@@ -70,6 +70,7 @@ public final class AudioRecordingStarter implements Function0 {
 
     @Override
     public final Object invoke() {
+        ParcelFileDescriptor parcelFileDescriptor = null;
         try {
             ManagedActivityResultLauncher permissionLauncher = this.permissionRequester;
             Function0 fileFactory = this.spillFileFactory;
@@ -96,7 +97,7 @@ public final class AudioRecordingStarter implements Function0 {
             // recordingFileState still holds this file.
             this.recordingFileState.setValue(spillFile);
             // read-write access, creating the file if needed
-            ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.open(spillFile.file, 939524096);
+            parcelFileDescriptor = ParcelFileDescriptor.open(spillFile.file, 939524096);
             Intrinsics.checkNotNullExpressionValue(parcelFileDescriptor, "open(...)");
             FileDescriptorOutputOptions outputOptions = new FileDescriptorOutputOptions(new FileDescriptorOutputOptionsInternal(0L, 0L, parcelFileDescriptor));
 
@@ -247,6 +248,12 @@ public final class AudioRecordingStarter implements Function0 {
             this.recordingState.setValue(recordingHandle);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
+            if (parcelFileDescriptor != null) {
+                try {
+                    parcelFileDescriptor.close();
+                } catch (IOException ignored) {
+                }
+            }
             // Checked exceptions, such as an IOException from opening the file, escape unchanged
             // even though call() declares none.
             throw sneakyThrow(thrown);

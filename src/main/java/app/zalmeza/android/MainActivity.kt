@@ -39,8 +39,11 @@ class MainActivity : SecureActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Only the launch intent is read here. Later links arrive through onNewIntent.
-        deepLinkState.value = parseDeepLink(intent)
+        // Only the launch intent is read here, and only on a fresh launch. Later links arrive
+        // through onNewIntent.
+        if (savedInstanceState == null) {
+            deepLinkState.value = parseDeepLink(intent)
+        }
         enableEdgeToEdge(
             statusBarStyle = SystemBarStyle.auto(
                 Color.TRANSPARENT,

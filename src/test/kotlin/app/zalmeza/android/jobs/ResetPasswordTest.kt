@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import app.zalmeza.android.Screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,10 @@ class ResetPasswordTest {
         s.click("Sign in")
         // This device holds no identity key for ann: a sign-in leads on to recovery.
         s.waitForText("Restore your keys")
+        // A turned screen makes the activity again: the used link doesn't open its screen again.
+        s.controller.recreate()
+        s.waitForText("Restore your keys")
+        assertFalse(s.has("Choose a new password"))
 
         s.controller.newIntent(link)
         s.waitForText("Choose a new password")

@@ -17,6 +17,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.io.RandomAccessFile
+import kotlin.coroutines.cancellation.CancellationException
 
 class UploadWorker(
     context: Context,
@@ -114,6 +115,8 @@ class UploadWorker(
             dao.deleteByLocalId(localId)
             getAppComponent().folderRepository2.syncFolder(entity.folderId)
             return Result.success(workDataOf("mediaId" to media.id))
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             // Put the pending entry back into the uploading state before the retry decision.
             val current = dao.findByLocalId(localId)

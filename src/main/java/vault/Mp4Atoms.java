@@ -1,6 +1,5 @@
 package vault;
 
-import kotlin.ResultKt;
 import app.media.SpillFile;
 import kotlin.text.Charsets;
 
@@ -23,9 +22,9 @@ public abstract class Mp4Atoms {
         try {
             walkAtoms(blob, 0L, blob.file.length(), 0);
         } catch (Throwable e) {
-            // A failure ends the walk without being rethrown, and atoms already rewritten stay
-            // rewritten.
-            ResultKt.createFailure(e);
+            // A failure ends the walk and is rethrown to the caller, and atoms already rewritten
+            // stay rewritten.
+            throw new RuntimeException(e);
         }
     }
 

@@ -21,7 +21,8 @@ public final class PasswordChecker {
      * an empty input gives an empty set.
      */
     public PasswordChecker(Sequence commonPasswords) {
-        Sequence words = SequencesKt.map(commonPasswords, line -> StringsKt.trim((String) line).toString());
+        Sequence words = SequencesKt.map(commonPasswords,
+                line -> StringsKt.trim((String) line).toString().toLowerCase(Locale.ROOT));
         Iterator iterator = SequencesKt.filter(words, word -> ((String) word).length() > 0).iterator();
         Set collected;
         if (!iterator.hasNext()) {
@@ -46,8 +47,7 @@ public final class PasswordChecker {
         if (chosenPassword.length < 12) return new Rejected(RejectReason.TOO_SHORT);
         String candidate = StringsKt.trim(new String(chosenPassword)).toString()
                 .toLowerCase(Locale.ROOT);
-        // The lookup uses the trimmed, lowercased form, so an entry matches only if it is stored
-        // in that form.
+        // The lookup uses the trimmed, lowercased form, the form the entries are kept in.
         if (this.commonWords.contains(candidate)) return new Rejected(RejectReason.TOO_COMMON);
         int length = candidate.length();
         Set distinctChars;

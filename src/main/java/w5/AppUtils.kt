@@ -1139,7 +1139,8 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
                 }
                 val isLoading = (shareState.value as ShareState).busy
                 composer.startReplaceGroup(95247649)
-                val clickChanged = composer.changedInstance(viewModel) or composer.changedInstance(contact)
+                val clickChanged = composer.changedInstance(viewModel) or composer.changedInstance(contact) or
+                    ((dirtyAll and 0x70) == 32)
                 var contactClick = composer.rememberedValue()
                 if (clickChanged || contactClick === empty) {
                     contactClick = { viewModel.saveShare(mediaId, contact, shareState.value as ShareState) }

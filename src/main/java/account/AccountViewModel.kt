@@ -1,5 +1,6 @@
 package account
 
+import app.zalmeza.android.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.AppContainer
@@ -57,12 +58,12 @@ class AccountViewModel(
             is SuccessResult -> stateFlow.update {
                 it.copy(
                     recoveryCode = r.value as List<*>, confirming = null,
-                    busy = false, message = 2131820879,
+                    busy = false, message = R.string.settings_recovery_code_created,
                 )
             }
-            is FailedResult -> stateFlow.update { it.copy(error = 2131820875, busy = false) }
+            is FailedResult -> stateFlow.update { it.copy(error = R.string.settings_password_check_failed, busy = false) }
             // Every outcome resets deleting to false.
-            Empty -> stateFlow.update { it.copy(error = 2131820661, busy = false) }
+            Empty -> stateFlow.update { it.copy(error = R.string.error_invalid_response, busy = false) }
         }
     }
 
@@ -78,12 +79,12 @@ class AccountViewModel(
                     it.copy(
                         recoveryCode = codes ?: emptyList(),
                         confirming = null, busy = false,
-                        message = if (codes == null) 2131820880 else null,
+                        message = if (codes == null) R.string.settings_recovery_code_missing else null,
                     )
                 }
             }
-            is FailedResult -> stateFlow.update { it.copy(error = 2131820875, busy = false) }
-            Empty -> stateFlow.update { it.copy(error = 2131820661, busy = false) }
+            is FailedResult -> stateFlow.update { it.copy(error = R.string.settings_password_check_failed, busy = false) }
+            Empty -> stateFlow.update { it.copy(error = R.string.error_invalid_response, busy = false) }
         }
     }
 
@@ -102,8 +103,8 @@ class AccountViewModel(
                     )
                 }
             }
-            is FailedResult -> stateFlow.update { it.copy(error = 2131820875, busy = false) }
-            Empty -> stateFlow.update { it.copy(error = 2131820661, busy = false) }
+            is FailedResult -> stateFlow.update { it.copy(error = R.string.settings_password_check_failed, busy = false) }
+            Empty -> stateFlow.update { it.copy(error = R.string.error_invalid_response, busy = false) }
         }
     }
 

@@ -1,5 +1,6 @@
 package connections;
 
+import app.zalmeza.android.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -34,7 +35,7 @@ public final class ButtonLambdas implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Same id as ComposeLambdas cases 4 and 8.
-                        K2_2.b(Q4.a_2.n0(2131820633, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        K2_2.b(Q4.a_2.n0(R.string.connection_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -46,7 +47,7 @@ public final class ButtonLambdas implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Same id as ComposeLambdas case 6.
-                        K2_2.b(Q4.a_2.n0(2131820649, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        K2_2.b(Q4.a_2.n0(R.string.contacts_share_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -57,7 +58,7 @@ public final class ButtonLambdas implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K2_2.b(Q4.a_2.n0(2131820650, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        K2_2.b(Q4.a_2.n0(R.string.contacts_title_revoke, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -68,7 +69,7 @@ public final class ButtonLambdas implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K2_2.b(Q4.a_2.n0(2131820638, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        K2_2.b(Q4.a_2.n0(R.string.connection_title_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -79,7 +80,7 @@ public final class ButtonLambdas implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K2_2.b(Q4.a_2.n0(2131820637, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        K2_2.b(Q4.a_2.n0(R.string.connection_title_block, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

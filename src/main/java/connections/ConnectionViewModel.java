@@ -1,5 +1,6 @@
 package connections;
 
+import app.zalmeza.android.R;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
@@ -69,27 +70,27 @@ public final class ConnectionViewModel extends ViewModel {
         viewModel.getClass();
         switch (code) {
             case "connection_blocked":
-                return 2131820622;
+                return R.string.connection_blocked;
             case "rate_limited":
-                return 2131820639;
+                return R.string.connection_too_many_requests;
             case "connection_exists":
-                return 2131820628;
+                return R.string.connection_exists;
             case "invalid_token":
                 // invalid_token and unauthorized break out and share the id returned after the
                 // switch. Any unlisted code gets the default id.
                 break;
             case "connection_not_pending":
-                return 2131820621;
+                return R.string.connection_already_answered;
             case "unauthorized":
                 break;
             case "self_connection":
-                return 2131820640;
+                return R.string.connection_with_yourself;
             case "not_found":
-                return 2131820629;
+                return R.string.connection_not_found;
             default:
-                return 2131820659;
+                return R.string.error_generic;
         }
-        return 2131820664;
+        return R.string.error_session_expired;
     }
 
     /**
@@ -133,7 +134,7 @@ public final class ConnectionViewModel extends ViewModel {
         if (query.length() < 3) {
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
-                    State.copy((State) value, null, null, false, false, null, false, null, false, null, 2131820944, 511))) {}
+                    State.copy((State) value, null, null, false, false, null, false, null, false, null, R.string.username_rules, 511))) {}
             // Returns before any refresh is launched. An empty query, with length 0, ends here
             // too.
             return;

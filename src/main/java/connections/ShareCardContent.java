@@ -1,5 +1,6 @@
 package connections;
 
+import app.zalmeza.android.R;
 import A0.K2_2;
 import A0.i2_2;
 
@@ -92,7 +93,7 @@ public final class ShareCardContent implements Function3 {
             String handle = "@" + contact.username;
             TextStyle handleStyle = ((Typography) composer.consume(typography)).getBodySmall();
             K2_2.b(handle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 0, 0, 65534);
-            String description = Q4.a_2.n0(2131820630, composer);
+            String description = Q4.a_2.n0(R.string.connection_profile_note, composer);
             TextStyle descriptionStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             K2_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65534);
             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));

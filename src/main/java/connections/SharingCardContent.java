@@ -1,5 +1,6 @@
 package connections;
 
+import app.zalmeza.android.R;
 import A0.K2_2;
 import A0.i2_2;
 
@@ -102,7 +103,7 @@ public final class SharingCardContent implements Function3 {
                         // button.
                         if (searchResult.alreadyConnected) {
                             composer.startReplaceGroup(1704802038);
-                            K2_2.b(Q4.a_2.n0(2131820628, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65534);
+                            K2_2.b(Q4.a_2.n0(R.string.connection_exists, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65534);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1705031004);

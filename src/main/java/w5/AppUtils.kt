@@ -4,6 +4,7 @@
 
 package w5
 
+import app.zalmeza.android.R
 import A0.K2_2
 import A0.S1_2
 import androidx.compose.material3.Typography
@@ -109,7 +110,7 @@ fun activeSharesList(shareState: ShareState, onRevoke: (String) -> Unit, compose
         // returning, because the return skips the shared tail at the end of the function.
         if (activeShares.isEmpty()) {
             K2_2.b(
-                Q4.a_2.n0(2131820908, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Q4.a_2.n0(R.string.share_none_active, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(LocalTypography) as Typography).bodyMedium, composer, 0, 0, 65534
             )
             composer.endReplaceGroup()
@@ -226,11 +227,11 @@ fun contactRow(
         val status: String
         if (isShared) {
             composer.startReplaceGroup(525097694)
-            status = Q4.a_2.n0(2131820893, composer)
+            status = Q4.a_2.n0(R.string.share_already_shared, composer)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(525099393)
-            status = Q4.a_2.n0(2131820891, composer)
+            status = Q4.a_2.n0(R.string.share_action_tap, composer)
             composer.endReplaceGroup()
         }
         K2_2.b(
@@ -281,7 +282,7 @@ fun emptyGalleryMessage(changed: Int, composer: Composer) {
         val colors = LocalColorScheme
         val tint = (composer.consume(colors) as ColorScheme).outline.value.toLong()
         i1_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 56f), tint, composer, 432, 0)
-        val message = run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12f)); Q4.a_2.n0(2131820720, composer) }
+        val message = run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12f)); Q4.a_2.n0(R.string.gallery_empty, composer) }
         val style = (composer.consume(LocalTypography) as Typography).bodyMedium
         K2_2.b(
             message, null, (composer.consume(colors) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -434,14 +435,14 @@ fun expirySection(shareState: ShareState, viewModel: SharingViewModel, composer:
         composer.skipToGroupEnd()
     } else {
         K2_2.b(
-            Q4.a_2.n0(2131820903, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Q4.a_2.n0(R.string.share_expiry_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, (composer.consume(LocalTypography) as Typography).titleSmall, composer, 0, 0, 65534
         )
         val modifierCompanion = Modifier
         m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8f))
         val noExpirySelected = shareState.expiry == ExpiryPolicy.None
-        val noExpiryTitle = Q4.a_2.n0(2131820901, composer)
-        val noExpirySubtitle = Q4.a_2.n0(2131820902, composer)
+        val noExpiryTitle = Q4.a_2.n0(R.string.share_expiry_none, composer)
+        val noExpirySubtitle = Q4.a_2.n0(R.string.share_expiry_none_description, composer)
         composer.startReplaceGroup(734564389)
         val noExpiryChanged = composer.changedInstance(viewModel)
         var noExpiryClick = composer.rememberedValue()
@@ -461,7 +462,7 @@ fun expirySection(shareState: ShareState, viewModel: SharingViewModel, composer:
         val afterFirstOpen = ExpiryPolicy.AfterFirstOpen
         val expiry = shareState.expiry
         val afterFirstOpenSelected = expiry == afterFirstOpen
-        val afterFirstOpenTitle = Q4.a_2.n0(2131820896, composer)
+        val afterFirstOpenTitle = Q4.a_2.n0(R.string.share_expiry_after_open, composer)
         composer.startReplaceGroup(734571503)
         val afterFirstOpenChanged = composer.changedInstance(viewModel)
         var afterFirstOpenClick = composer.rememberedValue()
@@ -500,7 +501,7 @@ fun expirySection(shareState: ShareState, viewModel: SharingViewModel, composer:
         composer.endReplaceGroup()
         val fixedDate = ExpiryPolicy.FixedDate
         val fixedDateSelected = expiry == fixedDate
-        val fixedDateTitle = Q4.a_2.n0(2131820899, composer)
+        val fixedDateTitle = Q4.a_2.n0(R.string.share_expiry_fixed_date, composer)
         composer.startReplaceGroup(734602378)
         val fixedDateChanged = composer.changedInstance(viewModel)
         var fixedDateClick = composer.rememberedValue()
@@ -570,8 +571,8 @@ fun expirySection(shareState: ShareState, viewModel: SharingViewModel, composer:
             if (expiry != ExpiryPolicy.ViewOnce) {
                 viewOnceSelected = false
             }
-            val viewOnceTitle = Q4.a_2.n0(2131820904, composer)
-            val viewOnceSubtitle = Q4.a_2.n0(2131820905, composer)
+            val viewOnceTitle = Q4.a_2.n0(R.string.share_expiry_view_once, composer)
+            val viewOnceSubtitle = Q4.a_2.n0(R.string.share_expiry_view_once_description, composer)
             composer.startReplaceGroup(734660425)
             val viewOnceChanged = composer.changedInstance(viewModel)
             var viewOnceClick = composer.rememberedValue()
@@ -726,15 +727,15 @@ fun folderContent(
                 false, null, null, null, null, null, null, ComposableSingletons.folderItemLambda, composer, 805306416, 508
             )
             K2_2.b(
-                run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing)); Q4.a_2.n0(2131820737, composer) }, null, 0L, 0L, null, null, null,
+                run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing)); Q4.a_2.n0(R.string.gallery_upload_note_encrypted, composer) }, null, 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typography) as Typography).bodySmall, composer, 0, 0, 65534
             )
             K2_2.b(
-                Q4.a_2.n0(2131820736, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Q4.a_2.n0(R.string.gallery_upload_note_background, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(typography) as Typography).bodySmall, composer, 0, 0, 65534
             )
             K2_2.b(
-                Q4.a_2.n0(2131820740, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Q4.a_2.n0(R.string.gallery_upload_note_shared, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(typography) as Typography).bodySmall, composer, 0, 0, 65534
             )
         }
@@ -744,7 +745,7 @@ fun folderContent(
         if (items.isEmpty()) {
             composer.startReplaceGroup(-2110091978)
             K2_2.b(
-                Q4.a_2.n0(2131820721, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Q4.a_2.n0(R.string.gallery_empty_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(typography) as Typography).bodyMedium, composer, 0, 0, 65534
             )
             composer.endReplaceGroup()
@@ -1082,7 +1083,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
             onBack, null, false, null, null, null, null, null, null, ShareOptions.viewOnceButton, composer,
             (dirtyAll shr 6 and 0xe) or 0x30000000, 510
         )
-        val title = Q4.a_2.n0(2131820917, composer)
+        val title = Q4.a_2.n0(R.string.share_title, composer)
         val typography = LocalTypography
         K2_2.b(
             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1094,7 +1095,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         expirySection(shareState.value as ShareState, viewModel, composer, (dirtyAll shl 3) and 0x70)
         val sectionSpacing = 24f
         K2_2.b(
-            run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, sectionSpacing)); Q4.a_2.n0(2131820911, composer) }, null, 0L, 0L, null, null,
+            run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, sectionSpacing)); Q4.a_2.n0(R.string.share_pick_contact, composer) }, null, 0L, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typography) as Typography).titleSmall, composer, 0, 0,
             65534
         )
@@ -1106,7 +1107,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         if ((contacts.value as List<*>).isEmpty()) {
             composer.startReplaceGroup(-646691081)
             K2_2.b(
-                Q4.a_2.n0(2131820907, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Q4.a_2.n0(R.string.share_no_contacts, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(typography) as Typography).bodyMedium, composer, 0, 0, 65534
             )
             composer.endReplaceGroup()
@@ -1155,7 +1156,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
             composer.endNode()
             composer.endReplaceGroup()
         }
-        val activeTitle = run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, sectionSpacing)); Q4.a_2.n0(2131820892, composer) }
+        val activeTitle = run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, sectionSpacing)); Q4.a_2.n0(R.string.share_active, composer) }
         val sectionTypography = LocalTypography
         K2_2.b(
             activeTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1182,7 +1183,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         if ((shareState.value as ShareState).uploadedForShare > 0) {
             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16f))
             K2_2.b(
-                Q4.a_2.o0(2131820918, arrayOf<Any?>((shareState.value as ShareState).uploadedForShare), composer), null,
+                Q4.a_2.o0(R.string.share_uploaded_count, arrayOf<Any?>((shareState.value as ShareState).uploadedForShare), composer), null,
                 (composer.consume(LocalColorScheme) as ColorScheme).primary.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composer.consume(sectionTypography) as Typography).bodyMedium, composer, 0, 0, 65530
             )
@@ -1358,5 +1359,5 @@ private fun loadThumbnail(decryptor: ImportContext, item: MediaEntity, thumbnail
 /** The days field's supporting text "Until <date>" (app.secure.ScreenComposable kind 3, which waits in src/pending). */
 private fun untilDateText(shareState: ShareState, composer: Composer) {
     val instant = shareState.fixedDate ?: return
-    K2_2.b(Q4.a_2.o0(2131820895, arrayOf<Any?>(DateTimeFormatter.ofPattern("d.M.yyyy HH:mm").withZone(ZoneId.systemDefault()).format(instant)), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    K2_2.b(Q4.a_2.o0(R.string.share_date_until, arrayOf<Any?>(DateTimeFormatter.ofPattern("d.M.yyyy HH:mm").withZone(ZoneId.systemDefault()).format(instant)), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 }

@@ -1,5 +1,6 @@
 package app.account;
 
+import app.zalmeza.android.R;
 import androidx.lifecycle.ViewModel;
 
 import app.callbacks.MethodReference;
@@ -54,25 +55,25 @@ public final class AccountViewModel extends ViewModel {
         // generic one.
         switch (str) {
             case "email_taken":
-                return 2131820658;
+                return R.string.error_email_taken;
             case "rate_limited":
-                return 2131820663;
+                return R.string.error_rate_limited;
             case "invalid_refresh_token":
             case "unauthorized":
-                return 2131820664;
+                return R.string.error_session_expired;
             case "email_not_verified":
-                return 2131820958;
+                return R.string.verify_email_required;
             case "account_not_pending":
-                return 2131820947;
+                return R.string.verify_email_not_pending;
             case "recovery_access_required":
-                return 2131820850;
+                return R.string.recovery_link_required;
             case "account_suspended":
             case "invalid_token":
             case "account_not_active":
             case "token_expired":
             case "invalid_credentials":
             default:
-                return 2131820659;
+                return R.string.error_generic;
         }
     }
 

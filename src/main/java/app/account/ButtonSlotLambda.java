@@ -1,5 +1,6 @@
 package app.account;
 
+import app.zalmeza.android.R;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import A0.TextKt;
@@ -60,10 +61,10 @@ public final class ButtonSlotLambda implements Function3 {
                     // group before Text is emitted.
                     if (((AccountState) this.state.getValue()).busy) {
                         $composer.startReplaceGroup(1548790394);
-                        labelId = 2131820854;
+                        labelId = R.string.recovery_restoring;
                     } else {
                         $composer.startReplaceGroup(1548791897);
-                        labelId = 2131820573;
+                        labelId = R.string.action_continue;
                     }
                     String label = Q4.a_2.n0(labelId, $composer);
                     $composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.account;
 
+import app.zalmeza.android.R;
 import A0.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -29,7 +30,7 @@ public final class CountLabelLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Shows a one-based number: index 0 is formatted as 1, and index 4 as 5. The
                     // labelSmall style is passed, so the mask is 65534 instead of 131070.
-                    TextKt.Text(StringResources_androidKt.stringResource(2131820846, new Object[]{Integer.valueOf(this.index + 1)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65534);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.recovery_code_word, new Object[]{Integer.valueOf(this.index + 1)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +40,7 @@ public final class CountLabelLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Same text as id 0, but in the default style.
-                    TextKt.Text(StringResources_androidKt.stringResource(2131820846, new Object[]{Integer.valueOf(this.index + 1)}, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.recovery_code_word, new Object[]{Integer.valueOf(this.index + 1)}, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

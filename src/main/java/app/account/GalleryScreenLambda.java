@@ -1,5 +1,6 @@
 package app.account;
 
+import app.zalmeza.android.R;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import A0.FloatingActionButtonKt;
@@ -231,7 +232,7 @@ public final class GalleryScreenLambda implements Function2 {
                     if (profile != null) {
                         // Fills a two-argument string resource with the used and quota byte
                         // counts, each formatted by formatBytes.
-                        TextKt.Text(Q4.a_2.o0(2131820887, new Object[]{CommonKt.formatBytes(profile.storageUsedBytes), CommonKt.formatBytes(profile.storageQuotaBytes)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                        TextKt.Text(Q4.a_2.o0(R.string.settings_storage_used, new Object[]{CommonKt.formatBytes(profile.storageUsedBytes), CommonKt.formatBytes(profile.storageQuotaBytes)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         composer2.startReplaceGroup(1131966079);
                         // Unlike the other actions, this progress provider is rebuilt when a
                         // different state object is passed, not only on first composition.
@@ -250,7 +251,7 @@ public final class GalleryScreenLambda implements Function2 {
                     composer2.endReplaceGroup();
                     // Always shown, even without a profile. 65534 is the default mask 131070 minus
                     // 65536, which clears bit 16 so Text uses the bodySmall style passed in.
-                    TextKt.Text(Q4.a_2.o0(2131820870, new Object[]{CommonKt.formatBytes(((account.AccountState) this.state.getValue()).localBytes)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
+                    TextKt.Text(Q4.a_2.o0(R.string.settings_local_size, new Object[]{CommonKt.formatBytes(((account.AccountState) this.state.getValue()).localBytes)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.auth;
 
+import app.zalmeza.android.R;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -87,12 +88,12 @@ public final class SignUpViewModel extends ViewModel {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    i = 2131820826;
+                    i = R.string.password_repeated_characters;
                 } else {
-                    i = 2131820827;
+                    i = R.string.password_too_common;
                 }
             } else {
-                i = 2131820828;
+                i = R.string.password_too_short;
             }
             valueOf = Integer.valueOf(i);
         }

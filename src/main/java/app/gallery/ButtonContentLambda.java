@@ -1,5 +1,6 @@
 package app.gallery;
 
+import app.zalmeza.android.R;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -66,7 +67,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(2131820917, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.share_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -80,7 +81,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(2131820726, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.gallery_open_camera, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -94,7 +95,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(2131820734, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.gallery_upload, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -119,7 +120,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(2131820576, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.add_folder_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -133,7 +134,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(2131820572, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -147,7 +148,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(2131820937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.upload_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -176,7 +177,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String text = Q4.a_2.n0(2131820728, composer);
+                        String text = Q4.a_2.n0(R.string.gallery_shared_with_you, composer);
                         // Style is read from the nearest provided typography, so it follows
                         // whatever theme is in scope at this point.
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
@@ -210,7 +211,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(2131820719, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.gallery_all_folders, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

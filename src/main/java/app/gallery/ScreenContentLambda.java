@@ -1,5 +1,6 @@
 package app.gallery;
 
+import app.zalmeza.android.R;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.SettingsKt;
@@ -54,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         // Defaults mask 131070 is 0x1FFFE, bits 1 to 16: every parameter except
                         // the text takes its default.
-                        TextKt.Text(Q4.a_2.n0(2131820580, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.app_name, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -65,7 +66,7 @@ public final class ScreenContentLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(2131820724, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.gallery_new_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -76,7 +77,7 @@ public final class ScreenContentLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(2131820723, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.gallery_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -91,7 +92,7 @@ public final class ScreenContentLambda implements Function2 {
                         ImageVector icon = SettingsKt.getSettings(Icons.Filled.INSTANCE);
                         // Here the icon gets a content description from a string resource; the add
                         // icon below passes null instead.
-                        IconKt.Icon(icon, Q4.a_2.n0(2131820889, composer), null, 0L, composer, 0, 12);
+                        IconKt.Icon(icon, Q4.a_2.n0(R.string.settings_title, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -101,7 +102,7 @@ public final class ScreenContentLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(2131820724, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.gallery_new_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;

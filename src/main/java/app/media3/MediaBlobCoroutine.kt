@@ -1,5 +1,6 @@
 package app.media3
 
+import app.zalmeza.android.R
 import app.ids.MediaEntity
 import app.media.TransformedBytesLoader
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ internal class MediaBlobCoroutine(
         val bytes = TransformedBytesLoader(state.decryptor, key).load()
         // Bytes that cannot be read end the upload with an error before any request is built.
         if (bytes == null) {
-            lastState.update { it.copy(reporting = false, error = 2131820659) }
+            lastState.update { it.copy(reporting = false, error = R.string.error_generic) }
             return
         }
         // runCatching stops a failed upload from skipping the wipe below.
@@ -36,7 +37,7 @@ internal class MediaBlobCoroutine(
             if (result.isSuccess) {
                 it.copy(reporting = false, reported = true)
             } else {
-                it.copy(reporting = false, error = 2131820659)
+                it.copy(reporting = false, error = R.string.error_generic)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.media3
 
+import app.zalmeza.android.R
 import androidx.media3.datasource.DataSource
 import app.media.NoBitmap
 import app.media.NotFound
@@ -70,7 +71,7 @@ internal class MediaLoadCoroutine(
             is ReadyBitmap -> lastState.update { it.copy(bitmap = blob.bitmap, loading = false) }
             NotFound -> lastState.update { it.copy(loading = false, unavailable = true) }
             NoBitmap -> lastState.update { it.copy(loading = false, damaged = true) }
-            else -> lastState.update { it.copy(loading = false, error = 2131820661) }
+            else -> lastState.update { it.copy(loading = false, error = R.string.error_invalid_response) }
         }
     }
 }

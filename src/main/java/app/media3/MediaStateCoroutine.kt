@@ -1,5 +1,6 @@
 package app.media3
 
+import app.zalmeza.android.R
 import app.ids.MediaEntity
 import app.media.MediaResult
 import app.media.MediaSaver
@@ -19,8 +20,8 @@ internal class MediaStateCoroutine(
         state.state.update {
             when (result) {
                 MediaResult.Saved -> it.copy(saving = false, saved = true)
-                MediaResult.Failed -> it.copy(saving = false, error = 2131820967)
-                else -> it.copy(saving = false, error = 2131820966)
+                MediaResult.Failed -> it.copy(saving = false, error = R.string.viewer_save_failed)
+                else -> it.copy(saving = false, error = R.string.viewer_save_denied)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.media3
 
+import app.zalmeza.android.R
 import app.ids.MediaEntity
 import kotlinx.coroutines.flow.update
 
@@ -13,7 +14,7 @@ suspend fun MediaViewerViewModel.stateUpdate(
         // A null key records an error and leaves keyB64 as it was; both paths reset isFavorite to
         // false.
         if (keyB64 == null)
-            it.copy(preparingSingleShare = false, error = 2131820906)
+            it.copy(preparingSingleShare = false, error = R.string.share_failed_prepare)
         else
             it.copy(
                 singleShareFolderId = keyB64,

@@ -1,5 +1,6 @@
 package app.share;
 
+import app.zalmeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -44,7 +45,7 @@ public final class TextButtonLabel implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(2131820571, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    K2_2.b(Q4.a_2.n0(R.string.action_back, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -55,7 +56,7 @@ public final class TextButtonLabel implements Function3 {
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(2131820912, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    K2_2.b(Q4.a_2.n0(R.string.share_revoke, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -66,7 +67,7 @@ public final class TextButtonLabel implements Function3 {
                 if ((changed3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(2131820572, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    K2_2.b(Q4.a_2.n0(R.string.action_cancel, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -77,7 +78,7 @@ public final class TextButtonLabel implements Function3 {
                 if ((changed4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(2131820912, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    K2_2.b(Q4.a_2.n0(R.string.share_revoke, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -17,9 +17,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Slot content for buttons and lazy list items, chosen by classId. Each branch casts state's value
- * to a different type, so classId and state must match: 0 and 3 need a Boolean, 1 an AccountState,
- * 2 a connections State, and 4 and the default a ProfileState. A mismatch throws
- * ClassCastException during composition.
+ * to a different type, so classId and state must match: 0 and 3 need a Boolean, 1 an
+ * app.account.AccountState, 2 a connections State, and 4 and the default an account.AccountState.
+ * A mismatch throws ClassCastException during composition.
  */
 public final class ButtonSlotLambda implements Function3 {
     public final int classId;
@@ -121,7 +121,7 @@ public final class ButtonSlotLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Delegates to GalleryScreenLambda id 9 inside the app theme. That branch also
-                    // reads state as a ProfileState.
+                    // reads state as an account.AccountState.
                     theme.AppThemeKt.AppTheme(false, L0.f_2.b(1105966594, new GalleryScreenLambda(this.state, 9), $composer), $composer, 54);
                 } else {
                     $composer.skipToGroupEnd();

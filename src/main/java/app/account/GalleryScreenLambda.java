@@ -30,8 +30,8 @@ import app.media3.MediaLambdaCache;
  * Content for buttons, a floating button, a text field, a dropdown icon and a storage summary,
  * chosen by classId. Ids 0 to 11 have their own branch and any other value takes the default. Most
  * branches only hand state to a BooleanFlagSetter with a fixed id. Ids 6, 8 and 9 read state's
- * value directly as a String, a Boolean and a ProfileState, so they must be given a state of that
- * type.
+ * value directly as a String, a Boolean and an account.AccountState, so they must be given a
+ * state of that type.
  */
 public final class GalleryScreenLambda implements Function2 {
     public final int classId;

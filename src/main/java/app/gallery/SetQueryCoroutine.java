@@ -14,15 +14,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-// Stores the query in the UI state, then launches QueryLaunchBlock in the view model's scope.
+// Stores the folder id as the UI state's active folder, then launches StartUploadCoroutine (the
+// folder's sync) in the view model's scope.
 public final class SetQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $query;
+    public final String $folderId;
     public final FolderViewModel this$0;
 
     public SetQueryCoroutine(final FolderViewModel folderViewModel, final String str, final Continuation continuation) {
         super(2, continuation);
         this.this$0 = folderViewModel;
-        this.$query = str;
+        this.$folderId = str;
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class SetQueryCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(final Object obj, final Continuation continuation) {
-        return new SetQueryCoroutine(this.this$0, this.$query, continuation);
+        return new SetQueryCoroutine(this.this$0, this.$folderId, continuation);
     }
 
     @Override
@@ -45,17 +46,17 @@ public final class SetQueryCoroutine extends SuspendLambda implements Function2<
         final FolderViewModel folderViewModel = this.this$0;
         MutableStateFlow stateFlow;
         Object value;
-        String query;
+        String folderId;
         // The loop repeats until h returns true for the value just read and its copy holding the
-        // new query; the other fields stay unchanged.
+        // new folder id; the other fields stay unchanged.
         do {
             stateFlow = folderViewModel.uiState;
             value = stateFlow.getValue();
-            query = this.$query;
-        } while (!stateFlow.compareAndSet(value, ((GalleryUiState) value).copy(query, ((GalleryUiState) value).isFolderDialogOpen(), ((GalleryUiState) value).isLoading(), ((GalleryUiState) value).getError())));
-        // The launch runs only after the loop exits, so QueryLaunchBlock starts once uiState
-        // already holds the query, and it gets the same string.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(folderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new StartUploadCoroutine(folderViewModel, this.$query).start(c));
+            folderId = this.$folderId;
+        } while (!stateFlow.compareAndSet(value, ((GalleryUiState) value).copy(folderId, ((GalleryUiState) value).isFolderDialogOpen(), ((GalleryUiState) value).isLoading(), ((GalleryUiState) value).getError())));
+        // The launch runs only after the loop exits, so StartUploadCoroutine starts once uiState
+        // already holds the folder id, and it gets the same string.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(folderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new StartUploadCoroutine(folderViewModel, this.$folderId).start(c));
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,9 @@ package app.gallery
 
 class StartUploadCoroutine(
     private val viewModel: FolderViewModel,
-    private val tag: String
+    private val folderId: String
 ) {
     suspend fun start() {
-        // The tag is passed where storeMissingKeys takes a folder id.
-        viewModel.folders.storeMissingKeys(tag)
+        viewModel.folders.storeMissingKeys(folderId)
     }
 }

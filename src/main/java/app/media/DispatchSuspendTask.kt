@@ -31,7 +31,8 @@ class DispatchSuspendTask(
                         third as String,
                     ),
                 )
-                // The token is cleared only after the request returns without throwing.
+                // The new address is stored as the pending one only after the request returns without
+                // throwing.
                 val key: BytesCache = holder.apiCache
                 key.setPendingSignup(third)
             }

@@ -135,14 +135,13 @@ class FolderRepository2(
             (identityKeys.sodium as Box.Native).cryptoBoxSeal(
                 ownerSealedKey, folderKey, folderKey.size.toLong(), identityPublic
             )
-            // Flag 2 is Base64.NO_WRAP, so the encoded fields carry no line breaks. ownerSealedKey
-            // is 32 + 48 = 80 bytes.
+            // The encoded fields carry no line breaks. ownerSealedKey is 32 + 48 = 80 bytes.
             clientState.createFolder(
                 FolderCreateRequest(
-                    Base64.encodeToString(nameCipher, 2),
-                    Base64.encodeToString(nameNonce, 2),
+                    Base64.encodeToString(nameCipher, Base64.NO_WRAP),
+                    Base64.encodeToString(nameNonce, Base64.NO_WRAP),
                     isSingleton,
-                    Base64.encodeToString(ownerSealedKey, 2)
+                    Base64.encodeToString(ownerSealedKey, Base64.NO_WRAP)
                 )
             )
         }

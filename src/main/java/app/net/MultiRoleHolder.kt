@@ -91,9 +91,9 @@ class MultiRoleHolder {
 
     fun toSerialized(blob: Blob): RecoveryBlobDto = RecoveryBlobDto(
         blob.kind.label,
-        Base64.encodeToString(blob.salt, 2),
-        Base64.encodeToString(blob.nonce, 2),
-        Base64.encodeToString(blob.ciphertext, 2),
+        Base64.encodeToString(blob.salt, Base64.NO_WRAP),
+        Base64.encodeToString(blob.nonce, Base64.NO_WRAP),
+        Base64.encodeToString(blob.ciphertext, Base64.NO_WRAP),
         blob.kdfParams.map { it.key.toString() to it.value.toString() }.toMap(LinkedHashMap())
     )
 

@@ -96,8 +96,7 @@ public final class AudioRecordingStarter implements Function0 {
             // The file is published before the recorder accepts it. If any later step throws,
             // recordingFileState still holds this file.
             this.recordingFileState.setValue(spillFile);
-            // read-write access, creating the file if needed
-            parcelFileDescriptor = ParcelFileDescriptor.open(spillFile.file, 939524096);
+            parcelFileDescriptor = ParcelFileDescriptor.open(spillFile.file, ParcelFileDescriptor.MODE_READ_WRITE | ParcelFileDescriptor.MODE_CREATE);
             Intrinsics.checkNotNullExpressionValue(parcelFileDescriptor, "open(...)");
             FileDescriptorOutputOptions outputOptions = new FileDescriptorOutputOptions(new FileDescriptorOutputOptionsInternal(0L, 0L, parcelFileDescriptor));
 

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -61,12 +62,10 @@ public final class ScreenComposable implements Function2 {
                     ViewParent parent = view.getParent();
                     // Inside a dialog, protect the dialog's own window as well.
                     if (parent instanceof DialogWindowProvider) {
-                        int NO_FLAGS = SecureActivity.NO_FLAGS;
                         Window window = ((DialogWindowProvider) parent).getWindow();
                         Intrinsics.checkNotNullParameter(window, "window");
-                        // 8192 is the value of FLAG_SECURE, the same flag SecureActivity sets on
-                        // its own window.
-                        window.setFlags(8192, 8192);
+                        // The same flag SecureActivity sets on its own window.
+                        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                     }
                     ((ComposableLambda) this.arg0).invoke($composer, 0);
                 } else {

@@ -1,7 +1,7 @@
 package account;
 
+import A0.TextKt;
 import app.zalmeza.android.R;
-import A0.K2_2;
 import A0.i2_2;
 
 import androidx.compose.material3.Typography;
@@ -103,7 +103,7 @@ public final class AccountActions implements Function2 {
                     FunctionReferenceImpl signOutClick = (FunctionReferenceImpl) onSignOut;
                     composer2.endReplaceGroup();
                     i2_2.h((Function0) signOutClick, null, false, null, null, null, null, null, null, SettingsComposables.signOutButtonContent, composer2, 805306368, 510);
-                    K2_2.b(Q4.a_2.n0(R.string.settings_sign_out_note, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
+                    TextKt.Text(Q4.a_2.n0(R.string.settings_sign_out_note, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
                     i2_2.d(null, 0.0f, 0L, composer2, 0);
                     composer2.startReplaceGroup(1318043103);
                     boolean changed5 = composer2.changedInstance(accountViewModel2);
@@ -115,7 +115,7 @@ public final class AccountActions implements Function2 {
                     Function0 deleteAccountClick = (Function0) onDeleteAccount;
                     composer2.endReplaceGroup();
                     i2_2.h(deleteAccountClick, TestTagKt.testTag(Modifier.Companion, "settings:delete-account"), false, null, null, null, null, null, null, SettingsComposables.deleteAccountButtonContent, composer2, 805306416, 508);
-                    K2_2.b(Q4.a_2.n0(R.string.settings_account_deletion_note, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
+                    TextKt.Text(Q4.a_2.n0(R.string.settings_account_deletion_note, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }

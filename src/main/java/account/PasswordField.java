@@ -1,6 +1,6 @@
 package account;
 
-import A0.K2_2;
+import A0.TextKt;
 import A0.S1_2;
 import A0.d2_2;
 
@@ -77,7 +77,7 @@ public final class PasswordField implements Function2 {
             composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setKeyHash);
         }
         D0.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-        K2_2.b(Q4.a_2.n0(this.labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(Q4.a_2.n0(this.labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         MutableState state = this.passwordState;
         String password = (String) state.getValue();
         PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation();
@@ -98,7 +98,7 @@ public final class PasswordField implements Function2 {
         Integer num = this.hint;
         // A null hint shows nothing. A non-null hint is passed to n0 as a resource id.
         if (num != null) {
-            K2_2.b(Q4.a_2.n0(num.intValue(), composer), null, A0.d0_2Kt.w((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(Q4.a_2.n0(num.intValue(), composer), null, A0.d0_2Kt.w((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1489410208);

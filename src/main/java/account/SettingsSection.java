@@ -1,7 +1,7 @@
 package account;
 
+import A0.TextKt;
 import app.zalmeza.android.R;
-import A0.K2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -89,7 +89,7 @@ public final class SettingsSection implements Function2 {
                     String title = Q4.a_2.n0(R.string.settings_server_storage, composer);
                     Modifier titleModifier = rowScope.weight(modifierBase, 1.0f, true);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                    K2_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 65532);
+                    TextKt.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 65532);
                     AccountState accountState = (AccountState) this.state.getValue();
                     boolean storeOnServer = accountState.storeOnServer;
                     composer.startReplaceGroup(1131928479);
@@ -113,13 +113,13 @@ public final class SettingsSection implements Function2 {
                     composer.endNode();
                     String description = Q4.a_2.n0(R.string.settings_server_description, composer);
                     TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                    K2_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
+                    TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                     // A count of zero or less shows no count line.
                     if (((AccountState) this.state.getValue()).localOnlyCount > 0) {
                         // The count goes in as the single format argument, boxed from int.
                         String countText = Q4.a_2.o0(R.string.settings_items_on_server, new Object[]{((AccountState) this.state.getValue()).localOnlyCount}, composer);
                         TextStyle countStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                        K2_2.b(countText, null, A0.d0_2Kt.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+                        TextKt.Text(countText, null, A0.d0_2Kt.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                     }
                 }
                 return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class SettingsSection implements Function2 {
                     String title2 = Q4.a_2.n0(R.string.settings_push, composer2);
                     Modifier titleModifier2 = rowScope2.weight(modifierBase2, 1.0f, true);
                     ProvidableCompositionLocal typography2 = TypographyKt.getLocalTypography();
-                    K2_2.b(title2, titleModifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typography2)).getTitleMedium(), composer2, 0, 0, 65532);
+                    TextKt.Text(title2, titleModifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typography2)).getTitleMedium(), composer2, 0, 0, 65532);
                     MeResponse account = ((AccountState) this.state.getValue()).profile;
                     // Push stays enabled while no account is loaded.
                     boolean pushEnabled = account != null ? account.pushEnabled : true;
@@ -174,7 +174,7 @@ public final class SettingsSection implements Function2 {
                     composer2.endNode();
                     String title3 = Q4.a_2.n0(R.string.settings_push_description, composer2);
                     TextStyle l = ((Typography) composer2.consume(typography2)).getBodySmall();
-                    K2_2.b(title3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l, composer2, 0, 0, 65534);
+                    TextKt.Text(title3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l, composer2, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             default:
@@ -182,7 +182,7 @@ public final class SettingsSection implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(R.string.settings_code_title, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 0, 0, 65534);
+                    TextKt.Text(Q4.a_2.n0(R.string.settings_code_title, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 0, 0, 65534);
                     // entries and the view model are passed straight to EntryList. Nothing here
                     // filters or checks them.
                     SettingsWidgets.EntryList(((AccountState) this.state.getValue()).recoveryCode, this.state_vm, composer3, 0);

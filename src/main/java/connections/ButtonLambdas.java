@@ -1,10 +1,10 @@
 package connections;
 
+import A0.TextKt;
 import app.zalmeza.android.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import A0.K2_2;
 
 /**
  * Two-argument counterpart of ComposeLambdas for slot content with no scope. The index picks the
@@ -35,7 +35,7 @@ public final class ButtonLambdas implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Same id as ComposeLambdas cases 4 and 8.
-                        K2_2.b(Q4.a_2.n0(R.string.connection_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.connection_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class ButtonLambdas implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Same id as ComposeLambdas case 6.
-                        K2_2.b(Q4.a_2.n0(R.string.contacts_share_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.contacts_share_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class ButtonLambdas implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K2_2.b(Q4.a_2.n0(R.string.contacts_title_revoke, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.contacts_title_revoke, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class ButtonLambdas implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K2_2.b(Q4.a_2.n0(R.string.connection_title_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.connection_title_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class ButtonLambdas implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K2_2.b(Q4.a_2.n0(R.string.connection_title_block, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.connection_title_block, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package connections;
 
+import A0.TextKt;
 import app.zalmeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import A0.K2_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -79,7 +79,7 @@ public final class ComposeLambdas implements Function3 {
                     } else {
                         // The trailing 131070 is passed unchanged by every plain text call in this
                         // class. Only the empty-state entry differs.
-                        K2_2.b(Q4.a_2.n0(R.string.contacts_add, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.contacts_add, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K2_2.b(Q4.a_2.n0(R.string.contacts_decline, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.contacts_decline, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class ComposeLambdas implements Function3 {
                     } else {
                         // Same resource id as case 7, so both entries show one text. Editing one
                         // literal leaves the other as it is.
-                        K2_2.b(Q4.a_2.n0(R.string.action_back, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.action_back, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class ComposeLambdas implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Shares its id with case 8 and with buttonAccept in ButtonLambdas.
-                        K2_2.b(Q4.a_2.n0(R.string.connection_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.connection_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K2_2.b(Q4.a_2.n0(R.string.contacts_block, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.contacts_block, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class ComposeLambdas implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Shares its id with buttonInvite in ButtonLambdas.
-                        K2_2.b(Q4.a_2.n0(R.string.contacts_share_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.contacts_share_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K2_2.b(Q4.a_2.n0(R.string.action_back, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.action_back, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -181,7 +181,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K2_2.b(Q4.a_2.n0(R.string.connection_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.connection_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class ComposeLambdas implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Same id as case 12.
-                        K2_2.b(Q4.a_2.n0(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -223,7 +223,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K2_2.b(Q4.a_2.n0(R.string.action_open, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.action_open, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -237,7 +237,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K2_2.b(Q4.a_2.n0(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -267,7 +267,7 @@ public final class ComposeLambdas implements Function3 {
                         // This is the only entry that passes a value read from composer.k(U2_2.a)
                         // before composer. It ends with 65534 rather than 131070, and the two
                         // numbers differ exactly in bit 16.
-                        K2_2.b(Q4.a_2.n0(R.string.contacts_search_prompt, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.contacts_search_prompt, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -294,7 +294,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K2_2.b(Q4.a_2.n0(R.string.connection_revoke_shares, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.connection_revoke_shares, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -310,7 +310,7 @@ public final class ComposeLambdas implements Function3 {
                     } else {
                         // This default body is reached by index 17 and by any index not matched
                         // above.
-                        K2_2.b(Q4.a_2.n0(R.string.connection_accept, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(Q4.a_2.n0(R.string.connection_accept, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package connections;
 
+import A0.TextKt;
 import app.zalmeza.android.R;
-import A0.K2_2;
 import A0.i2_2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -88,14 +88,14 @@ public final class ShareCardContent implements Function3 {
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
             String displayName = contact.displayName;
-            K2_2.b(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+            TextKt.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
             // Plain string concatenation, so a null username shows as "@null".
             String handle = "@" + contact.username;
             TextStyle handleStyle = ((Typography) composer.consume(typography)).getBodySmall();
-            K2_2.b(handle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 0, 0, 65534);
+            TextKt.Text(handle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 0, 0, 65534);
             String description = Q4.a_2.n0(R.string.connection_profile_note, composer);
             TextStyle descriptionStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-            K2_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65534);
+            TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65534);
             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
             MeasurePolicy rowPolicy = O_2.a(m0.h_2Kt.create(8), Alignment.Companion.getTop(), composer, 6);
             int rowCompositeKey = composer.getCompoundKeyHash();

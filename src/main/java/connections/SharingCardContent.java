@@ -1,7 +1,7 @@
 package connections;
 
+import A0.TextKt;
 import app.zalmeza.android.R;
-import A0.K2_2;
 import A0.i2_2;
 
 import account.AccountComposables;
@@ -96,14 +96,14 @@ public final class SharingCardContent implements Function3 {
                         SearchResult searchResult = (SearchResult) valueObject;
                         String displayName = searchResult.user.displayName;
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                        K2_2.b(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 65534);
-                        K2_2.b("@" + searchResult.user.username, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65534);
+                        TextKt.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 65534);
+                        TextKt.Text("@" + searchResult.user.username, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65534);
                         m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
                         // An already connected user gets a text line in place of the connect
                         // button.
                         if (searchResult.alreadyConnected) {
                             composer.startReplaceGroup(1704802038);
-                            K2_2.b(Q4.a_2.n0(R.string.connection_exists, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65534);
+                            TextKt.Text(Q4.a_2.n0(R.string.connection_exists, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65534);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1705031004);
@@ -165,7 +165,7 @@ public final class SharingCardContent implements Function3 {
                         // A null id skips only the message text; the word list and the button are
                         // still drawn.
                         if (message != null) {
-                            K2_2.b(Q4.a_2.n0(message.intValue(), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            TextKt.Text(Q4.a_2.n0(message.intValue(), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1859097812);
@@ -240,7 +240,7 @@ public final class SharingCardContent implements Function3 {
                             }
                             // The words of a row become one text line, joined with the three-space
                             // separator passed here.
-                            K2_2.b(CollectionsKt.joinToString(numbered, "   ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                            TextKt.Text(CollectionsKt.joinToString(numbered, "   ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                             rowIndex = nextRowIndex;
                         }
                         composer.endReplaceGroup();

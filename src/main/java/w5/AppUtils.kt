@@ -4,8 +4,8 @@
 
 package w5
 
+import A0.TextKt
 import app.zalmeza.android.R
-import A0.K2_2
 import A0.S1_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.LocalTypography
@@ -109,7 +109,7 @@ fun activeSharesList(shareState: ShareState, onRevoke: (String) -> Unit, compose
         // The empty case closes the group opened above and stores its own restart lambda before
         // returning, because the return skips the shared tail at the end of the function.
         if (activeShares.isEmpty()) {
-            K2_2.b(
+            TextKt.Text(
                 Q4.a_2.n0(R.string.share_none_active, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(LocalTypography) as Typography).bodyMedium, composer, 0, 0, 65534
             )
@@ -214,11 +214,11 @@ fun contactRow(
         D0.d_2.R(composer, columnMaterialized, setModifier)
         val name = contact.displayName
         val typography = LocalTypography
-        K2_2.b(
+        TextKt.Text(
             name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (composer.consume(typography) as Typography).bodyLarge, composer, 0, 0, 65534
         )
-        K2_2.b(
+        TextKt.Text(
             "@" + contact.username, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (composer.consume(typography) as Typography).bodySmall, composer, 0, 0, 65534
         )
@@ -234,7 +234,7 @@ fun contactRow(
             status = Q4.a_2.n0(R.string.share_action_tap, composer)
             composer.endReplaceGroup()
         }
-        K2_2.b(
+        TextKt.Text(
             status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (composer.consume(typography) as Typography).labelLarge, composer, 0, 0, 65534
         )
@@ -284,7 +284,7 @@ fun emptyGalleryMessage(changed: Int, composer: Composer) {
         i1_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 56f), tint, composer, 432, 0)
         val message = run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12f)); Q4.a_2.n0(R.string.gallery_empty, composer) }
         val style = (composer.consume(LocalTypography) as Typography).bodyMedium
-        K2_2.b(
+        TextKt.Text(
             message, null, (composer.consume(colors) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
             0, null, style, composer, 0, 0, 65530
         )
@@ -397,13 +397,13 @@ fun radioOptionRow(
         D0.d_2.R(composer, columnMaterialized, setModifier)
         val typography = LocalTypography
         // title's slot 1 is shifted down three bits into slot 0 of the text call.
-        K2_2.b(
+        TextKt.Text(
             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (composer.consume(typography) as Typography).bodyLarge, composer, dirtyAll shr 3 and 0xe, 0, 65534
         )
         composer.startReplaceGroup(1528410405)
         if (currentSubtitle != null) {
-            K2_2.b(
+            TextKt.Text(
                 currentSubtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composer.consume(typography) as Typography).bodySmall, composer, 0, 0, 65534
             )
@@ -434,7 +434,7 @@ fun expirySection(shareState: ShareState, viewModel: SharingViewModel, composer:
     ) {
         composer.skipToGroupEnd()
     } else {
-        K2_2.b(
+        TextKt.Text(
             Q4.a_2.n0(R.string.share_expiry_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, (composer.consume(LocalTypography) as Typography).titleSmall, composer, 0, 0, 65534
         )
@@ -687,7 +687,7 @@ fun folderContent(
         // An unknown folder shows an empty title rather than failing.
         val title = folderName ?: ""
         val typography = LocalTypography
-        K2_2.b(
+        TextKt.Text(
             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (composer.consume(typography) as Typography).headlineSmall, composer, 0, 0, 65534
         )
@@ -726,15 +726,15 @@ fun folderContent(
                 androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f).testTag("gallery:import"),
                 false, null, null, null, null, null, null, ComposableSingletons.folderItemLambda, composer, 805306416, 508
             )
-            K2_2.b(
+            TextKt.Text(
                 run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing)); Q4.a_2.n0(R.string.gallery_upload_note_encrypted, composer) }, null, 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typography) as Typography).bodySmall, composer, 0, 0, 65534
             )
-            K2_2.b(
+            TextKt.Text(
                 Q4.a_2.n0(R.string.gallery_upload_note_background, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(typography) as Typography).bodySmall, composer, 0, 0, 65534
             )
-            K2_2.b(
+            TextKt.Text(
                 Q4.a_2.n0(R.string.gallery_upload_note_shared, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(typography) as Typography).bodySmall, composer, 0, 0, 65534
             )
@@ -744,7 +744,7 @@ fun folderContent(
         // An empty list shows a message in place of the grid.
         if (items.isEmpty()) {
             composer.startReplaceGroup(-2110091978)
-            K2_2.b(
+            TextKt.Text(
                 Q4.a_2.n0(R.string.gallery_empty_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(typography) as Typography).bodyMedium, composer, 0, 0, 65534
             )
@@ -1085,7 +1085,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         )
         val title = Q4.a_2.n0(R.string.share_title, composer)
         val typography = LocalTypography
-        K2_2.b(
+        TextKt.Text(
             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (composer.consume(typography) as Typography).headlineSmall, composer, 0, 0, 65534
         )
@@ -1094,7 +1094,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         // is left 0, so expirySection checks it.
         expirySection(shareState.value as ShareState, viewModel, composer, (dirtyAll shl 3) and 0x70)
         val sectionSpacing = 24f
-        K2_2.b(
+        TextKt.Text(
             run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, sectionSpacing)); Q4.a_2.n0(R.string.share_pick_contact, composer) }, null, 0L, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typography) as Typography).titleSmall, composer, 0, 0,
             65534
@@ -1106,7 +1106,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         )
         if ((contacts.value as List<*>).isEmpty()) {
             composer.startReplaceGroup(-646691081)
-            K2_2.b(
+            TextKt.Text(
                 Q4.a_2.n0(R.string.share_no_contacts, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(typography) as Typography).bodyMedium, composer, 0, 0, 65534
             )
@@ -1158,7 +1158,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         }
         val activeTitle = run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, sectionSpacing)); Q4.a_2.n0(R.string.share_active, composer) }
         val sectionTypography = LocalTypography
-        K2_2.b(
+        TextKt.Text(
             activeTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (composer.consume(sectionTypography) as Typography).titleSmall, composer, 0, 0, 65534
         )
@@ -1182,7 +1182,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         // Shown only when i_2 is positive; the count is passed as the format argument.
         if ((shareState.value as ShareState).uploadedForShare > 0) {
             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16f))
-            K2_2.b(
+            TextKt.Text(
                 Q4.a_2.o0(R.string.share_uploaded_count, arrayOf<Any?>((shareState.value as ShareState).uploadedForShare), composer), null,
                 (composer.consume(LocalColorScheme) as ColorScheme).primary.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composer.consume(sectionTypography) as Typography).bodyMedium, composer, 0, 0, 65530
@@ -1192,7 +1192,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         val errorMessageId: Int? = (shareState.value as ShareState).error
         composer.startReplaceGroup(1780296443)
         if (errorMessageId != null) {
-            K2_2.b(
+            TextKt.Text(
                 run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16f)); Q4.a_2.n0(errorMessageId, composer) }, null,
                 (composer.consume(LocalColorScheme) as ColorScheme).error.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composer.consume(sectionTypography) as Typography).bodyMedium, composer, 0, 0, 65530
@@ -1359,5 +1359,5 @@ private fun loadThumbnail(decryptor: ImportContext, item: MediaEntity, thumbnail
 /** The days field's supporting text "Until <date>" (app.secure.ScreenComposable kind 3, which waits in src/pending). */
 private fun untilDateText(shareState: ShareState, composer: Composer) {
     val instant = shareState.fixedDate ?: return
-    K2_2.b(Q4.a_2.o0(R.string.share_date_until, arrayOf<Any?>(DateTimeFormatter.ofPattern("d.M.yyyy HH:mm").withZone(ZoneId.systemDefault()).format(instant)), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    TextKt.Text(Q4.a_2.o0(R.string.share_date_until, arrayOf<Any?>(DateTimeFormatter.ofPattern("d.M.yyyy HH:mm").withZone(ZoneId.systemDefault()).format(instant)), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 }

@@ -1,6 +1,6 @@
 package app.account;
 
-import A0.K2_2;
+import A0.TextKt;
 import A0.i2_2;
 
 import actions.CapturedAction;
@@ -99,7 +99,7 @@ public final class AuthContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(R.string.account_code_selector_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                    TextKt.Text(Q4.a_2.n0(R.string.account_code_selector_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                     float spacing = 16;
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();

@@ -1,6 +1,6 @@
 package app.account;
 
-import A0.K2_2;
+import A0.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +28,7 @@ public final class PlaceholderComposable implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     break;
                 }
@@ -38,7 +38,7 @@ public final class PlaceholderComposable implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                 }
         }

@@ -1,6 +1,6 @@
 package app.account;
 
-import A0.K2_2;
+import A0.TextKt;
 import A0.S1_2;
 import A0.i2_2;
 
@@ -54,7 +54,7 @@ public final class SignInFormLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(R.string.account_sign_in_prompt, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(Q4.a_2.n0(R.string.account_sign_in_prompt, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
                     Modifier modifier = Modifier.Companion;
                     m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 16));

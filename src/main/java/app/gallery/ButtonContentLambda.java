@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import material.TextKt;
+import A0.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 

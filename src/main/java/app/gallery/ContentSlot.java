@@ -1,5 +1,6 @@
 package app.gallery;
 
+import A0.TextKt;
 import app.zalmeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -9,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import A0.K2_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import A0.i2_2;
@@ -65,7 +65,7 @@ public final class ContentSlot implements Function3 {
                     m0.c_2.a($composer2, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8));
                     final Function3 accountIcon = AccountComposables.accountIconLambda;
                     i2_2.h(this.onClick, null, false, null, null, null, null, null, null, accountIcon, $composer2, 805306368, 510);
-                    K2_2.b(Q4.a_2.n0(R.string.settings_title, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getHeadlineMedium(), $composer2, 0, 0, 65534);
+                    TextKt.Text(Q4.a_2.n0(R.string.settings_title, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getHeadlineMedium(), $composer2, 0, 0, 65534);
                 }
                 return unit;
             }

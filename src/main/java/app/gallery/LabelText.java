@@ -1,11 +1,11 @@
 package app.gallery;
 
+import A0.TextKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import A0.K2_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
@@ -44,7 +44,7 @@ public final class LabelText implements Function3 {
                 } else {
                     // Only kind 0 passes a third argument, taken from f0_2.a. Its mask 65530
                     // clears bit 2 (value 4) relative to 65534 to match.
-                    K2_2.b(Q4.a_2.n0(this.$res, $composer), null, A0.d0_2Kt.w((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, 0, 0, 65530);
+                    TextKt.Text(Q4.a_2.n0(this.$res, $composer), null, A0.d0_2Kt.w((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class LabelText implements Function3 {
                 if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(this.$res, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer2, 0, 0, 65534);
+                    TextKt.Text(Q4.a_2.n0(this.$res, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer2, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class LabelText implements Function3 {
                 } else {
                     // 131070 sets bit 16 beyond 65534, matching the null in the seventeenth
                     // argument where kind 1 passes style l.
-                    K2_2.b(Q4.a_2.n0(this.$res, $composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
+                    TextKt.Text(Q4.a_2.n0(this.$res, $composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import material.IconKt;
-import material.TextKt;
+import A0.TextKt;
 
 import androidx.compose.runtime.Composer;
 

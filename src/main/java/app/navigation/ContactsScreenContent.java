@@ -1,6 +1,6 @@
 package app.navigation;
 
-import A0.K2_2;
+import A0.TextKt;
 import A0.S1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -102,7 +102,7 @@ public final class ContactsScreenContent implements Function2 {
                         composer2.updateRememberedValue(Integer.valueOf(keyHash)); composer2.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     Effects.setNodeValue(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-                    K2_2.b(Q4.a_2.n0(R.string.settings_search_hint, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(Q4.a_2.n0(R.string.settings_search_hint, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     // In kind 1 the field named viewModel holds the password state and the field
                     // named navigator holds the email state.
                     final MutableState passwordState = (MutableState) this.viewModel;

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import A0.TextKt;
 import actions.BoundAction;
 import adapters.ActionAdapter;
 import connections.ConnectionViewModel;
@@ -29,7 +30,6 @@ import material.IconButtons;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.NavigationBarKt;
-import material.TextLabels;
 import androidx.compose.material3.Typography;
 import app.media.UploadProgress;
 import androidx.navigation.NavController;
@@ -125,7 +125,7 @@ public final class HomeScreenContent implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     Modifier modifier = Modifier.Companion;
                     c_2.a(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 16));
-                    TextLabels.Content(Compose.stringResource(R.string.sync_status_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(Compose.stringResource(R.string.sync_status_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer2, 0, 0, 65534);
                     c_2.a(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 12));
                     // The status line shows whatever state the AvatarState holds at this
@@ -185,7 +185,7 @@ public final class HomeScreenContent implements Function3 {
                             str2 = Compose.stringResourceArgs(R.string.uploading, new Object[]{uploadProgress.percent}, composer3);
                             composer3.endReplaceableGroup();
                         }
-                        TextLabels.Content(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer3, 0, 0, 65534);
                         composer3.startReplaceableGroup(47747812);
                         // Both actions are keyed on the upload entry. A changed entry gets fresh
@@ -255,7 +255,7 @@ public final class HomeScreenContent implements Function3 {
                     GrantDto grantDto = (GrantDto) first;
                     String str3 = grantDto.grantee.displayName;
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                    TextLabels.Content(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer4.consume(typographyKey)).getBodyLarge(), composer4, 0, 0, 65534);
                     composer4.startReplaceableGroup(-1368456074);
                     String str4 = grantDto.firstOpenedAt;
@@ -271,14 +271,14 @@ public final class HomeScreenContent implements Function3 {
                     composer4.startReplaceableGroup(-1368456656);
                     String openedText = stringResourceArgs == null ? Compose.stringResource(R.string.not_yet_opened, composer4) : stringResourceArgs;
                     composer4.endReplaceableGroup();
-                    TextLabels.Content(openedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(openedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer4.consume(typographyKey)).getBodySmall(), composer4, 0, 0, 65534);
                     composer4.startReplaceableGroup(-1368448300);
                     String str5 = grantDto.expiresAt;
                     // With no expiry the line is left out. The group is still opened and closed,
                     // so the slot layout is the same either way.
                     if (str5 != null) {
-                        TextLabels.Content(Compose.stringResourceArgs(R.string.expires_at, new Object[]{str5}, composer4), null, 0L, 0L, null, null, null, 0L,
+                        TextKt.Text(Compose.stringResourceArgs(R.string.expires_at, new Object[]{str5}, composer4), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(typographyKey)).getBodySmall(), composer4, 0, 0, 65534);
                     }
                     composer4.endReplaceableGroup();
@@ -289,7 +289,7 @@ public final class HomeScreenContent implements Function3 {
                     if (!list.isEmpty()) {
                         String stringResourceArgs3 = Compose.stringResourceArgs(R.string.screenshots_detected, new Object[]{list.size()}, composer4);
                         TextStyle bodyStyle = ((Typography) composer4.consume(typographyKey)).getBodySmall();
-                        TextLabels.Content(stringResourceArgs3, null, A0.d0_2Kt.w((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(stringResourceArgs3, null, A0.d0_2Kt.w((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer4, 0, 0, 65530);
                     }
                     composer4.endReplaceableGroup();

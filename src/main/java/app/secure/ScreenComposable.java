@@ -1,7 +1,7 @@
 package app.secure;
 
+import A0.TextKt;
 import app.zalmeza.android.R;
-import A0.K2_2;
 import A0.i2_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -78,7 +78,7 @@ public final class ScreenComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
                     // The list size is the only format argument; an empty list still renders, with
                     // a count of 0.
-                    K2_2.b(Q4.a_2.o0(R.string.connection_revoke_count, new Object[]{Integer.valueOf(((List) this.arg0).size())}, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text(Q4.a_2.o0(R.string.connection_revoke_count, new Object[]{Integer.valueOf(((List) this.arg0).size())}, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ScreenComposable implements Function2 {
                             throw new NoWhenBranchMatchedException();
                     }
                     $composer.endReplaceGroup();
-                    K2_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class ScreenComposable implements Function2 {
                     if (instant != null) {
                         // Day and month without leading zeros, four-digit year and 24-hour time,
                         // in the device's current zone.
-                        K2_2.b(Q4.a_2.o0(R.string.share_date_until, new Object[]{DateTimeFormatter.ofPattern("d.M.yyyy HH:mm").withZone(ZoneId.systemDefault()).format(instant)}, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                        TextKt.Text(Q4.a_2.o0(R.string.share_date_until, new Object[]{DateTimeFormatter.ofPattern("d.M.yyyy HH:mm").withZone(ZoneId.systemDefault()).format(instant)}, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     }
                 } else {
                     $composer.skipToGroupEnd();

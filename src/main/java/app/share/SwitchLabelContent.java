@@ -1,9 +1,9 @@
 package app.share;
 
+import A0.TextKt;
 import app.zalmeza.android.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import A0.K2_2;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class SwitchLabelContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(R.string.share_revoke_question, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Q4.a_2.n0(R.string.share_revoke_question, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -43,7 +43,7 @@ public final class SwitchLabelContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(R.string.share_revoke_warning, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(Q4.a_2.n0(R.string.share_revoke_warning, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -51,7 +51,7 @@ public final class SwitchLabelContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(R.string.share_expiry_after_open_hours, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(Q4.a_2.n0(R.string.share_expiry_after_open_hours, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -59,7 +59,7 @@ public final class SwitchLabelContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(R.string.share_expiry_days, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(Q4.a_2.n0(R.string.share_expiry_days, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,10 @@
 package app.share;
 
+import A0.TextKt;
 import app.zalmeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import A0.K2_2;
 
 import kotlin.Unit;
 
@@ -40,12 +40,12 @@ public final class TextButtonLabel implements Function3 {
                 // below.
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                // K2_2.b is called unless changed has bit 16 set and bit 1 clear and composer.x()
-                // is true; e.g. 16 with x() true takes L(), 17 always reaches K2_2.b.
+                // Text is called unless changed has bit 16 set and bit 1 clear and composer.x()
+                // is true; e.g. 16 with x() true takes L(), 17 always reaches Text.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(R.string.action_back, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Q4.a_2.n0(R.string.action_back, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -56,7 +56,7 @@ public final class TextButtonLabel implements Function3 {
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(R.string.share_revoke, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(Q4.a_2.n0(R.string.share_revoke, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -67,7 +67,7 @@ public final class TextButtonLabel implements Function3 {
                 if ((changed3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(R.string.action_cancel, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(Q4.a_2.n0(R.string.action_cancel, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -78,7 +78,7 @@ public final class TextButtonLabel implements Function3 {
                 if ((changed4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    K2_2.b(Q4.a_2.n0(R.string.share_revoke, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(Q4.a_2.n0(R.string.share_revoke, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package account;
 
+import runtime.Updater;
 import A0.TextKt;
 import A0.S1_2;
 import A0.d2_2;
@@ -68,15 +69,15 @@ public final class PasswordField implements Function2 {
         } else {
             composer.useNode();
         }
-        D0.d_2.R(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        D0.d_2.R(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key is written when composer.O is true or when G() differs from
         // compositeKey. An equal key is left as it is.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setKeyHash);
         }
-        D0.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         TextKt.Text(Q4.a_2.n0(this.labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         MutableState state = this.passwordState;
         String password = (String) state.getValue();

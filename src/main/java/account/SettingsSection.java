@@ -1,5 +1,6 @@
 package account;
 
+import runtime.Updater;
 import A0.TextKt;
 import app.zalmeza.android.R;
 import androidx.compose.foundation.layout.Arrangement;
@@ -78,13 +79,13 @@ public final class SettingsSection implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    D0.d_2.R(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    D0.d_2.R(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setKeyHash);
                     }
-                    D0.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     String title = Q4.a_2.n0(R.string.settings_server_storage, composer);
                     Modifier titleModifier = rowScope.weight(modifierBase, 1.0f, true);
@@ -142,13 +143,13 @@ public final class SettingsSection implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    D0.d_2.R(composer2, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    D0.d_2.R(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer2, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey2)) {
                         composer2.updateRememberedValue(Integer.valueOf(compositeKey2)); composer2.apply(Integer.valueOf(compositeKey2), setKeyHash2);
                     }
-                    D0.d_2.R(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
                     RowScope rowScope2 = RowScopeInstance.INSTANCE;
                     String title2 = Q4.a_2.n0(R.string.settings_push, composer2);
                     Modifier titleModifier2 = rowScope2.weight(modifierBase2, 1.0f, true);

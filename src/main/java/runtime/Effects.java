@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 
-/** LaunchedEffect(key) and Updater.set under the names their callers use ($changed fixed at 0). */
+/** LaunchedEffect(key) and Updater.set for Java and for w5/AppUtils.kt ($changed fixed at 0). */
 public final class Effects {
     public static void launchedEffect(Composer composer, Object key, Function2 effect) {
         EffectsKt.LaunchedEffect(key, effect, composer, 0);

@@ -4,6 +4,8 @@
 
 package w5
 
+import runtime.Effects
+import A0.IconKt
 import A0.TextKt
 import app.zalmeza.android.R
 import A0.S1_2
@@ -13,7 +15,6 @@ import androidx.compose.material3.ColorScheme
 import A0.d2_2
 import androidx.compose.material3.LocalColorScheme
 import A0.g2_2
-import A0.i1_2
 import A0.i2_2
 import A0.o2_2
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -186,15 +187,15 @@ fun contactRow(
             composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        D0.d_2.R(composer, rowMeasurePolicy, setMeasurePolicy)
+        Effects.setNodeValue(composer, rowMeasurePolicy, setMeasurePolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        D0.d_2.R(composer, rowLocals, setLocals)
+        Effects.setNodeValue(composer, rowLocals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
-        D0.d_2.R(composer, rowMaterialized, setModifier)
+        Effects.setNodeValue(composer, rowMaterialized, setModifier)
         val textColumnModifier = RowScopeInstance.run { modifierCompanion.weight(1f, true) }
         val columnMeasurePolicy = m0.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
@@ -206,12 +207,12 @@ fun contactRow(
         } else {
             composer.useNode()
         }
-        D0.d_2.R(composer, columnMeasurePolicy, setMeasurePolicy)
-        D0.d_2.R(composer, columnLocals, setLocals)
+        Effects.setNodeValue(composer, columnMeasurePolicy, setMeasurePolicy)
+        Effects.setNodeValue(composer, columnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
         }
-        D0.d_2.R(composer, columnMaterialized, setModifier)
+        Effects.setNodeValue(composer, columnMaterialized, setModifier)
         val name = contact.displayName
         val typography = LocalTypography
         TextKt.Text(
@@ -271,17 +272,17 @@ fun emptyGalleryMessage(changed: Int, composer: Composer) {
         } else {
             composer.useNode()
         }
-        D0.d_2.R(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        D0.d_2.R(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Effects.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Effects.setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
         }
-        D0.d_2.R(composer, materialized, ComposeUiNode.SetModifier)
+        Effects.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val icon = Icons.Filled.Lock
         val colors = LocalColorScheme
         val tint = (composer.consume(colors) as ColorScheme).outline.value.toLong()
-        i1_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 56f), tint, composer, 432, 0)
+        IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 56f), tint, composer, 432, 0)
         val message = run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12f)); Q4.a_2.n0(R.string.gallery_empty, composer) }
         val style = (composer.consume(LocalTypography) as Typography).bodyMedium
         TextKt.Text(
@@ -367,15 +368,15 @@ fun radioOptionRow(
             composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        D0.d_2.R(composer, rowMeasurePolicy, setMeasurePolicy)
+        Effects.setNodeValue(composer, rowMeasurePolicy, setMeasurePolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        D0.d_2.R(composer, rowLocals, setLocals)
+        Effects.setNodeValue(composer, rowLocals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
-        D0.d_2.R(composer, rowMaterialized, setModifier)
+        Effects.setNodeValue(composer, rowMaterialized, setModifier)
         // Repacks two slots for the callee. selected stays in slot 0 (0xe), and onClick moves from
         // slot 4 (bits 13 to 15) down nine bits into slot 1 (0x70).
         g2_2.a(selected, onClick, null, false, null, null, composer, (dirtyAll and 0xe) or (dirtyAll shr 9 and 0x70))
@@ -389,12 +390,12 @@ fun radioOptionRow(
         } else {
             composer.useNode()
         }
-        D0.d_2.R(composer, columnMeasurePolicy, setMeasurePolicy)
-        D0.d_2.R(composer, columnLocals, setLocals)
+        Effects.setNodeValue(composer, columnMeasurePolicy, setMeasurePolicy)
+        Effects.setNodeValue(composer, columnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
         }
-        D0.d_2.R(composer, columnMaterialized, setModifier)
+        Effects.setNodeValue(composer, columnMaterialized, setModifier)
         val typography = LocalTypography
         // title's slot 1 is shifted down three bits into slot 0 of the text call.
         TextKt.Text(
@@ -671,13 +672,13 @@ fun folderContent(
         } else {
             composer.useNode()
         }
-        D0.d_2.R(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        D0.d_2.R(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Effects.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Effects.setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
         }
-        D0.d_2.R(composer, materialized, ComposeUiNode.SetModifier)
+        Effects.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         // onBack's slot 8 (bits 25 to 27) shifts down 24 bits into slot 0 of the back-button call.
         i2_2.h(
             onBack, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonLambda, composer,
@@ -837,7 +838,7 @@ fun folderScreen(
         }
         val effect = loadEffect as (Any?, Any?) -> Any?
         composer.endReplaceGroup()
-        D0.d_2.e(composer, folderId, effect)
+        Effects.launchedEffect(composer, folderId, effect)
         // Own folders are searched before shared ones, so an id present in both resolves to the
         // own folder. No match leaves folder null and canShare false.
         val folder = ((folders.value as List<*>) + (sharedFolders.value as List<*>))
@@ -1050,7 +1051,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         }
         val effect = loadEffect as (Any?, Any?) -> Any?
         composer.endReplaceGroup()
-        D0.d_2.e(composer, mediaId, effect)
+        Effects.launchedEffect(composer, mediaId, effect)
         val modifierCompanion = Modifier
         val scrollModifier = y.c_2.C(Modifier.fillMaxSize(), y.c_2.v(composer))
         val padding = 20f
@@ -1069,15 +1070,15 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
             composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        D0.d_2.R(composer, columnMeasurePolicy, setMeasurePolicy)
+        Effects.setNodeValue(composer, columnMeasurePolicy, setMeasurePolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        D0.d_2.R(composer, columnLocals, setLocals)
+        Effects.setNodeValue(composer, columnLocals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
-        D0.d_2.R(composer, columnMaterialized, setModifier)
+        Effects.setNodeValue(composer, columnMaterialized, setModifier)
         // onBack moves from slot 2 (bits 7 to 9) to slot 0.
         i2_2.h(
             onBack, null, false, null, null, null, null, null, null, ShareOptions.viewOnceButton, composer,
@@ -1124,12 +1125,12 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
             } else {
                 composer.useNode()
             }
-            D0.d_2.R(composer, contactsMeasurePolicy, setMeasurePolicy)
-            D0.d_2.R(composer, contactsLocals, setLocals)
+            Effects.setNodeValue(composer, contactsMeasurePolicy, setMeasurePolicy)
+            Effects.setNodeValue(composer, contactsLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != contactsKeyHash) {
                 composer.updateRememberedValue(contactsKeyHash); composer.apply(contactsKeyHash, setKeyHash)
             }
-            D0.d_2.R(composer, contactsMaterialized, setModifier)
+            Effects.setNodeValue(composer, contactsMaterialized, setModifier)
             composer.startReplaceGroup(1639716582)
             for (contact in contacts.value as List<Contact>) {
                 // A contact counts as shared when some grant with d == "active" has c.a equal to
@@ -1217,13 +1218,13 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
             } else {
                 composer.useNode()
             }
-            D0.d_2.R(composer, overlayMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-            D0.d_2.R(composer, overlayLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            Effects.setNodeValue(composer, overlayMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Effects.setNodeValue(composer, overlayLocals, ComposeUiNode.SetResolvedCompositionLocals)
             val overlaySetKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != overlayKeyHash) {
                 composer.updateRememberedValue(overlayKeyHash); composer.apply(overlayKeyHash, overlaySetKeyHash)
             }
-            D0.d_2.R(composer, overlayMaterialized, ComposeUiNode.SetModifier)
+            Effects.setNodeValue(composer, overlayMaterialized, ComposeUiNode.SetModifier)
             val centerHorizontally = Alignment.CenterHorizontally
             d2_2.a(HorizontalAlignElement(centerHorizontally), 0L, 0.0f, 0L, 0, composer, 0, 30)
             composer.endNode()
@@ -1296,7 +1297,7 @@ fun mediaThumbnail(item: MediaEntity, decryptor: ImportContext, onClick: () -> U
         }
         val effect = loadEffect as (Any?, Any?) -> Any?
         composer.endReplaceGroup()
-        D0.d_2.e(composer, item.mediaId, effect)
+        Effects.launchedEffect(composer, item.mediaId, effect)
         val tileModifier = androidx.compose.foundation.layout.c_2.c(
                 androidx.compose.foundation.layout.a_2.h(Modifier, 2f).aspectRatio(1f), 1.0f
             ).clickable(onClick = onClick)
@@ -1311,13 +1312,13 @@ fun mediaThumbnail(item: MediaEntity, decryptor: ImportContext, onClick: () -> U
         } else {
             composer.useNode()
         }
-        D0.d_2.R(composer, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-        D0.d_2.R(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Effects.setNodeValue(composer, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Effects.setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
         }
-        D0.d_2.R(composer, materialized, ComposeUiNode.SetModifier)
+        Effects.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val bitmap = thumbnail.value as Bitmap?
         if (bitmap != null) {
             composer.startReplaceGroup(-1779082890)

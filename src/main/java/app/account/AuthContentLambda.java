@@ -1,5 +1,6 @@
 package app.account;
 
+import runtime.Updater;
 import A0.TextKt;
 import A0.i2_2;
 
@@ -116,13 +117,13 @@ public final class AuthContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    D0.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    D0.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
-                    D0.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     State stateHolder2 = (State) this.state;
                     boolean passphraseSelected = ((AccountState) stateHolder2.getValue()).recoveryMode == RecoveryMode.Passphrase;
                     // Each Q(...) call is closed by p(false) before the next element, so the pairs

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import material.IconKt;
+import A0.IconKt;
 import A0.TextKt;
 
 import androidx.compose.runtime.Composer;

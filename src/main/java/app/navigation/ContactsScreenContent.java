@@ -1,5 +1,6 @@
 package app.navigation;
 
+import runtime.Updater;
 import A0.TextKt;
 import A0.S1_2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -23,7 +24,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Effects;
 import uikit.UiHelpers;
 
 /**
@@ -93,15 +93,15 @@ public final class ContactsScreenContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Effects.setNodeValue(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Effects.setNodeValue(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids a write when nothing changed.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         composer2.updateRememberedValue(Integer.valueOf(keyHash)); composer2.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    Effects.setNodeValue(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     TextKt.Text(Q4.a_2.n0(R.string.settings_search_hint, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     // In kind 1 the field named viewModel holds the password state and the field
                     // named navigator holds the email state.

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import A0.ProgressIndicatorKt;
 import A0.TextKt;
 import actions.BoundAction;
 import adapters.ActionAdapter;
@@ -26,7 +27,6 @@ import m0.c_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
-import material.IconButtons;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.NavigationBarKt;
@@ -200,7 +200,7 @@ public final class HomeScreenContent implements Function3 {
                         }
                         Function0 action3 = (Function0) rememberedValue3;
                         composer3.endReplaceableGroup();
-                        IconButtons.iconButton(action3,
+                        ProgressIndicatorKt.LinearProgressIndicator(action3,
                                 androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier2,
                                 1.0f), 0.0f, 4, 1), 0L, 0L, 0, 0.0f, null, composer3, 48);
                         composer3.startReplaceableGroup(47754197);

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import runtime.Effects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
@@ -582,7 +583,7 @@ public final class RouteContent implements Function4 {
 
                 // The effect is keyed on peerId, which is null when no contact matched. Its block
                 // is rebuilt only when contact or connectionViewModel changes.
-                D0.d_2.e(composer, peerId, effectBlock);
+                Effects.launchedEffect(composer, peerId, effectBlock);
 
                 // busy is true only while the ui state's busyConnectionId equals this route's
                 // contactId.

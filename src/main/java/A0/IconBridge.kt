@@ -1,4 +1,4 @@
-@file:JvmName("i1_2Kt")
+@file:JvmName("IconBridge")
 
 package A0
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-// material3 Icon(ImageVector, …) behind A0.i1_2.a.
-@Composable @NonRestartableComposable @JvmName("a")
-fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+// material3 Icon(ImageVector, …) behind A0.IconKt.Icon.
+@Composable @NonRestartableComposable @JvmName("icon")
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
     Icon(imageVector, contentDescription, modifier, tint)

@@ -1,5 +1,6 @@
 package account;
 
+import androidx.compose.material3.ButtonKt;
 import A0.TextKt;
 import app.zalmeza.android.R;
 import A0.i2_2;
@@ -56,7 +57,7 @@ public final class AccountActions implements Function2 {
                     composer.endReplaceGroup();
                     // This call passes a modifier and uses 805306416 and 508. Calls that pass null
                     // use 805306368 and 510, so keep each pair matched to its argument.
-                    i2_2.h(showCodeClick, TestTagKt.testTag(Modifier.Companion, "settings:show-code"), false, null, null, null, null, null, null, SettingsComposables.showCodeButtonContent, composer, 805306416, 508);
+                    ButtonKt.TextButton(showCodeClick, TestTagKt.testTag(Modifier.Companion, "settings:show-code"), false, null, null, null, null, null, null, SettingsComposables.showCodeButtonContent, composer, 805306416, 508);
                     composer.startReplaceGroup(1317959233);
                     boolean changed2 = composer.changedInstance(accountViewModel);
                     Object onNewCode = composer.rememberedValue();
@@ -66,7 +67,7 @@ public final class AccountActions implements Function2 {
                     }
                     Function0 newCodeClick = (Function0) onNewCode;
                     composer.endReplaceGroup();
-                    i2_2.h(newCodeClick, null, false, null, null, null, null, null, null, SettingsComposables.newCodeButtonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(newCodeClick, null, false, null, null, null, null, null, null, SettingsComposables.newCodeButtonContent, composer, 805306368, 510);
                     // i2_2.d is emitted between the code buttons and the change-password button.
                     i2_2.d(null, 0.0f, 0L, composer, 0);
                     composer.startReplaceGroup(1317966339);
@@ -81,7 +82,7 @@ public final class AccountActions implements Function2 {
                     }
                     FunctionReferenceImpl changePasswordClick = (FunctionReferenceImpl) onChangePassword;
                     composer.endReplaceGroup();
-                    i2_2.h((Function0) changePasswordClick, null, false, null, null, null, null, null, null, SettingsComposables.changePasswordButtonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) changePasswordClick, null, false, null, null, null, null, null, null, SettingsComposables.changePasswordButtonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -102,7 +103,7 @@ public final class AccountActions implements Function2 {
                     }
                     FunctionReferenceImpl signOutClick = (FunctionReferenceImpl) onSignOut;
                     composer2.endReplaceGroup();
-                    i2_2.h((Function0) signOutClick, null, false, null, null, null, null, null, null, SettingsComposables.signOutButtonContent, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) signOutClick, null, false, null, null, null, null, null, null, SettingsComposables.signOutButtonContent, composer2, 805306368, 510);
                     TextKt.Text(Q4.a_2.n0(R.string.settings_sign_out_note, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
                     i2_2.d(null, 0.0f, 0L, composer2, 0);
                     composer2.startReplaceGroup(1318043103);
@@ -114,7 +115,7 @@ public final class AccountActions implements Function2 {
                     }
                     Function0 deleteAccountClick = (Function0) onDeleteAccount;
                     composer2.endReplaceGroup();
-                    i2_2.h(deleteAccountClick, TestTagKt.testTag(Modifier.Companion, "settings:delete-account"), false, null, null, null, null, null, null, SettingsComposables.deleteAccountButtonContent, composer2, 805306416, 508);
+                    ButtonKt.TextButton(deleteAccountClick, TestTagKt.testTag(Modifier.Companion, "settings:delete-account"), false, null, null, null, null, null, null, SettingsComposables.deleteAccountButtonContent, composer2, 805306416, 508);
                     TextKt.Text(Q4.a_2.n0(R.string.settings_account_deletion_note, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;

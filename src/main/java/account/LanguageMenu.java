@@ -1,6 +1,6 @@
 package account;
 
-import A0.S1_2;
+import androidx.compose.material3.OutlinedTextFieldKt;
 
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.runtime.Composer;
@@ -71,7 +71,7 @@ public final class LanguageMenu implements Function3 {
         Function1 onValueChange = (Function1) remembered;
         composer.endReplaceGroup();
         MutableState expandedState = expanded;
-        S1_2.a(label, onValueChange, fieldModifier, false, true, null, SettingsComposables.languageFieldLabel, null, null, L0.f_2.b(-826352452, new GalleryScreenLambda(expandedState, 8), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
+        OutlinedTextFieldKt.OutlinedTextField(label, onValueChange, fieldModifier, false, true, null, SettingsComposables.languageFieldLabel, null, null, L0.f_2.b(-826352452, new GalleryScreenLambda(expandedState, 8), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
         boolean expandedValue = (Boolean) expandedState.getValue();
         composer.startReplaceGroup(-614017069);
         Object rememberedDismiss = composer.rememberedValue();

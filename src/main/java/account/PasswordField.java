@@ -1,8 +1,9 @@
 package account;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import runtime.Updater;
 import A0.TextKt;
-import A0.S1_2;
 import A0.d2_2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -56,7 +57,7 @@ public final class PasswordField implements Function2 {
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         Arrangement.HorizontalOrVertical spacing = m0.h_2Kt.create(8);
         Modifier.Companion modifierBase = Modifier.Companion;
-        MeasurePolicy columnPolicy = m0.s_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
@@ -92,7 +93,7 @@ public final class PasswordField implements Function2 {
         }
         Function1 onValueChange = (Function1) remembered;
         composer.endReplaceGroup();
-        S1_2.a(password, onValueChange, fieldModifier, false, false, null, SettingsComposables.passwordFieldLabel, null, null, null, null, null, null, false, visualTransformation, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
+        OutlinedTextFieldKt.OutlinedTextField(password, onValueChange, fieldModifier, false, false, null, SettingsComposables.passwordFieldLabel, null, null, null, null, null, null, false, visualTransformation, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
         // This Q/p(false) pair runs even when hint is null, so the group is entered whenever the
         // body runs.
         composer.startReplaceGroup(-1489413052);

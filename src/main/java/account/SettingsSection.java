@@ -1,5 +1,6 @@
 package account;
 
+import androidx.compose.foundation.layout.RowKt;
 import runtime.Updater;
 import A0.TextKt;
 import app.zalmeza.android.R;
@@ -32,7 +33,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.O_2;
 
 import widgets.SettingsWidgets;
 
@@ -67,7 +67,7 @@ public final class SettingsSection implements Function2 {
                     Modifier.Companion modifierBase = Modifier.Companion;
                     // Setup up to R(materialized, ...) follows the order used in PasswordField:
                     // policy, locals, composite key, then modifier.
-                    MeasurePolicy rowPolicy = O_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
@@ -131,7 +131,7 @@ public final class SettingsSection implements Function2 {
                 } else {
                     Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     Modifier.Companion modifierBase2 = Modifier.Companion;
-                    MeasurePolicy rowPolicy2 = O_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment2, composer2, 48);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment2, composer2, 48);
                     int compositeKey2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifierBase2);

@@ -1,6 +1,6 @@
 package connections;
 
-import A0.i2_2;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +38,7 @@ public final class ConfirmButtonLambda implements Function2 {
                 return Unit.INSTANCE;
             };
             Function3 label = this.kind == 0 ? LambdaCache.buttonConfirmLambda : this.kind == 1 ? LambdaCache.textButtonDismissLambda : LambdaCache.buttonOutlinedRemoveLambda;
-            i2_2.h(onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package connections;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
 import A0.TextKt;
 import app.zalmeza.android.R;
-import A0.i2_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -18,7 +20,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
-import m0.O_2;
 
 import app.media.Contact;
 
@@ -58,7 +59,7 @@ public final class ShareCardContent implements Function3 {
         } else {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
-            MeasurePolicy columnPolicy = m0.s_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -97,7 +98,7 @@ public final class ShareCardContent implements Function3 {
             TextStyle descriptionStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65534);
             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
-            MeasurePolicy rowPolicy = O_2.a(m0.h_2Kt.create(8), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(m0.h_2Kt.create(8), Alignment.Companion.getTop(), composer, 6);
             int rowCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -117,9 +118,9 @@ public final class ShareCardContent implements Function3 {
             boolean enabled = !this.busy;
             // The two contact actions' labels, Remove and Block (LambdaCache's names are swapped).
             Function3 actionContent = LambdaCache.buttonOutlinedBlockLambda;
-            i2_2.b(this.onAction, null, enabled, null, null, null, null, null, null, actionContent, composer, 805306368, 506);
+            ButtonKt.Button(this.onAction, null, enabled, null, null, null, null, null, null, actionContent, composer, 805306368, 506);
             Function3 revokeContent = LambdaCache.buttonOutlinedRemoveLambda;
-            i2_2.g(this.onRevoke, null, enabled, null, null, null, null, null, null, revokeContent, composer, 805306368, 506);
+            ButtonKt.OutlinedButton(this.onRevoke, null, enabled, null, null, null, null, null, null, revokeContent, composer, 805306368, 506);
             // These two calls pair with the two startReusableNode() calls above: first the row's, then
             // the column's. Removing either breaks that pairing.
             composer.endNode();

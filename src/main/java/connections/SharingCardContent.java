@@ -1,8 +1,9 @@
 package connections;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
 import A0.TextKt;
 import app.zalmeza.android.R;
-import A0.i2_2;
 
 import account.AccountComposables;
 
@@ -74,7 +75,7 @@ public final class SharingCardContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
-                        MeasurePolicy columnPolicy = m0.s_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -122,7 +123,7 @@ public final class SharingCardContent implements Function3 {
                             composer.endReplaceGroup();
                             // Connect is enabled only while busyConnectionId is null. Any busy
                             // connection disables it, whichever user it belongs to.
-                            i2_2.b(connectAction, null, ((State) onClickValue).busyConnectionId == null, null, null, null, null, null, null, LambdaCache.buttonPrimaryLambda, composer, 805306368, 506);
+                            ButtonKt.Button(connectAction, null, ((State) onClickValue).busyConnectionId == null, null, null, null, null, null, null, LambdaCache.buttonPrimaryLambda, composer, 805306368, 506);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
@@ -140,7 +141,7 @@ public final class SharingCardContent implements Function3 {
                     } else {
                         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
                         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-                        MeasurePolicy columnPolicy = m0.s_2.a(m0.h_2Kt.create(8), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(m0.h_2Kt.create(8), Alignment.Companion.getStart(), composer, 6);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -253,7 +254,7 @@ public final class SharingCardContent implements Function3 {
                         Alignment.Horizontal alignment = Alignment.Companion.getEnd();
                         Modifier element = columnScope.align(Modifier.Companion, alignment);
                         Function3 buttonContent = AccountComposables.textButtonContent;
-                        i2_2.h((Function0) onClickValue, element, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 508);
+                        ButtonKt.TextButton((Function0) onClickValue, element, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 508);
                         composer.endNode();
                     }
                     return unit;

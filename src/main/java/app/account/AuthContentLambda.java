@@ -1,5 +1,8 @@
 package app.account;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ButtonKt;
 import runtime.Updater;
 import A0.TextKt;
 import A0.i2_2;
@@ -45,7 +48,6 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import m0.O_2;
 
 import references.FunctionReferenceAdapter;
 
@@ -104,7 +106,7 @@ public final class AuthContentLambda implements Function2 {
                     float spacing = 16;
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = O_2.a(m0.h_2Kt.create(8), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(m0.h_2Kt.create(8), Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -235,7 +237,7 @@ public final class AuthContentLambda implements Function2 {
                     }
                     Function0 onRecover = (Function0) cached4;
                     composer.endReplaceGroup();
-                    i2_2.b(onRecover, fullWidth, enabled, null, null, null, null, null, null,
+                    ButtonKt.Button(onRecover, fullWidth, enabled, null, null, null, null, null, null,
                             L0.f_2.b(-694475680, new ButtonSlotLambda((MutableState) stateHolder2, 1), composer), composer, 805306416, 504);
                     composer.startReplaceGroup(1181381937);
                     boolean changed5 = composer.changedInstance(accountViewModel36);
@@ -249,7 +251,7 @@ public final class AuthContentLambda implements Function2 {
                     // The recovery email button depends only on busy, not on anything typed.
                     boolean notBusy = !((AccountState) stateHolder2.getValue()).busy;
                     Modifier wrapContentSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    i2_2.h((Function0) requestRecoveryEmail, wrapContentSize, notBusy, null, null, null, null, null, null, ComposableSingletons$AccountSectionsLambda.recoveryEmailLabel, composer, 805306416, 504);
+                    ButtonKt.TextButton((Function0) requestRecoveryEmail, wrapContentSize, notBusy, null, null, null, null, null, null, ComposableSingletons$AccountSectionsLambda.recoveryEmailLabel, composer, 805306416, 504);
                     AccountSectionsKt.StatusMessage((AccountState) stateHolder2.getValue(), composer, 0);
                 }
                 return unit;
@@ -286,7 +288,7 @@ public final class AuthContentLambda implements Function2 {
                     // In this kind, handler is an Integer, items a List and state the click
                     // action, all handed to the card content. The card fills the width with
                     // padding 16.
-                    i2_2.c(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
+                    CardKt.Card(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 16), null, null, null, null,
                             L0.f_2.b(-1711988878, new SharingCardContent((Integer) this.handler, (List) this.items, (Function0) this.state, 1), composer), composer,
                             196614, 30);
@@ -313,7 +315,7 @@ public final class AuthContentLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) cached;
                     composer.endReplaceGroup();
-                    i2_2.h(onClick, null, false, null, null, null, null, null, null, ShareOptions.noneButton, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ShareOptions.noneButton, composer, 805306368, 510);
                 }
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.account;
 
-import A0.i2_2;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -29,7 +29,7 @@ public final class DismissButtonLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            i2_2.h(new BooleanFlagSetter(this.state, 11), null, false, null, null, null, null, null, null, LambdaCache.actionRowLambda, composer, 805306368, 510);
+            ButtonKt.TextButton(new BooleanFlagSetter(this.state, 11), null, false, null, null, null, null, null, null, LambdaCache.actionRowLambda, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

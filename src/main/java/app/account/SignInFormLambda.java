@@ -1,8 +1,8 @@
 package app.account;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import A0.TextKt;
-import A0.S1_2;
-import A0.i2_2;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.Typography;
@@ -77,7 +77,7 @@ public final class SignInFormLambda implements Function2 {
                     composer2.endReplaceGroup();
                     KeyboardOptions keyboardOptions = t0.P_2Kt.imeAction(6);
                     Modifier modifier2 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    S1_2.a(username, (Function1) action, modifier2, false, false, null, ComposableSingletons$AccountSectionsLambda.usernameLabel, null, null, null, null, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(username, (Function1) action, modifier2, false, false, null, ComposableSingletons$AccountSectionsLambda.usernameLabel, null, null, null, null, null, null,
                             false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);
                     m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 12));
                     String password = ((AccountState) avatarState.getValue()).password;
@@ -108,12 +108,12 @@ public final class SignInFormLambda implements Function2 {
                     // password of spaces passes while the username goes through y0.
                     boolean enabled = !StringsKt.isBlank(current.username) && current.password.length() > 0 && !((AccountState) avatarState.getValue()).busy;
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    i2_2.b((Function0) action4, buttonModifier, enabled, null, null, null, null, null, null, ComposableSingletons$AccountSectionsLambda.signInLabel, composer2, 805306416, 504);
+                    ButtonKt.Button((Function0) action4, buttonModifier, enabled, null, null, null, null, null, null, ComposableSingletons$AccountSectionsLambda.signInLabel, composer2, 805306416, 504);
                     Modifier secondaryModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     Function3 secondaryLabel = ComposableSingletons$AccountSectionsLambda.signInWithKey;
                     // onSignIn is passed as is, without caching. This button gets false as its
                     // third argument, while the main button gets the computed enabled flag.
-                    i2_2.h(this.onSignIn, secondaryModifier, false, null, null, null, null, null, null, secondaryLabel, composer2, 805306416, 508);
+                    ButtonKt.TextButton(this.onSignIn, secondaryModifier, false, null, null, null, null, null, null, secondaryLabel, composer2, 805306416, 508);
                     AccountSectionsKt.StatusMessage((AccountState) avatarState.getValue(), composer2, 0);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.gallery;
 
+import androidx.compose.material3.ButtonKt;
 import A0.TextKt;
 import app.zalmeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +65,7 @@ public final class ContentSlot implements Function3 {
                     // the account icon, then the text.
                     m0.c_2.a($composer2, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8));
                     final Function3 accountIcon = AccountComposables.accountIconLambda;
-                    i2_2.h(this.onClick, null, false, null, null, null, null, null, null, accountIcon, $composer2, 805306368, 510);
+                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, accountIcon, $composer2, 805306368, 510);
                     TextKt.Text(Q4.a_2.n0(R.string.settings_title, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getHeadlineMedium(), $composer2, 0, 0, 65534);
                 }
                 return unit;

@@ -1,8 +1,9 @@
 package app.navigation;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import runtime.Updater;
 import A0.TextKt;
-import A0.S1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -79,7 +80,7 @@ public final class ContactsScreenContent implements Function2 {
                     Arrangement.HorizontalOrVertical spacing = m0.h_2Kt.create(8);
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     // Column holding a title and two text fields
-                    MeasurePolicy columnPolicy = m0.s_2.a(spacing, Alignment.Companion.getStart(), composer2, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
@@ -120,7 +121,7 @@ public final class ContactsScreenContent implements Function2 {
                     }
                     Function1 onPasswordChange = (Function1) remembered;
                     composer2.endReplaceGroup();
-                    S1_2.a(str, onPasswordChange, fillWidth, false, false, null, SettingSpecs.passwordLabel, null, null, null, null, null, null, false, passwordMask, passwordKeyboard, null, true, 0, 0, null, null, null, composer2, 1573296, 12779520, 0, 8208312);
+                    OutlinedTextFieldKt.OutlinedTextField(str, onPasswordChange, fillWidth, false, false, null, SettingSpecs.passwordLabel, null, null, null, null, null, null, false, passwordMask, passwordKeyboard, null, true, 0, 0, null, null, null, composer2, 1573296, 12779520, 0, 8208312);
                     final MutableState emailState = (MutableState) this.navigator;
                     String str2 = (String) emailState.getValue();
                     KeyboardOptions emailKeyboard = t0.P_2Kt.keyboardType(6);
@@ -133,7 +134,7 @@ public final class ContactsScreenContent implements Function2 {
                     }
                     Function1 onEmailChange = (Function1) remembered2;
                     composer2.endReplaceGroup();
-                    S1_2.a(str2, onEmailChange, fillWidth2, false, false, null, SettingSpecs.emailLabel, null, null, null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, null, null, composer2, 1573296, 12779520, 0, 8224696);
+                    OutlinedTextFieldKt.OutlinedTextField(str2, onEmailChange, fillWidth2, false, false, null, SettingSpecs.emailLabel, null, null, null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, null, null, composer2, 1573296, 12779520, 0, 8224696);
                     // This closes the reusable node and must match startReusableNode, or the
                     // composer's groups misalign.
                     composer2.endNode();

@@ -420,7 +420,7 @@ public final class RouteContent implements Function4 {
                 if (stateSlot == empty) {
                     // The flag state starts false and is created only when its slot is empty. No
                     // key can replace it, so it keeps its value across later calls of this route.
-                    stateSlot = D0.d_2.K(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(stateSlot);
                 }
 

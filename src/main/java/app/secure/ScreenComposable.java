@@ -1,8 +1,8 @@
 package app.secure;
 
+import androidx.compose.material3.ButtonKt;
 import A0.TextKt;
 import app.zalmeza.android.R;
-import A0.i2_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -163,7 +163,7 @@ public final class ScreenComposable implements Function2 {
                         $composer.updateRememberedValue(remembered);
                     }
                     $composer.endReplaceGroup();
-                    i2_2.h((Function0) remembered, null, false, null, null, null, null, null, null, SavedComposables.dismissButtonContent, $composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, SavedComposables.dismissButtonContent, $composer, 805306368, 510);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.share;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -29,11 +30,11 @@ public final class ShareActionWrapper implements Function2 {
         // with bit 1 set.
         switch (currentVariant) {
             case 0:
-                int updatedFlags = D0.d_2.U(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppUtils.activeSharesList(this.state, this.onResult, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                int updatedFlags2 = D0.d_2.U(this.changedFlags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppUtils.activeSharesList(this.state, this.onResult, composer, updatedFlags2);
                 return Unit.INSTANCE;
         }

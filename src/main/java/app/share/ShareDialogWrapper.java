@@ -1,5 +1,6 @@
 package app.share;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,7 @@ public final class ShareDialogWrapper implements Function2 {
         ((Integer) changedArg).getClass();
         // Only changedFlags, with bit 1 set, goes through D0.d_2.U; defaultFlags is passed as
         // given.
-        int updatedFlags = D0.d_2.U(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0 action = this.onAction;
         int defaults = this.defaultFlags;
         AppUtils.radioOptionRow(this.isPrimary, this.title, this.subtitle, this.detail, action, composer, updatedFlags, defaults);

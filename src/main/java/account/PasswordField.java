@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.account.ContactFlowWrapper;
 
 /**
- * A column spaced by m0.h_2(8) holding a label, the password field, an optional hint text and an
+ * A column spaced by Arrangement.spacedBy(8) holding a label, the password field, an optional hint text and an
  * optional d2_2 element.
  */
 public final class PasswordField implements Function2 {
@@ -55,7 +55,7 @@ public final class PasswordField implements Function2 {
             return Unit.INSTANCE;
         }
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-        Arrangement.HorizontalOrVertical spacing = m0.h_2Kt.create(8);
+        Arrangement.HorizontalOrVertical spacing = m0.ArrangementBridge.spacedBy(8);
         Modifier.Companion modifierBase = Modifier.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
         int compositeKey = composer.getCompoundKeyHash();

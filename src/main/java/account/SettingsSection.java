@@ -103,7 +103,7 @@ public final class SettingsSection implements Function2 {
                         // The name and JVM descriptor strings describe setStoreOnServer(boolean)
                         // on AccountViewModel. They are plain strings, so renaming that method
                         // means updating them.
-                        remembered = new L1.n_2(1, vm, AccountViewModel.class, "setStoreOnServer", "setStoreOnServer(Z)V", 0, 17);
+                        remembered = new SettingSwitchReference(1, vm, AccountViewModel.class, "setStoreOnServer", "setStoreOnServer(Z)V", 0, 17);
                         composer.updateRememberedValue(remembered);
                     }
                     FunctionReferenceImpl onCheckedChange = (FunctionReferenceImpl) remembered;
@@ -165,7 +165,7 @@ public final class SettingsSection implements Function2 {
                     if (vmChanged2 || remembered2 == Composer.Companion.getEmpty()) {
                         // The strings here describe setPushEnabled(boolean) and must be kept in
                         // step with that method, as for the storage setter.
-                        remembered2 = new L1.n_2(1, vm2, AccountViewModel.class, "setPushEnabled", "setPushEnabled(Z)V", 0, 18);
+                        remembered2 = new SettingSwitchReference(1, vm2, AccountViewModel.class, "setPushEnabled", "setPushEnabled(Z)V", 0, 18);
                         composer2.updateRememberedValue(remembered2);
                     }
                     FunctionReferenceImpl onCheckedChange2 = (FunctionReferenceImpl) remembered2;

@@ -1,5 +1,7 @@
 package connections;
 
+import app.gallery.ItemKeyByIndex;
+import app.gallery.NoContentType;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -59,8 +61,8 @@ public final class ConnectionsListContent implements Function1 {
             lazy.item(null, null, LambdaCache.headerItemLambda);
             CodeSpec spec = new CodeSpec(27);
             int size = pending.size();
-            h0.H keys = new h0.H(spec, 7, pending);
-            M1.e_2 types = new M1.e_2(5, pending);
+            ItemKeyByIndex keys = new ItemKeyByIndex(spec, 7, pending);
+            NoContentType types = new NoContentType(5, pending);
             PendingRowContent pendingContent = new PendingRowContent(pending, vm, avatars, 0);
             Function4 pendingLambda = (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, pendingContent);
             lazy.items(size, keys, types, pendingLambda);
@@ -72,8 +74,8 @@ public final class ConnectionsListContent implements Function1 {
             lazy.item(null, null, LambdaCache.itemSectionLambda);
             CodeSpec spec = new CodeSpec(24);
             int size = incoming.size();
-            h0.H keys = new h0.H(spec, 8, incoming);
-            M1.e_2 types = new M1.e_2(6, incoming);
+            ItemKeyByIndex keys = new ItemKeyByIndex(spec, 8, incoming);
+            NoContentType types = new NoContentType(6, incoming);
             // Incoming, sent and accepted share ConnectionRowContent with variants 2, 0 and 1.
             // Pending alone uses PendingRowContent, which also receives the view model and folder
             // state.
@@ -90,8 +92,8 @@ public final class ConnectionsListContent implements Function1 {
         }
         CodeSpec spec = new CodeSpec(25);
         int size = sent.size();
-        h0.H keys = new h0.H(spec, 5, sent);
-        M1.e_2 types = new M1.e_2(3, sent);
+        ItemKeyByIndex keys = new ItemKeyByIndex(spec, 5, sent);
+        NoContentType types = new NoContentType(3, sent);
         ConnectionRowContent sentContent = new ConnectionRowContent(sent, onAction, 0);
         Function4 sentLambda = (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, sentContent);
         Function4 item = sentLambda;
@@ -102,8 +104,8 @@ public final class ConnectionsListContent implements Function1 {
             lazy.item(null, null, LambdaCache.itemTrailingSectionLambda);
             CodeSpec spec1 = new CodeSpec(26);
             int size1 = accepted.size();
-            h0.H keys1 = new h0.H(spec1, 6, accepted);
-            M1.e_2 types1 = new M1.e_2(4, accepted);
+            ItemKeyByIndex keys1 = new ItemKeyByIndex(spec1, 6, accepted);
+            NoContentType types1 = new NoContentType(4, accepted);
             ConnectionRowContent acceptedContent = new ConnectionRowContent(accepted, onAction, 1);
             Function4 acceptedLambda = (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, acceptedContent);
             listScope.items(size1, keys1, types1, acceptedLambda);

@@ -98,7 +98,7 @@ public final class ShareCardContent implements Function3 {
             TextStyle descriptionStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65534);
             m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(m0.h_2Kt.create(8), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(m0.ArrangementBridge.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int rowCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);

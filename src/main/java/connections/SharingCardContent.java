@@ -116,7 +116,7 @@ public final class SharingCardContent implements Function3 {
                             boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(searchResult);
                             Object remembered = composer.rememberedValue();
                             if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                                remembered = new J6.v_2(viewModel, 7, searchResult);
+                                remembered = new ConnectAction(viewModel, 7, searchResult);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 connectAction = (Function0) remembered;
@@ -141,7 +141,7 @@ public final class SharingCardContent implements Function3 {
                     } else {
                         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
                         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(m0.h_2Kt.create(8), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(m0.ArrangementBridge.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

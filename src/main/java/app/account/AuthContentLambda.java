@@ -106,7 +106,7 @@ public final class AuthContentLambda implements Function2 {
                     float spacing = 16;
                     m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(m0.h_2Kt.create(8), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(m0.ArrangementBridge.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

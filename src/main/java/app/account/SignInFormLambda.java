@@ -75,7 +75,7 @@ public final class SignInFormLambda implements Function2 {
                     }
                     FunctionReference action = (FunctionReference) cached;
                     composer2.endReplaceGroup();
-                    KeyboardOptions keyboardOptions = t0.P_2Kt.imeAction(6);
+                    KeyboardOptions keyboardOptions = t0.KeyboardOptionsBridge.imeAction(6);
                     Modifier modifier2 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     OutlinedTextFieldKt.OutlinedTextField(username, (Function1) action, modifier2, false, false, null, ComposableSingletons$AccountSectionsLambda.usernameLabel, null, null, null, null, null, null,
                             false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);

@@ -49,7 +49,7 @@ public final class GalleryGridBuilder implements Function1 {
         // headerState is read each time a runs, so the header appears or disappears with the
         // list's emptiness.
         if (!((List) headerState.getValue()).isEmpty()) {
-            final H6.k_2 key = new H6.k_2(29);
+            final FullLineSpan key = new FullLineSpan(29);
             final FolderViewModel viewModel = this.$viewModel;
             final HomeScreenContent homeScreenContent = new HomeScreenContent(headerState, 2, viewModel);
             $this$LazyVerticalGrid.item(null, key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1743126042, true, homeScreenContent));
@@ -66,8 +66,8 @@ public final class GalleryGridBuilder implements Function1 {
         // The count, the key function and the content type all take the same list, so keys and
         // types stay aligned with indices.
         final int itemCount = sectionKeys.size();
-        final h0.H key4 = new h0.H(key3, 10, sectionKeys);
-        final M1.e_2 contentType = new M1.e_2(8, sectionKeys);
+        final ItemKeyByIndex key4 = new ItemKeyByIndex(key3, 10, sectionKeys);
+        final NoContentType contentType = new NoContentType(8, sectionKeys);
         final ImportContext itemsBuilder = this.$loadImage;
         final Function1 sectionItemContent = this.$onItemClick;
         final State selectedGrants = this.$selectedGrants;
@@ -80,8 +80,8 @@ public final class GalleryGridBuilder implements Function1 {
             $this$LazyVerticalGrid.item(null, new LazyItemLambda(2), null, (Function3) ComposableSingletons.outlinedButtonLambda);
             final LazyItemLambda key6 = new LazyItemLambda(3);
             final int itemCount2 = sectionKeys2.size();
-            final h0.H key7 = new h0.H(key6, 11, sectionKeys2);
-            final M1.e_2 contentType2 = new M1.e_2(9, sectionKeys2);
+            final ItemKeyByIndex key7 = new ItemKeyByIndex(key6, 11, sectionKeys2);
+            final NoContentType contentType2 = new NoContentType(9, sectionKeys2);
             final GalleryItemsBuilder itemProvider2 = new GalleryItemsBuilder(sectionKeys2, itemsBuilder, sectionItemContent, selectedGrants, 0);
             $this$LazyVerticalGrid.items(itemCount2, key7, null, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, itemProvider2));
         }

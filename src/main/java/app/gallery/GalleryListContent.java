@@ -57,8 +57,8 @@ public final class GalleryListContent implements Function3 {
             final Modifier testTag2 = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.g(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), 16, 0.0F, 2), "gallery:list");
             final Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
             final float spacing = 12;
-            final Arrangement.HorizontalOrVertical horizontalArrangement = m0.h_2Kt.create(spacing);
-            final Arrangement.HorizontalOrVertical verticalArrangement = m0.h_2Kt.create(spacing);
+            final Arrangement.HorizontalOrVertical horizontalArrangement = m0.ArrangementBridge.spacedBy(spacing);
+            final Arrangement.HorizontalOrVertical verticalArrangement = m0.ArrangementBridge.spacedBy(spacing);
             $composer.startReplaceGroup(-190926477);
             // All eight captured values are checked with a non-short-circuit |. If one is left
             // out, a change to it keeps the cached builder holding the old value.

@@ -22,7 +22,7 @@ public final class LazyItemLambda implements Function1 {
         switch (this.$mutation_kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) p0, "$this$item");
-                return o0.b_2Kt.create(((LazyGridItemSpanScope) p0).getMaxLineSpan());
+                return o0.GridItemSpanBridge.gridItemSpan(((LazyGridItemSpanScope) p0).getMaxLineSpan());
             }
             case 1: {
                 // Kinds 1 and 3 return folderId as the item key. Two records with the same id in
@@ -33,7 +33,7 @@ public final class LazyItemLambda implements Function1 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) p0, "$this$item");
-                return o0.b_2Kt.create(((LazyGridItemSpanScope) p0).getMaxLineSpan());
+                return o0.GridItemSpanBridge.gridItemSpan(((LazyGridItemSpanScope) p0).getMaxLineSpan());
             }
             case 3: {
                 final FolderRecord it2 = (FolderRecord) p0;
@@ -42,11 +42,11 @@ public final class LazyItemLambda implements Function1 {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) p0, "$this$item");
-                return o0.b_2Kt.create(((LazyGridItemSpanScope) p0).getMaxLineSpan());
+                return o0.GridItemSpanBridge.gridItemSpan(((LazyGridItemSpanScope) p0).getMaxLineSpan());
             }
             case 5: {
                 Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) p0, "$this$item");
-                return o0.b_2Kt.create(((LazyGridItemSpanScope) p0).getMaxLineSpan());
+                return o0.GridItemSpanBridge.gridItemSpan(((LazyGridItemSpanScope) p0).getMaxLineSpan());
             }
             case 6:
                 Intrinsics.checkNotNullParameter((String) p0, "it");

@@ -77,7 +77,7 @@ public final class ContactsScreenContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                    Arrangement.HorizontalOrVertical spacing = m0.h_2Kt.create(8);
+                    Arrangement.HorizontalOrVertical spacing = m0.ArrangementBridge.spacedBy(8);
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     // Column holding a title and two text fields
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer2, 6);
@@ -109,7 +109,7 @@ public final class ContactsScreenContent implements Function2 {
                     final MutableState passwordState = (MutableState) this.viewModel;
                     String str = (String) passwordState.getValue();
                     PasswordVisualTransformation passwordMask = new PasswordVisualTransformation();
-                    KeyboardOptions passwordKeyboard = t0.P_2Kt.keyboardType(7);
+                    KeyboardOptions passwordKeyboard = t0.KeyboardOptionsBridge.keyboardType(7);
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f);
                     composer2.startReplaceGroup(1350983276);
                     // This is remembered without a key, so the setter is created once for this
@@ -124,7 +124,7 @@ public final class ContactsScreenContent implements Function2 {
                     OutlinedTextFieldKt.OutlinedTextField(str, onPasswordChange, fillWidth, false, false, null, SettingSpecs.passwordLabel, null, null, null, null, null, null, false, passwordMask, passwordKeyboard, null, true, 0, 0, null, null, null, composer2, 1573296, 12779520, 0, 8208312);
                     final MutableState emailState = (MutableState) this.navigator;
                     String str2 = (String) emailState.getValue();
-                    KeyboardOptions emailKeyboard = t0.P_2Kt.keyboardType(6);
+                    KeyboardOptions emailKeyboard = t0.KeyboardOptionsBridge.keyboardType(6);
                     Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f);
                     composer2.startReplaceGroup(1351000011);
                     Object remembered2 = composer2.rememberedValue();

@@ -1,4 +1,4 @@
-@file:JvmName("P_2Kt")
+@file:JvmName("KeyboardOptionsBridge")
 
 package t0
 

@@ -1,6 +1,5 @@
-package L1;
+package account;
 
-import account.AccountViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -9,10 +8,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The settings switches' merged `viewModel::setX` references (account.SettingsSection): kind 17
  * setStoreOnServer, any other kind setPushEnabled.
  */
-public final class n_2 extends FunctionReferenceImpl implements Function1 {
+public final class SettingSwitchReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    public n_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public SettingSwitchReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-@file:JvmName("h_2Kt")
+@file:JvmName("ArrangementBridge")
 
 package m0
 
@@ -7,4 +7,4 @@ import androidx.compose.ui.unit.Dp
 
 // Arrangement.spacedBy(space), which the decompiled Java builds as `new m0.h_2(space)` (also
 // `new layout.SpacedBy(space)`); the real factory's name is mangled.
-@JvmName("create") fun create(space: Dp) = Arrangement.spacedBy(space)
+@JvmName("spacedBy") fun spacedBy(space: Dp) = Arrangement.spacedBy(space)

@@ -1,9 +1,10 @@
 package account;
 
+import A0.Components;
+import Q4.StringResources;
 import androidx.compose.material3.ButtonKt;
 import A0.TextKt;
 import app.zalmeza.android.R;
-import A0.i2_2;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -68,8 +69,8 @@ public final class AccountActions implements Function2 {
                     Function0 newCodeClick = (Function0) onNewCode;
                     composer.endReplaceGroup();
                     ButtonKt.TextButton(newCodeClick, null, false, null, null, null, null, null, null, SettingsComposables.newCodeButtonContent, composer, 805306368, 510);
-                    // i2_2.d is emitted between the code buttons and the change-password button.
-                    i2_2.d(null, 0.0f, 0L, composer, 0);
+                    // Components.DefaultHorizontalDivider is emitted between the code buttons and the change-password button.
+                    Components.DefaultHorizontalDivider(null, 0.0f, 0L, composer, 0);
                     composer.startReplaceGroup(1317966339);
                     boolean changed3 = composer.changedInstance(accountViewModel);
                     Object onChangePassword = composer.rememberedValue();
@@ -104,8 +105,8 @@ public final class AccountActions implements Function2 {
                     FunctionReferenceImpl signOutClick = (FunctionReferenceImpl) onSignOut;
                     composer2.endReplaceGroup();
                     ButtonKt.TextButton((Function0) signOutClick, null, false, null, null, null, null, null, null, SettingsComposables.signOutButtonContent, composer2, 805306368, 510);
-                    TextKt.Text(Q4.a_2.n0(R.string.settings_sign_out_note, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
-                    i2_2.d(null, 0.0f, 0L, composer2, 0);
+                    TextKt.Text(StringResources.stringResource(R.string.settings_sign_out_note, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
+                    Components.DefaultHorizontalDivider(null, 0.0f, 0L, composer2, 0);
                     composer2.startReplaceGroup(1318043103);
                     boolean changed5 = composer2.changedInstance(accountViewModel2);
                     Object onDeleteAccount = composer2.rememberedValue();
@@ -116,7 +117,7 @@ public final class AccountActions implements Function2 {
                     Function0 deleteAccountClick = (Function0) onDeleteAccount;
                     composer2.endReplaceGroup();
                     ButtonKt.TextButton(deleteAccountClick, TestTagKt.testTag(Modifier.Companion, "settings:delete-account"), false, null, null, null, null, null, null, SettingsComposables.deleteAccountButtonContent, composer2, 805306416, 508);
-                    TextKt.Text(Q4.a_2.n0(R.string.settings_account_deletion_note, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
+                    TextKt.Text(StringResources.stringResource(R.string.settings_account_deletion_note, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }

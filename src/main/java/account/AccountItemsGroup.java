@@ -1,5 +1,6 @@
 package account;
 
+import L0.ComposableLambdas;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
@@ -35,7 +36,7 @@ public final class AccountItemsGroup implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsWidgets.SettingsCard(L0.f_2.b(431899809, new AccountActions(this.viewModel, 0), composer), composer, 6);
+                    SettingsWidgets.SettingsCard(ComposableLambdas.rememberComposableLambda(431899809, new AccountActions(this.viewModel, 0), composer), composer, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -46,7 +47,7 @@ public final class AccountItemsGroup implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    SettingsWidgets.SettingsCard(L0.f_2.b(2030599965, new AccountActions(this.viewModel, 1), composer2), composer2, 6);
+                    SettingsWidgets.SettingsCard(ComposableLambdas.rememberComposableLambda(2030599965, new AccountActions(this.viewModel, 1), composer2), composer2, 6);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,9 @@
 package account;
 
+import A0.ExposedDropdownMenuKt;
+import androidx.compose.foundation.layout.SizeBridge;
+import L0.ComposableLambdas;
+import Q4.StringResources;
 import androidx.compose.material3.OutlinedTextFieldKt;
 
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
@@ -56,9 +60,9 @@ public final class LanguageMenu implements Function3 {
             return Unit.INSTANCE;
         }
         // labelRes.R must hold a Number, or the cast fails.
-        String label = Q4.a_2.n0(((Number) labelRes.getSecond()).intValue(), composer);
+        String label = StringResources.stringResource(((Number) labelRes.getSecond()).intValue(), composer);
         Modifier.Companion modifierBase = Modifier.Companion;
-        Modifier fieldModifier = TestTagKt.testTag(exposedScope.menuAnchor(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0f)), "settings:language");
+        Modifier fieldModifier = TestTagKt.testTag(exposedScope.menuAnchor(SizeBridge.fillMaxWidth(modifierBase, 1.0f)), "settings:language");
         composer.startReplaceGroup(-614031647);
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -71,7 +75,7 @@ public final class LanguageMenu implements Function3 {
         Function1 onValueChange = (Function1) remembered;
         composer.endReplaceGroup();
         MutableState expandedState = expanded;
-        OutlinedTextFieldKt.OutlinedTextField(label, onValueChange, fieldModifier, false, true, null, SettingsComposables.languageFieldLabel, null, null, L0.f_2.b(-826352452, new GalleryScreenLambda(expandedState, 8), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
+        OutlinedTextFieldKt.OutlinedTextField(label, onValueChange, fieldModifier, false, true, null, SettingsComposables.languageFieldLabel, null, null, ComposableLambdas.rememberComposableLambda(-826352452, new GalleryScreenLambda(expandedState, 8), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
         boolean expandedValue = (Boolean) expandedState.getValue();
         composer.startReplaceGroup(-614017069);
         Object rememberedDismiss = composer.rememberedValue();
@@ -84,7 +88,7 @@ public final class LanguageMenu implements Function3 {
         composer.endReplaceGroup();
         // & binds before |, so the last argument is 6 | ((dirty << 3) & 112). For example, dirty 4
         // gives 38 and dirty 18 gives 22.
-        A0.G0_2Kt.a(expandedValue, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, L0.f_2.b(-1153481725, new RecoveryBlobFetch(languages, viewModel, context, expandedState), composer), exposedScope, composer, 48, 6 | (dirty << 3) & 112);
+        ExposedDropdownMenuKt.ExposedDropdownMenu(expandedValue, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1153481725, new RecoveryBlobFetch(languages, viewModel, context, expandedState), composer), exposedScope, composer, 48, 6 | (dirty << 3) & 112);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package account;
 
+import A0.ColorSchemes;
+import A0.CircularProgressIndicatorKt;
+import androidx.compose.foundation.layout.SizeBridge;
+import Q4.StringResources;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import runtime.Updater;
 import A0.TextKt;
-import A0.d2_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
@@ -30,7 +33,7 @@ import app.account.ContactFlowWrapper;
 
 /**
  * A column spaced by Arrangement.spacedBy(8) holding a label, the password field, an optional hint text and an
- * optional d2_2 element.
+ * optional CircularProgressIndicator.
  */
 public final class PasswordField implements Function2 {
     public final int labelRes;
@@ -79,11 +82,11 @@ public final class PasswordField implements Function2 {
             composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setKeyHash);
         }
         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-        TextKt.Text(Q4.a_2.n0(this.labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(StringResources.stringResource(this.labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         MutableState state = this.passwordState;
         String password = (String) state.getValue();
         PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation();
-        Modifier fieldModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0f), "settings:password");
+        Modifier fieldModifier = TestTagKt.testTag(SizeBridge.fillMaxWidth(modifierBase, 1.0f), "settings:password");
         composer.startReplaceGroup(-1489424532);
         Object remembered = composer.rememberedValue();
         // The callback holds passwordState, the same state the field reads its text from.
@@ -100,12 +103,12 @@ public final class PasswordField implements Function2 {
         Integer num = this.hint;
         // A null hint shows nothing. A non-null hint is passed to n0 as a resource id.
         if (num != null) {
-            TextKt.Text(Q4.a_2.n0(num.intValue(), composer), null, A0.d0_2Kt.w((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(StringResources.stringResource(num.intValue(), composer), null, ColorSchemes.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1489410208);
         if (this.showHint) {
-            d2_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+            CircularProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
         }
         composer.endReplaceGroup();
         // This is the only p(true) in the method. It comes after every Q/p(false) pair and matches

@@ -1,5 +1,6 @@
 package account;
 
+import L0.ComposableLambdas;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -39,7 +40,7 @@ public final class SettingsItemsGroup implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsWidgets.SettingsCard(L0.f_2.b(1780033379, new SettingsSection(this.viewModel, this.state, 0), composer), composer, 6);
+                    SettingsWidgets.SettingsCard(ComposableLambdas.rememberComposableLambda(1780033379, new SettingsSection(this.viewModel, this.state, 0), composer), composer, 6);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -50,7 +51,7 @@ public final class SettingsItemsGroup implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    SettingsWidgets.SettingsCard(L0.f_2.b(-242166976, new SettingsSection(this.viewModel, this.state, 1), composer2), composer2, 6);
+                    SettingsWidgets.SettingsCard(ComposableLambdas.rememberComposableLambda(-242166976, new SettingsSection(this.viewModel, this.state, 1), composer2), composer2, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -61,7 +62,7 @@ public final class SettingsItemsGroup implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    SettingsWidgets.SettingsCard(L0.f_2.b(-916233761, new SettingsSection(this.viewModel, this.state, 2), composer3), composer3, 6);
+                    SettingsWidgets.SettingsCard(ComposableLambdas.rememberComposableLambda(-916233761, new SettingsSection(this.viewModel, this.state, 2), composer3), composer3, 6);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package account;
 
+import A0.ColorSchemes;
+import Q4.StringResources;
 import androidx.compose.foundation.layout.RowKt;
 import runtime.Updater;
 import A0.TextKt;
@@ -87,7 +89,7 @@ public final class SettingsSection implements Function2 {
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     RowScope rowScope = RowScopeInstance.INSTANCE;
-                    String title = Q4.a_2.n0(R.string.settings_server_storage, composer);
+                    String title = StringResources.stringResource(R.string.settings_server_storage, composer);
                     Modifier titleModifier = rowScope.weight(modifierBase, 1.0f, true);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextKt.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 65532);
@@ -112,15 +114,15 @@ public final class SettingsSection implements Function2 {
                     // Only the title and the switch come between U() and this p(true). The texts
                     // below come after it.
                     composer.endNode();
-                    String description = Q4.a_2.n0(R.string.settings_server_description, composer);
+                    String description = StringResources.stringResource(R.string.settings_server_description, composer);
                     TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
                     TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                     // A count of zero or less shows no count line.
                     if (((AccountState) this.state.getValue()).localOnlyCount > 0) {
                         // The count goes in as the single format argument, boxed from int.
-                        String countText = Q4.a_2.o0(R.string.settings_items_on_server, new Object[]{((AccountState) this.state.getValue()).localOnlyCount}, composer);
+                        String countText = StringResources.stringResource(R.string.settings_items_on_server, new Object[]{((AccountState) this.state.getValue()).localOnlyCount}, composer);
                         TextStyle countStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                        TextKt.Text(countText, null, A0.d0_2Kt.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+                        TextKt.Text(countText, null, ColorSchemes.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                     }
                 }
                 return Unit.INSTANCE;
@@ -151,7 +153,7 @@ public final class SettingsSection implements Function2 {
                     }
                     Updater.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
                     RowScope rowScope2 = RowScopeInstance.INSTANCE;
-                    String title2 = Q4.a_2.n0(R.string.settings_push, composer2);
+                    String title2 = StringResources.stringResource(R.string.settings_push, composer2);
                     Modifier titleModifier2 = rowScope2.weight(modifierBase2, 1.0f, true);
                     ProvidableCompositionLocal typography2 = TypographyKt.getLocalTypography();
                     TextKt.Text(title2, titleModifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typography2)).getTitleMedium(), composer2, 0, 0, 65532);
@@ -173,7 +175,7 @@ public final class SettingsSection implements Function2 {
                     // Unlike the storage switch, this switch passes null for the modifier.
                     SwitchKt.Switch(pushEnabled, (Function1) onCheckedChange2, null, null, false, null, null, composer2, 0, 124);
                     composer2.endNode();
-                    String title3 = Q4.a_2.n0(R.string.settings_push_description, composer2);
+                    String title3 = StringResources.stringResource(R.string.settings_push_description, composer2);
                     TextStyle l = ((Typography) composer2.consume(typography2)).getBodySmall();
                     TextKt.Text(title3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l, composer2, 0, 0, 65534);
                 }
@@ -183,7 +185,7 @@ public final class SettingsSection implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.settings_code_title, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 0, 0, 65534);
+                    TextKt.Text(StringResources.stringResource(R.string.settings_code_title, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 0, 0, 65534);
                     // entries and the view model are passed straight to EntryList. Nothing here
                     // filters or checks them.
                     SettingsWidgets.EntryList(((AccountState) this.state.getValue()).recoveryCode, this.state_vm, composer3, 0);

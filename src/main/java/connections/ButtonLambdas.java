@@ -1,5 +1,6 @@
 package connections;
 
+import Q4.StringResources;
 import A0.TextKt;
 import app.zalmeza.android.R;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class ButtonLambdas implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Same id as ComposeLambdas cases 4 and 8.
-                        TextKt.Text(Q4.a_2.n0(R.string.connection_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.connection_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -47,7 +48,7 @@ public final class ButtonLambdas implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Same id as ComposeLambdas case 6.
-                        TextKt.Text(Q4.a_2.n0(R.string.contacts_share_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.contacts_share_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -58,7 +59,7 @@ public final class ButtonLambdas implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.contacts_title_revoke, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.contacts_title_revoke, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -69,7 +70,7 @@ public final class ButtonLambdas implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.connection_title_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.connection_title_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -80,7 +81,7 @@ public final class ButtonLambdas implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.connection_title_block, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.connection_title_block, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

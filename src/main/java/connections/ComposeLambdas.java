@@ -1,5 +1,6 @@
 package connections;
 
+import Q4.StringResources;
 import A0.TextKt;
 import app.zalmeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +65,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SectionHeaders.sectionHeader(Q4.a_2.n0(R.string.contacts_requests, composer), composer, 0);
+                        SectionHeaders.sectionHeader(StringResources.stringResource(R.string.contacts_requests, composer), composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -79,7 +80,7 @@ public final class ComposeLambdas implements Function3 {
                     } else {
                         // The trailing 131070 is passed unchanged by every plain text call in this
                         // class. Only the empty-state entry differs.
-                        TextKt.Text(Q4.a_2.n0(R.string.contacts_add, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.contacts_add, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -93,7 +94,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.contacts_decline, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.contacts_decline, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -109,7 +110,7 @@ public final class ComposeLambdas implements Function3 {
                     } else {
                         // Same resource id as case 7, so both entries show one text. Editing one
                         // literal leaves the other as it is.
-                        TextKt.Text(Q4.a_2.n0(R.string.action_back, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.action_back, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -124,7 +125,7 @@ public final class ComposeLambdas implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Shares its id with case 8 and with buttonAccept in ButtonLambdas.
-                        TextKt.Text(Q4.a_2.n0(R.string.connection_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.connection_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -138,7 +139,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.contacts_block, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.contacts_block, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -153,7 +154,7 @@ public final class ComposeLambdas implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Shares its id with buttonInvite in ButtonLambdas.
-                        TextKt.Text(Q4.a_2.n0(R.string.contacts_share_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.contacts_share_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -167,7 +168,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.action_back, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.action_back, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -181,7 +182,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.connection_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.connection_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -196,7 +197,7 @@ public final class ComposeLambdas implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Same id as case 12.
-                        TextKt.Text(Q4.a_2.n0(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -210,7 +211,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SectionHeaders.sectionHeader(Q4.a_2.n0(R.string.contacts_sent, composer), composer, 0);
+                        SectionHeaders.sectionHeader(StringResources.stringResource(R.string.contacts_sent, composer), composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -223,7 +224,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.action_open, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.action_open, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -237,7 +238,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -251,7 +252,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SectionHeaders.sectionHeader(Q4.a_2.n0(R.string.contacts_connected, composer), composer, 0);
+                        SectionHeaders.sectionHeader(StringResources.stringResource(R.string.contacts_connected, composer), composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -267,7 +268,7 @@ public final class ComposeLambdas implements Function3 {
                         // This is the only entry that passes a value read from composer.k(U2_2.a)
                         // before composer. It ends with 65534 rather than 131070, and the two
                         // numbers differ exactly in bit 16.
-                        TextKt.Text(Q4.a_2.n0(R.string.contacts_search_prompt, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.contacts_search_prompt, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -281,7 +282,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SectionHeaders.sectionHeader(Q4.a_2.n0(R.string.connection_blocked_header, composer), composer, 0);
+                        SectionHeaders.sectionHeader(StringResources.stringResource(R.string.connection_blocked_header, composer), composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -294,7 +295,7 @@ public final class ComposeLambdas implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.connection_revoke_shares, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.connection_revoke_shares, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -310,7 +311,7 @@ public final class ComposeLambdas implements Function3 {
                     } else {
                         // This default body is reached by index 17 and by any index not matched
                         // above.
-                        TextKt.Text(Q4.a_2.n0(R.string.connection_accept, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.connection_accept, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package connections;
 
+import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.foundation.layout.PaddingBridge;
+import m0.Spacers;
+import Q4.StringResources;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ButtonKt;
@@ -58,7 +62,7 @@ public final class ShareCardContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
+            Modifier paddedModifier = PaddingBridge.padding(modifier, 16);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -94,10 +98,10 @@ public final class ShareCardContent implements Function3 {
             String handle = "@" + contact.username;
             TextStyle handleStyle = ((Typography) composer.consume(typography)).getBodySmall();
             TextKt.Text(handle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 0, 0, 65534);
-            String description = Q4.a_2.n0(R.string.connection_profile_note, composer);
+            String description = StringResources.stringResource(R.string.connection_profile_note, composer);
             TextStyle descriptionStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65534);
-            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
+            Spacers.Spacer(composer, SizeBridge.height(modifier, 12));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(m0.ArrangementBridge.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int rowCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

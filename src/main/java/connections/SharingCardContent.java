@@ -1,5 +1,9 @@
 package connections;
 
+import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.foundation.layout.PaddingBridge;
+import m0.Spacers;
+import Q4.StringResources;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ButtonKt;
 import A0.TextKt;
@@ -74,7 +78,7 @@ public final class SharingCardContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
+                        Modifier paddedModifier = PaddingBridge.padding(modifier, 16);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -99,12 +103,12 @@ public final class SharingCardContent implements Function3 {
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextKt.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 65534);
                         TextKt.Text("@" + searchResult.user.username, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 65534);
-                        m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
+                        Spacers.Spacer(composer, SizeBridge.height(modifier, 12));
                         // An already connected user gets a text line in place of the connect
                         // button.
                         if (searchResult.alreadyConnected) {
                             composer.startReplaceGroup(1704802038);
-                            TextKt.Text(Q4.a_2.n0(R.string.connection_exists, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65534);
+                            TextKt.Text(StringResources.stringResource(R.string.connection_exists, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65534);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1705031004);
@@ -139,7 +143,7 @@ public final class SharingCardContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
+                        Modifier paddedModifier = PaddingBridge.padding(modifier, 16);
                         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(m0.ArrangementBridge.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                         int compositeKey = composer.getCompoundKeyHash();
@@ -166,7 +170,7 @@ public final class SharingCardContent implements Function3 {
                         // A null id skips only the message text; the word list and the button are
                         // still drawn.
                         if (message != null) {
-                            TextKt.Text(Q4.a_2.n0(message.intValue(), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            TextKt.Text(StringResources.stringResource(message.intValue(), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1859097812);

@@ -1,5 +1,7 @@
 package f1;
 
+import A0.ColorSchemes;
+import Q4.StringResources;
 import A0.TextKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -12,6 +14,6 @@ import androidx.compose.runtime.Composer;
 public final class CountBadge {
     public static void show(int res, int changed, Composer composer, boolean isError) {
         ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-        TextKt.Text(Q4.a_2.n0(res, composer), null, isError ? A0.d0_2Kt.w(colors) : A0.d0_2Kt.a(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        TextKt.Text(StringResources.stringResource(res, composer), null, isError ? ColorSchemes.error(colors) : ColorSchemes.primary(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 }

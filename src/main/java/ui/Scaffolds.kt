@@ -2,6 +2,7 @@
 
 package ui
 
+import L0.ComposableLambdas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -16,7 +17,7 @@ import app.navigation.HomeScreenContent
 /** A top-level screen with the bottom bar (app.navigation.HomeScreenContent kind 0) for [route]. */
 @Composable
 fun AppScaffold(nav: NavController, route: String, content: @Composable () -> Unit) {
-    val items: @Composable RowScope.() -> Unit = L0.f_2.b(-1352345126, HomeScreenContent(route, 0, nav), currentComposer)
+    val items: @Composable RowScope.() -> Unit = ComposableLambdas.rememberComposableLambda(-1352345126, HomeScreenContent(route, 0, nav), currentComposer)
     Scaffold(bottomBar = { NavigationBar(content = items) }) { padding ->
         Box(Modifier.padding(padding)) { content() }
     }

@@ -4,19 +4,31 @@
 
 package w5
 
+import A0.ScaffoldKt
+import A0.Components
+import A0.RadioButtonKt
+import A0.CircularProgressIndicatorKt
+import A0.OutlinedTextFieldKt
+import androidx.compose.foundation.layout.SizeBridge
+import androidx.compose.foundation.layout.PaddingBridge
+import y.Scrolls
+import V6.LazyGrids
+import m0.BoxPolicies
+import m0.ColumnPolicies
+import m0.RowPolicies
+import m0.Spacers
+import L0.ComposableLambdas
+import D0.RuntimeBridge
+import D.FlowExt
+import Q4.StringResources
 import runtime.Effects
 import A0.IconKt
 import A0.TextKt
 import app.zalmeza.android.R
-import A0.S1_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.ColorScheme
-import A0.d2_2
 import androidx.compose.material3.LocalColorScheme
-import A0.g2_2
-import A0.i2_2
-import A0.o2_2
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
@@ -111,7 +123,7 @@ fun activeSharesList(shareState: ShareState, onRevoke: (String) -> Unit, compose
         // returning, because the return skips the shared tail at the end of the function.
         if (activeShares.isEmpty()) {
             TextKt.Text(
-                Q4.a_2.n0(R.string.share_none_active, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                StringResources.stringResource(R.string.share_none_active, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(LocalTypography) as Typography).bodyMedium, composer, 0, 0, 65534
             )
             composer.endReplaceGroup()
@@ -123,12 +135,12 @@ fun activeSharesList(shareState: ShareState, onRevoke: (String) -> Unit, compose
         }
         composer.endReplaceGroup()
         for (share in activeShares) {
-            i2_2.c(
-                androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f), 0.0f, 4f, 1
+            Components.Card(
+                PaddingBridge.padding(
+                    SizeBridge.fillMaxWidth(Modifier, 1.0f), 0.0f, 4f, 1
                 ),
-                null, i2_2.i((composer.consume(LocalColorScheme) as ColorScheme).surfaceVariant.value.toLong(), 0L, composer, 14), null, null,
-                L0.f_2.b(482132050, HomeScreenContent(share as GrantDto, 3, onRevoke), composer), composer, 196614, 26
+                null, Components.cardColors((composer.consume(LocalColorScheme) as ColorScheme).surfaceVariant.value.toLong(), 0L, composer, 14), null, null,
+                ComposableLambdas.rememberComposableLambda(482132050, HomeScreenContent(share as GrantDto, 3, onRevoke), composer), composer, 196614, 26
             )
         }
     }
@@ -167,15 +179,15 @@ fun contactRow(
         composer.skipToGroupEnd()
     } else {
         val modifierCompanion = Modifier
-        val rowModifier = androidx.compose.foundation.layout.a_2.j(
-            androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f).clickable(
+        val rowModifier = PaddingBridge.padding(
+            SizeBridge.fillMaxWidth(modifierCompanion, 1.0f).clickable(
                 enabled = !isShared && !isLoading,
                 onClick = onClick
             ),
             0.0f, 12f, 1
         )
         val verticalAlignment = Alignment.CenterVertically
-        val rowMeasurePolicy = m0.O_2.a(Arrangement.Start, verticalAlignment, composer, 48)
+        val rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -197,7 +209,7 @@ fun contactRow(
         val setModifier = ComposeUiNode.SetModifier
         Effects.setNodeValue(composer, rowMaterialized, setModifier)
         val textColumnModifier = RowScopeInstance.run { modifierCompanion.weight(1f, true) }
-        val columnMeasurePolicy = m0.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+        val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(textColumnModifier)
@@ -228,11 +240,11 @@ fun contactRow(
         val status: String
         if (isShared) {
             composer.startReplaceGroup(525097694)
-            status = Q4.a_2.n0(R.string.share_already_shared, composer)
+            status = StringResources.stringResource(R.string.share_already_shared, composer)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(525099393)
-            status = Q4.a_2.n0(R.string.share_action_tap, composer)
+            status = StringResources.stringResource(R.string.share_action_tap, composer)
             composer.endReplaceGroup()
         }
         TextKt.Text(
@@ -244,7 +256,7 @@ fun contactRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> contactRow(contact, isShared, isLoading, onClick, c, D0.d_2.U(changed or 1)) }
+        scope.updateScope { c, _ -> contactRow(contact, isShared, isLoading, onClick, c, RuntimeBridge.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -257,11 +269,11 @@ fun emptyGalleryMessage(changed: Int, composer: Composer) {
         composer.skipToGroupEnd()
     } else {
         val modifierCompanion = Modifier
-        val columnModifier = androidx.compose.foundation.layout.a_2.j(
-            androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 48f, 1
+        val columnModifier = PaddingBridge.padding(
+            SizeBridge.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 48f, 1
         )
         val horizontalAlignment = Alignment.CenterHorizontally
-        val measurePolicy = m0.s_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
+        val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -282,8 +294,8 @@ fun emptyGalleryMessage(changed: Int, composer: Composer) {
         val icon = Icons.Filled.Lock
         val colors = LocalColorScheme
         val tint = (composer.consume(colors) as ColorScheme).outline.value.toLong()
-        IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 56f), tint, composer, 432, 0)
-        val message = run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12f)); Q4.a_2.n0(R.string.gallery_empty, composer) }
+        IconKt.Icon(icon, null, SizeBridge.size(modifierCompanion, 56f), tint, composer, 432, 0)
+        val message = run { Spacers.Spacer(composer, SizeBridge.height(modifierCompanion, 12f)); StringResources.stringResource(R.string.gallery_empty, composer) }
         val style = (composer.consume(LocalTypography) as Typography).bodyMedium
         TextKt.Text(
             message, null, (composer.consume(colors) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -293,7 +305,7 @@ fun emptyGalleryMessage(changed: Int, composer: Composer) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> emptyGalleryMessage(D0.d_2.U(changed or 1), c) }
+        scope.updateScope { c, _ -> emptyGalleryMessage(RuntimeBridge.updateChangedFlags(changed or 1), c) }
     }
 }
 
@@ -346,8 +358,8 @@ fun radioOptionRow(
             currentTestTag = null
         }
         val modifierCompanion = Modifier
-        val rowModifier = androidx.compose.foundation.layout.a_2.j(
-            androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f).clickable(onClick = onClick),
+        val rowModifier = PaddingBridge.padding(
+            SizeBridge.fillMaxWidth(modifierCompanion, 1.0f).clickable(onClick = onClick),
             0.0f, 4f, 1
         )
         val taggedModifier = if (currentTestTag != null) {
@@ -356,7 +368,7 @@ fun radioOptionRow(
             rowModifier
         }
         val verticalAlignment = Alignment.CenterVertically
-        val rowMeasurePolicy = m0.O_2.a(Arrangement.Start, verticalAlignment, composer, 48)
+        val rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(taggedModifier)
@@ -379,8 +391,8 @@ fun radioOptionRow(
         Effects.setNodeValue(composer, rowMaterialized, setModifier)
         // Repacks two slots for the callee. selected stays in slot 0 (0xe), and onClick moves from
         // slot 4 (bits 13 to 15) down nine bits into slot 1 (0x70).
-        g2_2.a(selected, onClick, null, false, null, null, composer, (dirtyAll and 0xe) or (dirtyAll shr 9 and 0x70))
-        val columnMeasurePolicy = m0.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+        RadioButtonKt.RadioButton(selected, onClick, null, false, null, null, composer, (dirtyAll and 0xe) or (dirtyAll shr 9 and 0x70))
+        val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(modifierCompanion)
@@ -436,14 +448,14 @@ fun expirySection(shareState: ShareState, viewModel: SharingViewModel, composer:
         composer.skipToGroupEnd()
     } else {
         TextKt.Text(
-            Q4.a_2.n0(R.string.share_expiry_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            StringResources.stringResource(R.string.share_expiry_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, (composer.consume(LocalTypography) as Typography).titleSmall, composer, 0, 0, 65534
         )
         val modifierCompanion = Modifier
-        m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8f))
+        Spacers.Spacer(composer, SizeBridge.height(modifierCompanion, 8f))
         val noExpirySelected = shareState.expiry == ExpiryPolicy.None
-        val noExpiryTitle = Q4.a_2.n0(R.string.share_expiry_none, composer)
-        val noExpirySubtitle = Q4.a_2.n0(R.string.share_expiry_none_description, composer)
+        val noExpiryTitle = StringResources.stringResource(R.string.share_expiry_none, composer)
+        val noExpirySubtitle = StringResources.stringResource(R.string.share_expiry_none_description, composer)
         composer.startReplaceGroup(734564389)
         val noExpiryChanged = composer.changedInstance(viewModel)
         var noExpiryClick = composer.rememberedValue()
@@ -463,7 +475,7 @@ fun expirySection(shareState: ShareState, viewModel: SharingViewModel, composer:
         val afterFirstOpen = ExpiryPolicy.AfterFirstOpen
         val expiry = shareState.expiry
         val afterFirstOpenSelected = expiry == afterFirstOpen
-        val afterFirstOpenTitle = Q4.a_2.n0(R.string.share_expiry_after_open, composer)
+        val afterFirstOpenTitle = StringResources.stringResource(R.string.share_expiry_after_open, composer)
         composer.startReplaceGroup(734571503)
         val afterFirstOpenChanged = composer.changedInstance(viewModel)
         var afterFirstOpenClick = composer.rememberedValue()
@@ -480,8 +492,8 @@ fun expirySection(shareState: ShareState, viewModel: SharingViewModel, composer:
         // The view-count field appears only while AfterFirstOpen is the selected expiry.
         if (expiry == afterFirstOpen) {
             val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
-            val fieldModifier = androidx.compose.foundation.layout.a_2.k(
-                androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 32f, 0.0f, 0.0f, 14
+            val fieldModifier = PaddingBridge.padding(
+                SizeBridge.fillMaxWidth(modifierCompanion, 1.0f), 32f, 0.0f, 0.0f, 14
             )
             composer.startReplaceGroup(734587241)
             val viewsChanged = composer.changedInstance(viewModel)
@@ -493,7 +505,7 @@ fun expirySection(shareState: ShareState, viewModel: SharingViewModel, composer:
             val onViewsChange = viewsChange as (String) -> Unit
             composer.endReplaceGroup()
             val label = ShareOptions.afterFirstOpenSheet
-            S1_2.a(
+            OutlinedTextFieldKt.OutlinedTextField(
                 shareState.hoursText, onViewsChange, fieldModifier, false, false, null, label, null, null, null, null, null,
                 null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0,
                 8224696
@@ -502,7 +514,7 @@ fun expirySection(shareState: ShareState, viewModel: SharingViewModel, composer:
         composer.endReplaceGroup()
         val fixedDate = ExpiryPolicy.FixedDate
         val fixedDateSelected = expiry == fixedDate
-        val fixedDateTitle = Q4.a_2.n0(R.string.share_expiry_fixed_date, composer)
+        val fixedDateTitle = StringResources.stringResource(R.string.share_expiry_fixed_date, composer)
         composer.startReplaceGroup(734602378)
         val fixedDateChanged = composer.changedInstance(viewModel)
         var fixedDateClick = composer.rememberedValue()
@@ -541,8 +553,8 @@ fun expirySection(shareState: ShareState, viewModel: SharingViewModel, composer:
             composer.endReplaceGroup()
             val daysText = dayCount.toString()
             val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
-            val fieldModifier = androidx.compose.foundation.layout.a_2.k(
-                androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 32f, 0.0f, 0.0f, 14
+            val fieldModifier = PaddingBridge.padding(
+                SizeBridge.fillMaxWidth(modifierCompanion, 1.0f), 32f, 0.0f, 0.0f, 14
             )
             composer.startReplaceGroup(734615647)
             val daysChanged = composer.changedInstance(viewModel)
@@ -554,9 +566,9 @@ fun expirySection(shareState: ShareState, viewModel: SharingViewModel, composer:
             val onDaysChange = daysChange as (String) -> Unit
             composer.endReplaceGroup()
             val label = ShareOptions.fixedDateSheet
-            val supportingText = L0.f_2.b<Function2<*, *, *>>(1045910599, { c: Composer, _: Int -> untilDateText(shareState, c) }, composer)
+            val supportingText = L0.ComposableLambdas.rememberComposableLambda<Function2<*, *, *>>(1045910599, { c: Composer, _: Int -> untilDateText(shareState, c) }, composer)
             viewOnceSelected = true
-            S1_2.a(
+            OutlinedTextFieldKt.OutlinedTextField(
                 daysText, onDaysChange, fieldModifier, false, false, null, label, null, null, null, null, null,
                 supportingText, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248,
                 12779904, 0, 8220600
@@ -572,8 +584,8 @@ fun expirySection(shareState: ShareState, viewModel: SharingViewModel, composer:
             if (expiry != ExpiryPolicy.ViewOnce) {
                 viewOnceSelected = false
             }
-            val viewOnceTitle = Q4.a_2.n0(R.string.share_expiry_view_once, composer)
-            val viewOnceSubtitle = Q4.a_2.n0(R.string.share_expiry_view_once_description, composer)
+            val viewOnceTitle = StringResources.stringResource(R.string.share_expiry_view_once, composer)
+            val viewOnceSubtitle = StringResources.stringResource(R.string.share_expiry_view_once_description, composer)
             composer.startReplaceGroup(734660425)
             val viewOnceChanged = composer.changedInstance(viewModel)
             var viewOnceClick = composer.rememberedValue()
@@ -591,7 +603,7 @@ fun expirySection(shareState: ShareState, viewModel: SharingViewModel, composer:
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> expirySection(shareState, viewModel, c, D0.d_2.U(changed or 1)) }
+        scope.updateScope { c, _ -> expirySection(shareState, viewModel, c, RuntimeBridge.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -658,10 +670,10 @@ fun folderContent(
         }
         val onImportResult = importResult as (Any?) -> Unit
         composer.endReplaceGroup()
-        val importLauncher = android.support.v4.media.session.b_2.F(importContract, onImportResult, composer, 0)
+        val importLauncher = ActivityResults.rememberLauncherForActivityResult(importContract, onImportResult, composer, 0)
         val modifierCompanion = Modifier
-        val columnModifier = androidx.compose.foundation.layout.a_2.h(Modifier.fillMaxSize(), 20f)
-        val measurePolicy = m0.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+        val columnModifier = PaddingBridge.padding(Modifier.fillMaxSize(), 20f)
+        val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -680,7 +692,7 @@ fun folderContent(
         }
         Effects.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         // onBack's slot 8 (bits 25 to 27) shifts down 24 bits into slot 0 of the back-button call.
-        i2_2.h(
+        Components.TextButton(
             onBack, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonLambda, composer,
             (dirty shr 24 and 0xe) or 0x30000000, 510
         )
@@ -692,27 +704,27 @@ fun folderContent(
             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (composer.consume(typography) as Typography).headlineSmall, composer, 0, 0, 65534
         )
-        m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 12f))
+        Spacers.Spacer(composer, SizeBridge.height(modifierCompanion, 12f))
         composer.startReplaceGroup(-899400057)
         // The share, camera and import actions and their hint texts appear only when canShare is
         // true. onShare moves from slot 4 (shift 12) and onCamera from slot 5 (shift 15) into slot
         // 0 of each button call.
         if (canShare) {
-            i2_2.b(
+            Components.Button(
                 onShare,
-                androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f).testTag("gallery:share"),
+                SizeBridge.fillMaxWidth(modifierCompanion, 1.0f).testTag("gallery:share"),
                 false, null, null, null, null, null, null, ComposableSingletons.deleteButtonLambda, composer,
                 (dirty shr 12 and 0xe) or 0x30000030, 508
             )
             val spacing = 8f
-            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing))
-            i2_2.b(
+            Spacers.Spacer(composer, SizeBridge.height(modifierCompanion, spacing))
+            Components.Button(
                 onCamera,
-                androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f).testTag("gallery:camera"),
+                SizeBridge.fillMaxWidth(modifierCompanion, 1.0f).testTag("gallery:camera"),
                 false, null, null, null, null, null, null, ComposableSingletons.confirmButtonLambda, composer,
                 (dirty shr 15 and 0xe) or 0x30000030, 508
             )
-            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing))
+            Spacers.Spacer(composer, SizeBridge.height(modifierCompanion, spacing))
             composer.startReplaceGroup(-899383946)
             val launcherChanged = composer.changedInstance(importLauncher)
             var importClick = composer.rememberedValue()
@@ -722,38 +734,38 @@ fun folderContent(
             }
             val launchImport = importClick as () -> Unit
             composer.endReplaceGroup()
-            i2_2.g(
+            Components.OutlinedButton(
                 launchImport,
-                androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f).testTag("gallery:import"),
+                SizeBridge.fillMaxWidth(modifierCompanion, 1.0f).testTag("gallery:import"),
                 false, null, null, null, null, null, null, ComposableSingletons.folderItemLambda, composer, 805306416, 508
             )
             TextKt.Text(
-                run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing)); Q4.a_2.n0(R.string.gallery_upload_note_encrypted, composer) }, null, 0L, 0L, null, null, null,
+                run { Spacers.Spacer(composer, SizeBridge.height(modifierCompanion, spacing)); StringResources.stringResource(R.string.gallery_upload_note_encrypted, composer) }, null, 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typography) as Typography).bodySmall, composer, 0, 0, 65534
             )
             TextKt.Text(
-                Q4.a_2.n0(R.string.gallery_upload_note_background, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                StringResources.stringResource(R.string.gallery_upload_note_background, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(typography) as Typography).bodySmall, composer, 0, 0, 65534
             )
             TextKt.Text(
-                Q4.a_2.n0(R.string.gallery_upload_note_shared, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                StringResources.stringResource(R.string.gallery_upload_note_shared, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(typography) as Typography).bodySmall, composer, 0, 0, 65534
             )
         }
         composer.endReplaceGroup()
-        m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16f))
+        Spacers.Spacer(composer, SizeBridge.height(modifierCompanion, 16f))
         // An empty list shows a message in place of the grid.
         if (items.isEmpty()) {
             composer.startReplaceGroup(-2110091978)
             TextKt.Text(
-                Q4.a_2.n0(R.string.gallery_empty_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                StringResources.stringResource(R.string.gallery_empty_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(typography) as Typography).bodyMedium, composer, 0, 0, 65534
             )
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2109962398)
             val columns = GridCells.Fixed(3)
-            val gridModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
+            val gridModifier = SizeBridge.fillMaxWidth(modifierCompanion, 1.0f)
             composer.startReplaceGroup(-899344299)
             // The grid content is rebuilt when items changes, when decryptor changes (slot 2 value
             // 256, or bit 0x200 with a true check), or when onOpenMedia changes (slot 7 value
@@ -768,14 +780,14 @@ fun folderContent(
             }
             val content = gridContent as (Any?) -> Unit
             composer.endReplaceGroup()
-            V6.l_2.G(columns, gridModifier, null, null, false, null, null, null, false, content, composer, 48, 508)
+            LazyGrids.LazyVerticalGrid(columns, gridModifier, null, null, false, null, null, null, false, content, composer, 48, 508)
             composer.endReplaceGroup()
         }
         composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> folderContent(folder, items, decryptor, canShare, onShare, onCamera, onImport, onOpenMedia, onBack, c, D0.d_2.U(changed or 1)) }
+        scope.updateScope { c, _ -> folderContent(folder, items, decryptor, canShare, onShare, onCamera, onImport, onOpenMedia, onBack, c, RuntimeBridge.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -821,9 +833,9 @@ fun folderScreen(
     }
     // 4793490 is the false-check value in slots 0 to 7.
     if ((0x492493 and dirty) != 4793490 || !composer.skipping) {
-        val folders = D.h_2.p(viewModel.folderItems, composer)
-        val sharedFolders = D.h_2.p(viewModel.folderSummaries, composer)
-        val media = D.h_2.p(viewModel.syncStatus, composer)
+        val folders = FlowExt.collectAsStateWithLifecycle(viewModel.folderItems, composer)
+        val sharedFolders = FlowExt.collectAsStateWithLifecycle(viewModel.folderSummaries, composer)
+        val media = FlowExt.collectAsStateWithLifecycle(viewModel.syncStatus, composer)
         composer.startReplaceGroup(989147211)
         val viewModelChanged = composer.changedInstance(viewModel)
         // folderIdBits == 32 means the folderId check returned true. Every lambda capturing
@@ -916,17 +928,17 @@ fun galleryScreen(
     if ((dirtyAll and 0x402403) == 4203522 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val uiState = D.h_2.p(viewModel.uiStateFlow, composer)
-        val folders = D.h_2.p(viewModel.folderItems, composer)
-        val galleryItems = D.h_2.p(viewModel.uploadItems, composer)
-        val galleryStatus = D.h_2.p(viewModel.mediaItems, composer)
+        val uiState = FlowExt.collectAsStateWithLifecycle(viewModel.uiStateFlow, composer)
+        val folders = FlowExt.collectAsStateWithLifecycle(viewModel.folderItems, composer)
+        val galleryItems = FlowExt.collectAsStateWithLifecycle(viewModel.uploadItems, composer)
+        val galleryStatus = FlowExt.collectAsStateWithLifecycle(viewModel.mediaItems, composer)
         composer.startReplaceGroup(-519863021)
         var dialogState = composer.rememberedValue()
         val empty = Composer.Empty
         // This holder is created once with no key, so the dialog's open flag survives later
         // passes. The dismiss lambda below is kept the same way.
         if (dialogState === empty) {
-            dialogState = D0.d_2.K(false, structuralEqualityPolicy<Any?>())
+            dialogState = RuntimeBridge.mutableStateOf(false, structuralEqualityPolicy<Any?>())
             composer.updateRememberedValue(dialogState)
         }
         val showCreateFolder = dialogState as MutableState<Any?>
@@ -935,10 +947,10 @@ fun galleryScreen(
         val ownFolders = (folders.value as List<*>).filter { !(it as FolderRecord).isSingleton }
         val otherFolders = (folders.value as List<*>).filter { (it as FolderRecord).isSingleton }
         val contentPadding = WindowInsets(0, 0, 0, 0)
-        o2_2.a(
-            null, L0.f_2.b(617356324, ScreenContent(onOpenSettings, 0), composer), null, null,
-            L0.f_2.b(-1345204825, GalleryScreenLambda(showCreateFolder, 5), composer), 0, 0L, 0L, contentPadding,
-            L0.f_2.b(
+        ScaffoldKt.Scaffold(
+            null, ComposableLambdas.rememberComposableLambda(617356324, ScreenContent(onOpenSettings, 0), composer), null, null,
+            ComposableLambdas.rememberComposableLambda(-1345204825, GalleryScreenLambda(showCreateFolder, 5), composer), 0, 0L, 0L, contentPadding,
+            ComposableLambdas.rememberComposableLambda(
                 142358127,
                 GalleryListContent(galleryItems, galleryStatus, uiState, decryptor, ArrayList(ownFolders), ArrayList(otherFolders), onOpenFolder, viewModel),
                 composer
@@ -996,22 +1008,22 @@ fun createFolderDialog(isBusy: Boolean, onDismiss: () -> Unit, onCreate: (String
         var nameState = composer.rememberedValue()
         // The name holder starts as "" and is kept for as long as this dialog stays composed.
         if (nameState === Composer.Empty) {
-            nameState = D0.d_2.K("", structuralEqualityPolicy<Any?>())
+            nameState = RuntimeBridge.mutableStateOf("", structuralEqualityPolicy<Any?>())
             composer.updateRememberedValue(nameState)
         }
         val folderName = nameState as MutableState<Any?>
         composer.endReplaceGroup()
         // onDismiss's slot 1 shifts down three bits into slot 0.
-        i2_2.a(
-            onDismiss, L0.f_2.b(-260891624, SearchFieldContent(onCreate, isBusy, folderName, 0), composer), null,
-            L0.f_2.b(414268502, ScreenContent(onDismiss, 1), composer), null, ComposableSingletons.emptyStateLambda,
-            L0.f_2.b(-720474957, GalleryScreenLambda(folderName, 6), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+        Components.AlertDialog(
+            onDismiss, ComposableLambdas.rememberComposableLambda(-260891624, SearchFieldContent(onCreate, isBusy, folderName, 0), composer), null,
+            ComposableLambdas.rememberComposableLambda(414268502, ScreenContent(onDismiss, 1), composer), null, ComposableSingletons.emptyStateLambda,
+            ComposableLambdas.rememberComposableLambda(-720474957, GalleryScreenLambda(folderName, 6), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
             (dirtyAll shr 3 and 0xe) or 0x1b0c30, 0, 16276
         )
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> createFolderDialog(isBusy, onDismiss, onCreate, c, D0.d_2.U(changed or 1)) }
+        scope.updateScope { c, _ -> createFolderDialog(isBusy, onDismiss, onCreate, c, RuntimeBridge.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1030,14 +1042,14 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
     if ((dirtyAll and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val shareState = D.h_2.p(viewModel.state, composer)
-        val contacts = D.h_2.p(viewModel.sharedState, composer)
+        val shareState = FlowExt.collectAsStateWithLifecycle(viewModel.state, composer)
+        val contacts = FlowExt.collectAsStateWithLifecycle(viewModel.sharedState, composer)
         composer.startReplaceGroup(-1938245710)
         var revokeState = composer.rememberedValue()
         val empty = Composer.Empty
         // A non-null value shows the confirmation dialog at the end of this function.
         if (revokeState === empty) {
-            revokeState = D0.d_2.K(null, structuralEqualityPolicy<Any?>())
+            revokeState = RuntimeBridge.mutableStateOf(null, structuralEqualityPolicy<Any?>())
             composer.updateRememberedValue(revokeState)
         }
         val pendingRevoke = revokeState as MutableState<Any?>
@@ -1053,12 +1065,12 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         composer.endReplaceGroup()
         Effects.launchedEffect(composer, mediaId, effect)
         val modifierCompanion = Modifier
-        val scrollModifier = y.c_2.C(Modifier.fillMaxSize(), y.c_2.v(composer))
+        val scrollModifier = Scrolls.verticalScroll(Modifier.fillMaxSize(), Scrolls.rememberScrollState(composer))
         val padding = 20f
-        val columnModifier = androidx.compose.foundation.layout.a_2.h(scrollModifier, padding)
+        val columnModifier = PaddingBridge.padding(scrollModifier, padding)
         val verticalArrangement = Arrangement.Top
         val horizontalAlignment = Alignment.Start
-        val columnMeasurePolicy = m0.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+        val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
@@ -1080,42 +1092,42 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         val setModifier = ComposeUiNode.SetModifier
         Effects.setNodeValue(composer, columnMaterialized, setModifier)
         // onBack moves from slot 2 (bits 7 to 9) to slot 0.
-        i2_2.h(
+        Components.TextButton(
             onBack, null, false, null, null, null, null, null, null, ShareOptions.viewOnceButton, composer,
             (dirtyAll shr 6 and 0xe) or 0x30000000, 510
         )
-        val title = Q4.a_2.n0(R.string.share_title, composer)
+        val title = StringResources.stringResource(R.string.share_title, composer)
         val typography = LocalTypography
         TextKt.Text(
             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (composer.consume(typography) as Typography).headlineSmall, composer, 0, 0, 65534
         )
-        m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, padding))
+        Spacers.Spacer(composer, SizeBridge.height(modifierCompanion, padding))
         // viewModel's slot 0 moves into slot 1, where expirySection expects it. shareState's slot
         // is left 0, so expirySection checks it.
         expirySection(shareState.value as ShareState, viewModel, composer, (dirtyAll shl 3) and 0x70)
         val sectionSpacing = 24f
         TextKt.Text(
-            run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, sectionSpacing)); Q4.a_2.n0(R.string.share_pick_contact, composer) }, null, 0L, 0L, null, null,
+            run { Spacers.Spacer(composer, SizeBridge.height(modifierCompanion, sectionSpacing)); StringResources.stringResource(R.string.share_pick_contact, composer) }, null, 0L, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typography) as Typography).titleSmall, composer, 0, 0,
             65534
         )
         val dividerPadding = 4f
-        i2_2.e(
-            androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0f, dividerPadding, 1), 0.0f, 0L,
+        Components.HorizontalDivider(
+            PaddingBridge.padding(modifierCompanion, 0.0f, dividerPadding, 1), 0.0f, 0L,
             composer, 6
         )
         if ((contacts.value as List<*>).isEmpty()) {
             composer.startReplaceGroup(-646691081)
             TextKt.Text(
-                Q4.a_2.n0(R.string.share_no_contacts, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                StringResources.stringResource(R.string.share_no_contacts, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(typography) as Typography).bodyMedium, composer, 0, 0, 65534
             )
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-646515063)
             val contactsModifier = modifierCompanion.testTag("share:contacts")
-            val contactsMeasurePolicy = m0.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+            val contactsMeasurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val contactsKeyHash = composer.compoundKeyHash
             val contactsLocals = composer.currentCompositionLocalMap
             val contactsMaterialized = composer.materialize(contactsModifier)
@@ -1157,14 +1169,14 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
             composer.endNode()
             composer.endReplaceGroup()
         }
-        val activeTitle = run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, sectionSpacing)); Q4.a_2.n0(R.string.share_active, composer) }
+        val activeTitle = run { Spacers.Spacer(composer, SizeBridge.height(modifierCompanion, sectionSpacing)); StringResources.stringResource(R.string.share_active, composer) }
         val sectionTypography = LocalTypography
         TextKt.Text(
             activeTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (composer.consume(sectionTypography) as Typography).titleSmall, composer, 0, 0, 65534
         )
-        i2_2.e(
-            androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0f, dividerPadding, 1), 0.0f, 0L,
+        Components.HorizontalDivider(
+            PaddingBridge.padding(modifierCompanion, 0.0f, dividerPadding, 1), 0.0f, 0L,
             composer, 6
         )
         val currentState = shareState.value as ShareState
@@ -1182,9 +1194,9 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         composer.startReplaceGroup(1780285388)
         // Shown only when i_2 is positive; the count is passed as the format argument.
         if ((shareState.value as ShareState).uploadedForShare > 0) {
-            m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16f))
+            Spacers.Spacer(composer, SizeBridge.height(modifierCompanion, 16f))
             TextKt.Text(
-                Q4.a_2.o0(R.string.share_uploaded_count, arrayOf<Any?>((shareState.value as ShareState).uploadedForShare), composer), null,
+                StringResources.stringResource(R.string.share_uploaded_count, arrayOf<Any?>((shareState.value as ShareState).uploadedForShare), composer), null,
                 (composer.consume(LocalColorScheme) as ColorScheme).primary.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composer.consume(sectionTypography) as Typography).bodyMedium, composer, 0, 0, 65530
             )
@@ -1194,20 +1206,20 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         composer.startReplaceGroup(1780296443)
         if (errorMessageId != null) {
             TextKt.Text(
-                run { m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16f)); Q4.a_2.n0(errorMessageId, composer) }, null,
+                run { Spacers.Spacer(composer, SizeBridge.height(modifierCompanion, 16f)); StringResources.stringResource(errorMessageId, composer) }, null,
                 (composer.consume(LocalColorScheme) as ColorScheme).error.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composer.consume(sectionTypography) as Typography).bodyMedium, composer, 0, 0, 65530
             )
         }
         composer.endReplaceGroup()
-        m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 32f))
+        Spacers.Spacer(composer, SizeBridge.height(modifierCompanion, 32f))
         composer.endNode()
         composer.startReplaceGroup(-1938171472)
         // The overlay fills the screen while shareState.g is true. The same flag is passed to
         // every contactRow as isLoading.
         if ((shareState.value as ShareState).busy) {
             val fillMaxSize: Modifier = Modifier.fillMaxSize()
-            val overlayMeasurePolicy = m0.s_2.a(Arrangement.Center, horizontalAlignment, composer, 6)
+            val overlayMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composer, 6)
             val overlayKeyHash = composer.compoundKeyHash
             val overlayLocals = composer.currentCompositionLocalMap
             val overlayMaterialized = composer.materialize(fillMaxSize)
@@ -1226,7 +1238,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
             }
             Effects.setNodeValue(composer, overlayMaterialized, ComposeUiNode.SetModifier)
             val centerHorizontally = Alignment.CenterHorizontally
-            d2_2.a(HorizontalAlignElement(centerHorizontally), 0L, 0.0f, 0L, 0, composer, 0, 30)
+            CircularProgressIndicatorKt.CircularProgressIndicator(HorizontalAlignElement(centerHorizontally), 0L, 0.0f, 0L, 0, composer, 0, 30)
             composer.endNode()
         }
         composer.endReplaceGroup()
@@ -1240,16 +1252,16 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
             }
             val onDismiss = dismissClick as () -> Unit
             composer.endReplaceGroup()
-            i2_2.a(
-                onDismiss, L0.f_2.b(-2097077569, AuthContentLambda(viewModel, revokeTarget, pendingRevoke, 3), composer), null,
-                L0.f_2.b(-339450431, GalleryScreenLambda(pendingRevoke, 10), composer), null, ShareOptions.viewOnceSheet, ShareOptions.noneSheet, null, 0L, 0L,
+            Components.AlertDialog(
+                onDismiss, ComposableLambdas.rememberComposableLambda(-2097077569, AuthContentLambda(viewModel, revokeTarget, pendingRevoke, 3), composer), null,
+                ComposableLambdas.rememberComposableLambda(-339450431, GalleryScreenLambda(pendingRevoke, 10), composer), null, ShareOptions.viewOnceSheet, ShareOptions.noneSheet, null, 0L, 0L,
                 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
             )
         }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> shareScreen(viewModel, mediaId, onBack, c, D0.d_2.U(changed or 1)) }
+        scope.updateScope { c, _ -> shareScreen(viewModel, mediaId, onBack, c, RuntimeBridge.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1279,7 +1291,7 @@ fun mediaThumbnail(item: MediaEntity, decryptor: ImportContext, onClick: () -> U
         // A new holder starting at null is created whenever the item id check returns true, so a
         // bitmap loaded for the previous id is not shown for the new one.
         if (idChanged || bitmapState === empty) {
-            bitmapState = D0.d_2.K(null, structuralEqualityPolicy<Any?>())
+            bitmapState = RuntimeBridge.mutableStateOf(null, structuralEqualityPolicy<Any?>())
             composer.updateRememberedValue(bitmapState)
         }
         val thumbnail = bitmapState as MutableState<Any?>
@@ -1298,10 +1310,10 @@ fun mediaThumbnail(item: MediaEntity, decryptor: ImportContext, onClick: () -> U
         val effect = loadEffect as (Any?, Any?) -> Any?
         composer.endReplaceGroup()
         Effects.launchedEffect(composer, item.mediaId, effect)
-        val tileModifier = androidx.compose.foundation.layout.c_2.c(
-                androidx.compose.foundation.layout.a_2.h(Modifier, 2f).aspectRatio(1f), 1.0f
+        val tileModifier = SizeBridge.fillMaxWidth(
+                PaddingBridge.padding(Modifier, 2f).aspectRatio(1f), 1.0f
             ).clickable(onClick = onClick)
-        val boxMeasurePolicy = m0.p_2.e(Alignment.Center, false)
+        val boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(tileModifier)
@@ -1331,14 +1343,14 @@ fun mediaThumbnail(item: MediaEntity, decryptor: ImportContext, onClick: () -> U
         } else {
             composer.startReplaceGroup(-1778846515)
             // A placeholder is drawn until the bitmap arrives.
-            i2_2.c(Modifier.fillMaxSize(), null, null, null, null, ComposableSingletons.settingsItemLambda, composer, 196614, 30)
+            Components.Card(Modifier.fillMaxSize(), null, null, null, null, ComposableSingletons.settingsItemLambda, composer, 196614, 30)
             composer.endReplaceGroup()
         }
         composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> mediaThumbnail(item, decryptor, onClick, c, D0.d_2.U(changed or 1)) }
+        scope.updateScope { c, _ -> mediaThumbnail(item, decryptor, onClick, c, RuntimeBridge.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1360,5 +1372,5 @@ private fun loadThumbnail(decryptor: ImportContext, item: MediaEntity, thumbnail
 /** The days field's supporting text "Until <date>" (app.secure.ScreenComposable kind 3, which waits in src/pending). */
 private fun untilDateText(shareState: ShareState, composer: Composer) {
     val instant = shareState.fixedDate ?: return
-    TextKt.Text(Q4.a_2.o0(R.string.share_date_until, arrayOf<Any?>(DateTimeFormatter.ofPattern("d.M.yyyy HH:mm").withZone(ZoneId.systemDefault()).format(instant)), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    TextKt.Text(StringResources.stringResource(R.string.share_date_until, arrayOf<Any?>(DateTimeFormatter.ofPattern("d.M.yyyy HH:mm").withZone(ZoneId.systemDefault()).format(instant)), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 }

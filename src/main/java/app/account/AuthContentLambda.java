@@ -1,11 +1,16 @@
 package app.account;
 
+import A0.Components;
+import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.foundation.layout.PaddingBridge;
+import m0.Spacers;
+import L0.ComposableLambdas;
+import Q4.StringResources;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ButtonKt;
 import runtime.Updater;
 import A0.TextKt;
-import A0.i2_2;
 
 import actions.CapturedAction;
 
@@ -102,9 +107,9 @@ public final class AuthContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.account_code_selector_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                    TextKt.Text(StringResources.stringResource(R.string.account_code_selector_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                     float spacing = 16;
-                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
+                    Spacers.Spacer(composer, SizeBridge.height(modifier, spacing));
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(m0.ArrangementBridge.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
@@ -155,7 +160,7 @@ public final class AuthContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     ChipKt.FilterChip(codeSelected, onCodeSelected, ComposableSingletons$AccountSectionsLambda.codeOption, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     composer.endNode();
-                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
+                    Spacers.Spacer(composer, SizeBridge.height(modifier, spacing));
                     // Ordinal 0 shows the passphrase field and ordinal 1 the code input, matching
                     // the Passphrase and Code checks above. Reordering RecoveryMode would swap the
                     // inputs. Any other ordinal throws.
@@ -184,10 +189,10 @@ public final class AuthContentLambda implements Function2 {
                         }
                         FunctionReference onValueChange = (FunctionReference) cached3;
                         composer.endReplaceGroup();
-                        AccountSectionsKt.SecretField(passphrase, (Function1) onValueChange, Q4.a_2.n0(R.string.account_passphrase_hint, composer), 7, composer, 3072, 0);
+                        AccountSectionsKt.SecretField(passphrase, (Function1) onValueChange, StringResources.stringResource(R.string.account_passphrase_hint, composer), 7, composer, 3072, 0);
                         composer.endReplaceGroup();
                     }
-                    m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 24));
+                    Spacers.Spacer(composer, SizeBridge.height(modifier, 24));
                     // Recovery is possible only when the selected mode's input is complete and nothing is running
                     boolean enabled;
                     // Busy always disables the button. Passphrase mode only needs length > 0, so a
@@ -223,7 +228,7 @@ public final class AuthContentLambda implements Function2 {
                             enabled = false;
                         }
                     }
-                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    Modifier fullWidth = SizeBridge.fillMaxWidth(modifier, 1.0F);
                     composer.startReplaceGroup(1181364891);
                     boolean changed4 = composer.changedInstance(accountViewModel36);
                     // The key covers both the view model and the code string, so a new code gives
@@ -238,7 +243,7 @@ public final class AuthContentLambda implements Function2 {
                     Function0 onRecover = (Function0) cached4;
                     composer.endReplaceGroup();
                     ButtonKt.Button(onRecover, fullWidth, enabled, null, null, null, null, null, null,
-                            L0.f_2.b(-694475680, new ButtonSlotLambda((MutableState) stateHolder2, 1), composer), composer, 805306416, 504);
+                            ComposableLambdas.rememberComposableLambda(-694475680, new ButtonSlotLambda((MutableState) stateHolder2, 1), composer), composer, 805306416, 504);
                     composer.startReplaceGroup(1181381937);
                     boolean changed5 = composer.changedInstance(accountViewModel36);
                     Object onClick = composer.rememberedValue();
@@ -250,7 +255,7 @@ public final class AuthContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     // The recovery email button depends only on busy, not on anything typed.
                     boolean notBusy = !((AccountState) stateHolder2.getValue()).busy;
-                    Modifier wrapContentSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    Modifier wrapContentSize = SizeBridge.fillMaxWidth(modifier, 1.0F);
                     ButtonKt.TextButton((Function0) requestRecoveryEmail, wrapContentSize, notBusy, null, null, null, null, null, null, ComposableSingletons$AccountSectionsLambda.recoveryEmailLabel, composer, 805306416, 504);
                     AccountSectionsKt.StatusMessage((AccountState) stateHolder2.getValue(), composer, 0);
                 }
@@ -273,9 +278,9 @@ public final class AuthContentLambda implements Function2 {
                     }
                     Function0 onDismiss = (Function0) extra;
                     composer.endReplaceGroup();
-                    i2_2.a(onDismiss, L0.f_2.b(-1521913427, new ConfirmButtonLambda((Function0) this.handler, stateHolder3, 0), composer), null,
-                            L0.f_2.b(-1021710869, new DismissButtonLambda(stateHolder3, 3), composer), null, LambdaCache.buttonDeclineLambda,
-                            L0.f_2.b(-271407032, new ScreenComposable(1, (List) this.items), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    Components.AlertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(-1521913427, new ConfirmButtonLambda((Function0) this.handler, stateHolder3, 0), composer), null,
+                            ComposableLambdas.rememberComposableLambda(-1021710869, new DismissButtonLambda(stateHolder3, 3), composer), null, LambdaCache.buttonDeclineLambda,
+                            ComposableLambdas.rememberComposableLambda(-271407032, new ScreenComposable(1, (List) this.items), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598, 0, 16276);
                 }
                 return unit;
@@ -288,9 +293,9 @@ public final class AuthContentLambda implements Function2 {
                     // In this kind, handler is an Integer, items a List and state the click
                     // action, all handed to the card content. The card fills the width with
                     // padding 16.
-                    CardKt.Card(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
+                    CardKt.Card(PaddingBridge.padding(SizeBridge.fillMaxWidth(modifier,
                             1.0F), 16), null, null, null, null,
-                            L0.f_2.b(-1711988878, new SharingCardContent((Integer) this.handler, (List) this.items, (Function0) this.state, 1), composer), composer,
+                            ComposableLambdas.rememberComposableLambda(-1711988878, new SharingCardContent((Integer) this.handler, (List) this.items, (Function0) this.state, 1), composer), composer,
                             196614, 30);
                 }
                 return unit;

@@ -1,5 +1,10 @@
 package app.account;
 
+import A0.ColorSchemes;
+import androidx.compose.foundation.layout.SizeBridge;
+import m0.Spacers;
+import L0.ComposableLambdas;
+import Q4.StringResources;
 import app.zalmeza.android.R;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -66,7 +71,7 @@ public final class ButtonSlotLambda implements Function3 {
                         $composer.startReplaceGroup(1548791897);
                         labelId = R.string.action_continue;
                     }
-                    String label = Q4.a_2.n0(labelId, $composer);
+                    String label = StringResources.stringResource(labelId, $composer);
                     $composer.endReplaceGroup();
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
@@ -96,7 +101,7 @@ public final class ButtonSlotLambda implements Function3 {
                         CountBadge.show(message.intValue(), 48, $composer, false);
                     }
                     $composer.endReplaceGroup();
-                    m0.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 32));
+                    Spacers.Spacer($composer, SizeBridge.height(Modifier.Companion, 32));
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -122,7 +127,7 @@ public final class ButtonSlotLambda implements Function3 {
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Delegates to GalleryScreenLambda id 9 inside the app theme. That branch also
                     // reads state as an account.AccountState.
-                    theme.AppThemeKt.AppTheme(false, L0.f_2.b(1105966594, new GalleryScreenLambda(this.state, 9), $composer), $composer, 54);
+                    theme.AppThemeKt.AppTheme(false, ComposableLambdas.rememberComposableLambda(1105966594, new GalleryScreenLambda(this.state, 9), $composer), $composer, 54);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -140,10 +145,10 @@ public final class ButtonSlotLambda implements Function3 {
                         // 131066 is the default mask 131070 with bit 2 cleared (131070 - 4). This
                         // makes Text use the theme error color passed third instead of its default
                         // color.
-                        TextKt.Text(Q4.a_2.n0(error2.intValue(), $composer), null, A0.d0_2Kt.w((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                        TextKt.Text(StringResources.stringResource(error2.intValue(), $composer), null, ColorSchemes.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                     }
                     $composer.endReplaceGroup();
-                    m0.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 24));
+                    Spacers.Spacer($composer, SizeBridge.height(Modifier.Companion, 24));
                 } else {
                     $composer.skipToGroupEnd();
                 }

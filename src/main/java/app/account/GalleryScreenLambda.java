@@ -1,5 +1,8 @@
 package app.account;
 
+import androidx.compose.foundation.layout.PaddingBridge;
+import L0.ComposableLambdas;
+import Q4.StringResources;
 import app.zalmeza.android.R;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
@@ -65,7 +68,7 @@ public final class GalleryScreenLambda implements Function2 {
                     $composer.endReplaceGroup();
                     // The label is a remembered lambda that renders ButtonSlotLambda id 0 over the
                     // same state the action was given.
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, L0.f_2.b(401476047, new ButtonSlotLambda(this.state, 0), $composer), $composer, 805306374, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(401476047, new ButtonSlotLambda(this.state, 0), $composer), $composer, 805306374, 510);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -206,7 +209,7 @@ public final class GalleryScreenLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     $composer7.endReplaceGroup();
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, L0.f_2.b(610003136, new ButtonSlotLambda(this.state, 3), $composer7), $composer7, 805306374, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(610003136, new ButtonSlotLambda(this.state, 3), $composer7), $composer7, 805306374, 510);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -232,7 +235,7 @@ public final class GalleryScreenLambda implements Function2 {
                     if (profile != null) {
                         // Fills a two-argument string resource with the used and quota byte
                         // counts, each formatted by formatBytes.
-                        TextKt.Text(Q4.a_2.o0(R.string.settings_storage_used, new Object[]{CommonKt.formatBytes(profile.storageUsedBytes), CommonKt.formatBytes(profile.storageQuotaBytes)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                        TextKt.Text(StringResources.stringResource(R.string.settings_storage_used, new Object[]{CommonKt.formatBytes(profile.storageUsedBytes), CommonKt.formatBytes(profile.storageQuotaBytes)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         composer2.startReplaceGroup(1131966079);
                         // Unlike the other actions, this progress provider is rebuilt when a
                         // different state object is passed, not only on first composition.
@@ -246,12 +249,12 @@ public final class GalleryScreenLambda implements Function2 {
                         composer2.endReplaceGroup();
                         // fillMaxWidth 1.0f spans the full width, and the bar gets a vertical
                         // padding of 8.
-                        ProgressIndicatorKt.LinearProgressIndicator(progress, androidx.compose.foundation.layout.a_2.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 1), 0L, 0L, 0, 0.0f, null, composer2, 48);
+                        ProgressIndicatorKt.LinearProgressIndicator(progress, PaddingBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 1), 0L, 0L, 0, 0.0f, null, composer2, 48);
                     }
                     composer2.endReplaceGroup();
                     // Always shown, even without a profile. 65534 is the default mask 131070 minus
                     // 65536, which clears bit 16 so Text uses the bodySmall style passed in.
-                    TextKt.Text(Q4.a_2.o0(R.string.settings_local_size, new Object[]{CommonKt.formatBytes(((account.AccountState) this.state.getValue()).localBytes)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
+                    TextKt.Text(StringResources.stringResource(R.string.settings_local_size, new Object[]{CommonKt.formatBytes(((account.AccountState) this.state.getValue()).localBytes)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package app.account;
 
+import androidx.compose.foundation.layout.SizeBridge;
+import m0.Spacers;
+import Q4.StringResources;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import A0.TextKt;
@@ -54,10 +57,10 @@ public final class SignInFormLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.account_sign_in_prompt, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(StringResources.stringResource(R.string.account_sign_in_prompt, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
                     Modifier modifier = Modifier.Companion;
-                    m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 16));
+                    Spacers.Spacer(composer2, SizeBridge.height(modifier, 16));
                     State avatarState = this.uiState;
                     String username = ((AccountState) avatarState.getValue()).username;
                     composer2.startReplaceGroup(1044252347);
@@ -76,10 +79,10 @@ public final class SignInFormLambda implements Function2 {
                     FunctionReference action = (FunctionReference) cached;
                     composer2.endReplaceGroup();
                     KeyboardOptions keyboardOptions = t0.KeyboardOptionsBridge.imeAction(6);
-                    Modifier modifier2 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    Modifier modifier2 = SizeBridge.fillMaxWidth(modifier, 1.0F);
                     OutlinedTextFieldKt.OutlinedTextField(username, (Function1) action, modifier2, false, false, null, ComposableSingletons$AccountSectionsLambda.usernameLabel, null, null, null, null, null, null,
                             false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);
-                    m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 12));
+                    Spacers.Spacer(composer2, SizeBridge.height(modifier, 12));
                     String password = ((AccountState) avatarState.getValue()).password;
                     composer2.startReplaceGroup(1044264859);
                     boolean passwordChanged = composer2.changedInstance(accountViewModel);
@@ -91,8 +94,8 @@ public final class SignInFormLambda implements Function2 {
                     }
                     FunctionReference action3 = (FunctionReference) cached2;
                     composer2.endReplaceGroup();
-                    AccountSectionsKt.SecretField(password, (Function1) action3, Q4.a_2.n0(R.string.account_password_hint, composer2), 0, composer2, 0, 8);
-                    m0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 24));
+                    AccountSectionsKt.SecretField(password, (Function1) action3, StringResources.stringResource(R.string.account_password_hint, composer2), 0, composer2, 0, 8);
+                    Spacers.Spacer(composer2, SizeBridge.height(modifier, 24));
                     composer2.startReplaceGroup(1044270576);
                     boolean signInChanged = composer2.changedInstance(accountViewModel);
                     Object cached3 = composer2.rememberedValue();
@@ -107,9 +110,9 @@ public final class SignInFormLambda implements Function2 {
                     // character, and busy cleared. The two fields are checked differently, so a
                     // password of spaces passes while the username goes through y0.
                     boolean enabled = !StringsKt.isBlank(current.username) && current.password.length() > 0 && !((AccountState) avatarState.getValue()).busy;
-                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    Modifier buttonModifier = SizeBridge.fillMaxWidth(modifier, 1.0F);
                     ButtonKt.Button((Function0) action4, buttonModifier, enabled, null, null, null, null, null, null, ComposableSingletons$AccountSectionsLambda.signInLabel, composer2, 805306416, 504);
-                    Modifier secondaryModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    Modifier secondaryModifier = SizeBridge.fillMaxWidth(modifier, 1.0F);
                     Function3 secondaryLabel = ComposableSingletons$AccountSectionsLambda.signInWithKey;
                     // onSignIn is passed as is, without caching. This button gets false as its
                     // third argument, while the main button gets the computed enabled flag.

@@ -1,5 +1,9 @@
 package app.gallery;
 
+import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.foundation.layout.PaddingBridge;
+import m0.Spacers;
+import Q4.StringResources;
 import app.zalmeza.android.R;
 import kotlin.Unit;
 
@@ -67,7 +71,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.share_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.share_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -81,7 +85,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.gallery_open_camera, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.gallery_open_camera, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -95,7 +99,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.gallery_upload, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.gallery_upload, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -120,7 +124,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.add_folder_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.add_folder_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -134,7 +138,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -148,7 +152,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.upload_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.upload_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -177,13 +181,13 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String text = Q4.a_2.n0(R.string.gallery_shared_with_you, composer);
+                        String text = StringResources.stringResource(R.string.gallery_shared_with_you, composer);
                         // Style is read from the nearest provided typography, so it follows
                         // whatever theme is in scope at this point.
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         // Defaults mask 65532 is 0xFFFC, bits 2 to 15: text, modifier and style
                         // are passed, the rest default.
-                        TextKt.Text(text, androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 0.0F, 12, 0.0F, 13), 0L, 0L, null,
+                        TextKt.Text(text, PaddingBridge.padding(Modifier.Companion, 0.0F, 12, 0.0F, 13), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                     }
                     return Unit.INSTANCE;
@@ -197,7 +201,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        m0.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 88));
+                        Spacers.Spacer(composer, SizeBridge.height(Modifier.Companion, 88));
                     }
                     return Unit.INSTANCE;
                 }
@@ -211,7 +215,7 @@ public final class ButtonContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.gallery_all_folders, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.gallery_all_folders, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

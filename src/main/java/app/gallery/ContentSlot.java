@@ -1,5 +1,9 @@
 package app.gallery;
 
+import A0.Components;
+import androidx.compose.foundation.layout.SizeBridge;
+import m0.Spacers;
+import Q4.StringResources;
 import androidx.compose.material3.ButtonKt;
 import A0.TextKt;
 import app.zalmeza.android.R;
@@ -13,7 +17,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import A0.i2_2;
 
 import account.AccountComposables;
 
@@ -49,7 +52,7 @@ public final class ContentSlot implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     final ComposableLambda topBarTitle = ComposableSingletons.topBarTitleLambda;
-                    i2_2.f(this.onClick, null, false, null, null, ComposableSingletons.settingsIconLambda, $composer, 196608);
+                    Components.IconButton(this.onClick, null, false, null, null, ComposableSingletons.settingsIconLambda, $composer, 196608);
                 }
                 return unit;
             }
@@ -63,10 +66,10 @@ public final class ContentSlot implements Function3 {
                 } else {
                     // Composition order is fixed: the spacer of size 8 first, then the button with
                     // the account icon, then the text.
-                    m0.c_2.a($composer2, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8));
+                    Spacers.Spacer($composer2, SizeBridge.height(Modifier.Companion, 8));
                     final Function3 accountIcon = AccountComposables.accountIconLambda;
                     ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, accountIcon, $composer2, 805306368, 510);
-                    TextKt.Text(Q4.a_2.n0(R.string.settings_title, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getHeadlineMedium(), $composer2, 0, 0, 65534);
+                    TextKt.Text(StringResources.stringResource(R.string.settings_title, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getHeadlineMedium(), $composer2, 0, 0, 65534);
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.gallery;
 
+import Q4.StringResources;
 import app.zalmeza.android.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
@@ -74,9 +75,9 @@ public final class GalleryItemsBuilder extends Lambda implements Function4 {
                     final List selectedGrants = (List) ((Map) this.$selectedState.getValue()).get(folderRecord.folderId);
                     // A folder with no entry in the map gets Y5.v_2.Q instead of null.
                     final List selectedGrantsList = selectedGrants == null ? CollectionsKt.emptyList() : selectedGrants;
-                    final String itemCountLabel = Q4.a_2.o0(R.string.gallery_item_count, new Object[]{folderRecord.mediaCount}, $composer);
+                    final String itemCountLabel = StringResources.stringResource(R.string.gallery_item_count, new Object[]{folderRecord.mediaCount}, $composer);
                     // grantCount is passed as a String, while mediaCount is passed unconverted.
-                    final String grantCountLabel = Q4.a_2.o0(R.string.gallery_share_count, new Object[]{String.valueOf(grantCount)}, $composer);
+                    final String grantCountLabel = StringResources.stringResource(R.string.gallery_share_count, new Object[]{String.valueOf(grantCount)}, $composer);
                     $composer.startReplaceGroup(375875112);
                     final Function1 onItemClickCallback = this.$onItemClick;
                     // The non-short-circuit | runs both f calls every time. The action is rebuilt
@@ -117,8 +118,8 @@ public final class GalleryItemsBuilder extends Lambda implements Function4 {
                     final boolean isSelected2 = grantCount2 > 0;
                     final List selectedGrants2 = (List) ((Map) this.$selectedState.getValue()).get(folderRecord2.folderId);
                     final List selectedGrantsList2 = selectedGrants2 == null ? CollectionsKt.emptyList() : selectedGrants2;
-                    final String itemCountLabel2 = Q4.a_2.o0(R.string.gallery_item_count, new Object[]{folderRecord2.mediaCount}, $composer2);
-                    final String grantCountLabel2 = Q4.a_2.o0(R.string.gallery_share_count, new Object[]{String.valueOf(grantCount2)}, $composer2);
+                    final String itemCountLabel2 = StringResources.stringResource(R.string.gallery_item_count, new Object[]{folderRecord2.mediaCount}, $composer2);
+                    final String grantCountLabel2 = StringResources.stringResource(R.string.gallery_share_count, new Object[]{String.valueOf(grantCount2)}, $composer2);
                     $composer2.startReplaceGroup(375836520);
                     final Function1 onItemClickCallback2 = this.$onItemClick;
                     final boolean lt2 = $composer2.changed(onItemClickCallback2) | $composer2.changed(folderRecord2);

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import androidx.compose.foundation.layout.PaddingBridge;
+import V6.LazyGrids;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.layout.SizeKt;
@@ -54,7 +56,7 @@ public final class GalleryListContent implements Function3 {
             // The 2 matches the two-column layout. Both arrangements use the same spacing of 12.
             final GridCells.Fixed fixedSize = new GridCells.Fixed(2);
             // Changing "gallery:list" changes the tag the list is found by.
-            final Modifier testTag2 = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.g(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), 16, 0.0F, 2), "gallery:list");
+            final Modifier testTag2 = TestTagKt.testTag(PaddingBridge.padding(PaddingBridge.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), 16, 0.0F, 2), "gallery:list");
             final Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
             final float spacing = 12;
             final Arrangement.HorizontalOrVertical horizontalArrangement = m0.ArrangementBridge.spacedBy(spacing);
@@ -70,7 +72,7 @@ public final class GalleryListContent implements Function3 {
             }
             final Function1 content = (Function1) it$iv;
             $composer.endReplaceGroup();
-            V6.l_2.G(fixedSize, testTag2, null, null, false, verticalArrangement, horizontalArrangement, null, false, content, $composer, 1769472, 412);
+            LazyGrids.LazyVerticalGrid(fixedSize, testTag2, null, null, false, verticalArrangement, horizontalArrangement, null, false, content, $composer, 1769472, 412);
         }
         return Unit.INSTANCE;
     }

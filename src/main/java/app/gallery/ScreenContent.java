@@ -1,12 +1,14 @@
 package app.gallery;
 
+import A0.AppBarKt;
+import A0.Components;
+import L0.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import A0.i2_2;
 
 import account.AccountComposables;
 
@@ -37,7 +39,7 @@ public final class ScreenContent implements Function2 {
                     final ComposableLambda topBarTitle = ComposableSingletons.topBarTitleLambda;
                     // The bar's slot is the kind-0 ContentSlot, so the bar and its action share
                     // the same onClick.
-                    A0.y_2.b((Function2) topBarTitle, null, L0.f_2.b(1801318869, new ContentSlot(this.onClick, 0), $composer), 0.0F, null, null, $composer, 3078);
+                    AppBarKt.TopAppBar((Function2) topBarTitle, null, ComposableLambdas.rememberComposableLambda(1801318869, new ContentSlot(this.onClick, 0), $composer), 0.0F, null, null, $composer, 3078);
                 }
                 return unit;
             }
@@ -49,7 +51,7 @@ public final class ScreenContent implements Function2 {
                     final ComposableLambda footerButton = ComposableSingletons.footerButtonLambda;
                     // Kinds 1, 2 and the default differ only in the button's content lambda;
                     // onClick is passed through unchanged.
-                    i2_2.h(this.onClick, null, false, null, null, null, null, null, null, footerButton, $composer2, 805306368, 510);
+                    Components.TextButton(this.onClick, null, false, null, null, null, null, null, null, footerButton, $composer2, 805306368, 510);
                 }
                 return unit;
             }
@@ -59,7 +61,7 @@ public final class ScreenContent implements Function2 {
                     $composer3.skipToGroupEnd();
                 } else {
                     final Function3 settingsButton = AccountComposables.settingsButtonLambda;
-                    i2_2.h(this.onClick, null, false, null, null, null, null, null, null, settingsButton, $composer3, 805306368, 510);
+                    Components.TextButton(this.onClick, null, false, null, null, null, null, null, null, settingsButton, $composer3, 805306368, 510);
                 }
                 return unit;
             }
@@ -69,7 +71,7 @@ public final class ScreenContent implements Function2 {
                     $composer4.skipToGroupEnd();
                 } else {
                     final Function3 deleteAccount = AccountComposables.deleteAccountLambda;
-                    i2_2.h(this.onClick, null, false, null, null, null, null, null, null, deleteAccount, $composer4, 805306368, 510);
+                    Components.TextButton(this.onClick, null, false, null, null, null, null, null, null, deleteAccount, $composer4, 805306368, 510);
                 }
                 return unit;
             }

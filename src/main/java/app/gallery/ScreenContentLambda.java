@@ -1,5 +1,6 @@
 package app.gallery;
 
+import Q4.StringResources;
 import app.zalmeza.android.R;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
@@ -55,7 +56,7 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         // Defaults mask 131070 is 0x1FFFE, bits 1 to 16: every parameter except
                         // the text takes its default.
-                        TextKt.Text(Q4.a_2.n0(R.string.app_name, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.app_name, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -66,7 +67,7 @@ public final class ScreenContentLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.gallery_new_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.gallery_new_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -77,7 +78,7 @@ public final class ScreenContentLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.gallery_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.gallery_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -92,7 +93,7 @@ public final class ScreenContentLambda implements Function2 {
                         ImageVector icon = SettingsKt.getSettings(Icons.Filled.INSTANCE);
                         // Here the icon gets a content description from a string resource; the add
                         // icon below passes null instead.
-                        IconKt.Icon(icon, Q4.a_2.n0(R.string.settings_title, composer), null, 0L, composer, 0, 12);
+                        IconKt.Icon(icon, StringResources.stringResource(R.string.settings_title, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -102,7 +103,7 @@ public final class ScreenContentLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(Q4.a_2.n0(R.string.gallery_new_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.gallery_new_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;

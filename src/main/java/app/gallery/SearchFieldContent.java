@@ -1,5 +1,6 @@
 package app.gallery;
 
+import A0.Components;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import A0.i2_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -52,7 +52,7 @@ public final class SearchFieldContent implements Function2 {
                     $composer.endReplaceGroup();
                     // The button is enabled only when y0 returns false for the current text and
                     // the field is not read-only.
-                    i2_2.h(nullaryFunction, null, !StringsKt.isBlank((String) state.getValue()) && !this.$readOnly, null, null, null, null, null, null, ComposableSingletons.spacerItemLambda, $composer, 805306368, 506);
+                    Components.TextButton(nullaryFunction, null, !StringsKt.isBlank((String) state.getValue()) && !this.$readOnly, null, null, null, null, null, null, ComposableSingletons.spacerItemLambda, $composer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }
@@ -75,7 +75,7 @@ public final class SearchFieldContent implements Function2 {
                     $composer2.endReplaceGroup();
                     // Any non-empty text enables the button, including whitespace. readOnly is
                     // tested first, so the text is not read while the field is read-only.
-                    i2_2.h(nullaryFunction2, null, !this.$readOnly && ((String) state2.getValue()).length() > 0, null, null, null, null, null, null, AccountComposables.logoutButtonLambda, $composer2, 805306368, 506);
+                    Components.TextButton(nullaryFunction2, null, !this.$readOnly && ((String) state2.getValue()).length() > 0, null, null, null, null, null, null, AccountComposables.logoutButtonLambda, $composer2, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }

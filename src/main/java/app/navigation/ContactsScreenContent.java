@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.foundation.layout.SizeBridge;
+import Q4.StringResources;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import runtime.Updater;
@@ -103,14 +105,14 @@ public final class ContactsScreenContent implements Function2 {
                         composer2.updateRememberedValue(Integer.valueOf(keyHash)); composer2.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     Updater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-                    TextKt.Text(Q4.a_2.n0(R.string.settings_search_hint, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.settings_search_hint, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     // In kind 1 the field named viewModel holds the password state and the field
                     // named navigator holds the email state.
                     final MutableState passwordState = (MutableState) this.viewModel;
                     String str = (String) passwordState.getValue();
                     PasswordVisualTransformation passwordMask = new PasswordVisualTransformation();
                     KeyboardOptions passwordKeyboard = t0.KeyboardOptionsBridge.keyboardType(7);
-                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f);
+                    Modifier fillWidth = SizeBridge.fillMaxWidth(emptyModifier, 1.0f);
                     composer2.startReplaceGroup(1350983276);
                     // This is remembered without a key, so the setter is created once for this
                     // position and reused afterwards.
@@ -125,7 +127,7 @@ public final class ContactsScreenContent implements Function2 {
                     final MutableState emailState = (MutableState) this.navigator;
                     String str2 = (String) emailState.getValue();
                     KeyboardOptions emailKeyboard = t0.KeyboardOptionsBridge.keyboardType(6);
-                    Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f);
+                    Modifier fillWidth2 = SizeBridge.fillMaxWidth(emptyModifier, 1.0f);
                     composer2.startReplaceGroup(1351000011);
                     Object remembered2 = composer2.rememberedValue();
                     if (remembered2 == empty) {

@@ -1,5 +1,9 @@
 package app.navigation;
 
+import A0.ColorSchemes;
+import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.foundation.layout.PaddingBridge;
+import m0.Spacers;
 import A0.ProgressIndicatorKt;
 import A0.TextKt;
 import actions.BoundAction;
@@ -23,7 +27,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import m0.c_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
@@ -124,10 +127,10 @@ public final class HomeScreenContent implements Function3 {
                 // 16, and only exactly 16 while skipping skips the body.
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     Modifier modifier = Modifier.Companion;
-                    c_2.a(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 16));
+                    Spacers.Spacer(composer2, SizeBridge.height(modifier, 16));
                     TextKt.Text(Compose.stringResource(R.string.sync_status_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer2, 0, 0, 65534);
-                    c_2.a(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 12));
+                    Spacers.Spacer(composer2, SizeBridge.height(modifier, 12));
                     // The status line shows whatever state the AvatarState holds at this
                     // composition.
                     ConnectionComposables.connectionStatus((State) ((androidx.compose.runtime.State) second).getValue(), (ConnectionViewModel) first, composer2, 0);
@@ -142,7 +145,7 @@ public final class HomeScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     Modifier modifier2 = Modifier.Companion;
-                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier2, 1.0f);
+                    Modifier fillWidth = SizeBridge.fillMaxWidth(modifier2, 1.0f);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int compositeKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
@@ -201,7 +204,7 @@ public final class HomeScreenContent implements Function3 {
                         Function0 action3 = (Function0) rememberedValue3;
                         composer3.endReplaceableGroup();
                         ProgressIndicatorKt.LinearProgressIndicator(action3,
-                                androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier2,
+                                PaddingBridge.padding(SizeBridge.fillMaxWidth(modifier2,
                                 1.0f), 0.0f, 4, 1), 0L, 0L, 0, 0.0f, null, composer3, 48);
                         composer3.startReplaceableGroup(47754197);
                         FolderViewModel folderViewModel = (FolderViewModel) second;
@@ -230,7 +233,7 @@ public final class HomeScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     Modifier modifier3 = Modifier.Companion;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.h(modifier3, 16);
+                    Modifier padded = PaddingBridge.padding(modifier3, 16);
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                     int compositeKeyHash2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
@@ -289,7 +292,7 @@ public final class HomeScreenContent implements Function3 {
                     if (!list.isEmpty()) {
                         String stringResourceArgs3 = Compose.stringResourceArgs(R.string.screenshots_detected, new Object[]{list.size()}, composer4);
                         TextStyle bodyStyle = ((Typography) composer4.consume(typographyKey)).getBodySmall();
-                        TextKt.Text(stringResourceArgs3, null, A0.d0_2Kt.w((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(stringResourceArgs3, null, ColorSchemes.error((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer4, 0, 0, 65530);
                     }
                     composer4.endReplaceableGroup();

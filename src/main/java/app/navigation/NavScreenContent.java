@@ -1,5 +1,6 @@
 package app.navigation;
 
+import L0.ComposableLambdas;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -187,7 +188,7 @@ public final class NavScreenContent implements Function4 {
                 // changes, not on every recomposition.
                 Effects.launchedEffect(composer, request, effect);
                 ScreenFrames.frame(navigator, "contacts",
-                        L0.f_2.b(37265333, new ContactsScreenContent(connectionViewModel, 0, navigator), composer),
+                        ComposableLambdas.rememberComposableLambda(37265333, new ContactsScreenContent(connectionViewModel, 0, navigator), composer),
                         composer, 432);
                 return unit;
             }

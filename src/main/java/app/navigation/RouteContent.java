@@ -1,5 +1,8 @@
 package app.navigation;
 
+import L0.ComposableLambdas;
+import D0.RuntimeBridge;
+import D.FlowExt;
 import runtime.Effects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -264,7 +267,7 @@ public final class RouteContent implements Function4 {
                 // Later calls reuse the same coroutine scope, and the scope is taken from the
                 // holder's Q field.
                 if (scopeSlot == empty) {
-                    CoroutineScope newScope = D0.d_2.y(composer);
+                    CoroutineScope newScope = RuntimeBridge.compositionCoroutineScope(composer);
                     CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
                     composer.updateRememberedValue(scopeHolder);
                     scopeSlot = scopeHolder;
@@ -288,7 +291,7 @@ public final class RouteContent implements Function4 {
 
                 // The gallery content gets the same remembered coroutine scope as this branch,
                 // together with the folder view model, navController and container.
-                Scaffolds.AppScaffold(navController, "gallery", L0.f_2.b(2059465688, new AccountScreenContent(folderViewModel, navController, coroutineScope, container), composer), composer, 432);
+                Scaffolds.AppScaffold(navController, "gallery", ComposableLambdas.rememberComposableLambda(2059465688, new AccountScreenContent(folderViewModel, navController, coroutineScope, container), composer), composer, 432);
                 return unit;
             }
             case 4 -> {
@@ -303,7 +306,7 @@ public final class RouteContent implements Function4 {
                 Object scopeSlot = composer.rememberedValue();
 
                 if (scopeSlot == empty) {
-                    CoroutineScope newScope = D0.d_2.y(composer);
+                    CoroutineScope newScope = RuntimeBridge.compositionCoroutineScope(composer);
                     CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
 
                     composer.updateRememberedValue(scopeHolder);
@@ -429,7 +432,7 @@ public final class RouteContent implements Function4 {
 
                 Object scopeSlot = composer.rememberedValue();
                 if (scopeSlot == empty) {
-                    CoroutineScope newScope = D0.d_2.y(composer);
+                    CoroutineScope newScope = RuntimeBridge.compositionCoroutineScope(composer);
                     CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
                     composer.updateRememberedValue(scopeHolder);
                     scopeSlot = scopeHolder;
@@ -546,9 +549,9 @@ public final class RouteContent implements Function4 {
 
                 // All three states are read before the contact search and folder filtering below,
                 // which work on their current values.
-                androidx.compose.runtime.State contactsState = D.h_2.p(connectionViewModel.results, composer);
-                androidx.compose.runtime.State uiState = D.h_2.p(connectionViewModel.uiState, composer);
-                androidx.compose.runtime.State foldersState = D.h_2.p(folderViewModel.folderSummaries, composer);
+                androidx.compose.runtime.State contactsState = FlowExt.collectAsStateWithLifecycle(connectionViewModel.results, composer);
+                androidx.compose.runtime.State uiState = FlowExt.collectAsStateWithLifecycle(connectionViewModel.uiState, composer);
+                androidx.compose.runtime.State foldersState = FlowExt.collectAsStateWithLifecycle(folderViewModel.folderSummaries, composer);
 
                 // First contact whose connection id matches the route argument, or null
                 Iterator contactIterator = ((List) contactsState.getValue()).iterator();

@@ -1,5 +1,6 @@
 package app.polling;
 
+import Q4.StringResources;
 import A0.TextKt;
 import app.zalmeza.android.R;
 
@@ -47,7 +48,7 @@ public final class ButtonLabelContent implements Function3 {
                     // The composer passed in as obj2 must be the one the text is emitted into.
                     // Every call here passes it in the same position with the same trailing
                     // arguments.
-                    TextKt.Text(Q4.a_2.n0(R.string.camera_allow, (Composer) obj2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.camera_allow, (Composer) obj2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 0, 0, 131070);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -58,7 +59,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) obj2).getSkipping()) {
                     ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.action_back, (Composer) obj2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.action_back, (Composer) obj2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -67,7 +68,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) obj2).getSkipping()) {
                     ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.camera_stop, (Composer) obj2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.camera_stop, (Composer) obj2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -76,7 +77,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) obj2).getSkipping()) {
                     ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.camera_take_photo, (Composer) obj2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.camera_take_photo, (Composer) obj2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -85,7 +86,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) obj2).getSkipping()) {
                     ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.camera_record, (Composer) obj2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.camera_record, (Composer) obj2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // Reached for variant 5 and for any value not listed above, so an unknown variant
@@ -96,7 +97,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) obj2).getSkipping()) {
                     ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.action_cancel, (Composer) obj2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.action_cancel, (Composer) obj2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

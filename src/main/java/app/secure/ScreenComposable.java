@@ -1,5 +1,6 @@
 package app.secure;
 
+import Q4.StringResources;
 import androidx.compose.material3.ButtonKt;
 import A0.TextKt;
 import app.zalmeza.android.R;
@@ -78,7 +79,7 @@ public final class ScreenComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
                     // The list size is the only format argument; an empty list still renders, with
                     // a count of 0.
-                    TextKt.Text(Q4.a_2.o0(R.string.connection_revoke_count, new Object[]{Integer.valueOf(((List) this.arg0).size())}, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.connection_revoke_count, new Object[]{Integer.valueOf(((List) this.arg0).size())}, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -97,27 +98,27 @@ public final class ScreenComposable implements Function2 {
                     switch (stage.ordinal()) {
                         case 0:
                             $composer.startReplaceGroup(893889061);
-                            stringResource = Q4.a_2.n0(R.string.username_not_checked, $composer);
+                            stringResource = StringResources.stringResource(R.string.username_not_checked, $composer);
                             $composer.endReplaceGroup();
                             break;
                         case 1:
                             $composer.startReplaceGroup(893891881);
-                            stringResource = Q4.a_2.n0(R.string.username_checking, $composer);
+                            stringResource = StringResources.stringResource(R.string.username_checking, $composer);
                             $composer.endReplaceGroup();
                             break;
                         case 2:
                             $composer.startReplaceGroup(893894698);
-                            stringResource = Q4.a_2.n0(R.string.username_available, $composer);
+                            stringResource = StringResources.stringResource(R.string.username_available, $composer);
                             $composer.endReplaceGroup();
                             break;
                         case 3:
                             $composer.startReplaceGroup(893897574);
-                            stringResource = Q4.a_2.n0(R.string.username_taken, $composer);
+                            stringResource = StringResources.stringResource(R.string.username_taken, $composer);
                             $composer.endReplaceGroup();
                             break;
                         case 4:
                             $composer.startReplaceGroup(893900392);
-                            stringResource = Q4.a_2.n0(R.string.username_rules, $composer);
+                            stringResource = StringResources.stringResource(R.string.username_rules, $composer);
                             $composer.endReplaceGroup();
                             break;
                         default:
@@ -142,7 +143,7 @@ public final class ScreenComposable implements Function2 {
                     if (instant != null) {
                         // Day and month without leading zeros, four-digit year and 24-hour time,
                         // in the device's current zone.
-                        TextKt.Text(Q4.a_2.o0(R.string.share_date_until, new Object[]{DateTimeFormatter.ofPattern("d.M.yyyy HH:mm").withZone(ZoneId.systemDefault()).format(instant)}, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                        TextKt.Text(StringResources.stringResource(R.string.share_date_until, new Object[]{DateTimeFormatter.ofPattern("d.M.yyyy HH:mm").withZone(ZoneId.systemDefault()).format(instant)}, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     }
                 } else {
                     $composer.skipToGroupEnd();

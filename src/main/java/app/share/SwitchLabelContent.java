@@ -1,5 +1,6 @@
 package app.share;
 
+import Q4.StringResources;
 import A0.TextKt;
 import app.zalmeza.android.R;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class SwitchLabelContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.share_revoke_question, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.share_revoke_question, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -43,7 +44,7 @@ public final class SwitchLabelContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.share_revoke_warning, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.share_revoke_warning, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -51,7 +52,7 @@ public final class SwitchLabelContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.share_expiry_after_open_hours, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.share_expiry_after_open_hours, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -59,7 +60,7 @@ public final class SwitchLabelContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.share_expiry_days, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.share_expiry_days, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.share;
 
+import Q4.StringResources;
 import A0.TextKt;
 import app.zalmeza.android.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public final class TextButtonLabel implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.action_back, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.action_back, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -56,7 +57,7 @@ public final class TextButtonLabel implements Function3 {
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.share_revoke, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.share_revoke, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -67,7 +68,7 @@ public final class TextButtonLabel implements Function3 {
                 if ((changed3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.action_cancel, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -78,7 +79,7 @@ public final class TextButtonLabel implements Function3 {
                 if ((changed4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    TextKt.Text(Q4.a_2.n0(R.string.share_revoke, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.share_revoke, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Row's measure policy (RowKt.rowMeasurePolicy) under its renamed name, for Java and for w5/AppUtils.kt. */
-public final class O_2 {
-    public static MeasurePolicy a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
+/** Row's measure policy (RowKt.rowMeasurePolicy) for Java and for w5/AppUtils.kt. */
+public final class RowPolicies {
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

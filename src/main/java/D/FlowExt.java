@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** collectAsStateWithLifecycle() under its renamed name (all defaults), for Java and for w5/AppUtils.kt. */
-public final class h_2 {
-    public static State p(StateFlow flow, Composer composer) {
+/** collectAsStateWithLifecycle() (all defaults) for Java and for w5/AppUtils.kt. */
+public final class FlowExt {
+    public static State collectAsStateWithLifecycle(StateFlow flow, Composer composer) {
         return FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer, 0, 7);
     }
 }

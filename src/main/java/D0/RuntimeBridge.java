@@ -10,19 +10,19 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The merged runtime class d_2 under its renamed name, for Java and for w5/AppUtils.kt: K
- * mutableStateOf, U updateChangedFlags, y the scope of rememberCoroutineScope.
+ * Runtime calls for w5/AppUtils.kt (and Java): mutableStateOf, updateChangedFlags and the scope
+ * of rememberCoroutineScope.
  */
-public final class d_2 {
-    public static MutableState K(Object value, SnapshotMutationPolicy policy) {
+public final class RuntimeBridge {
+    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
-    public static int U(int flags) {
+    public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static CoroutineScope y(Composer composer) {
+    public static CoroutineScope compositionCoroutineScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 }

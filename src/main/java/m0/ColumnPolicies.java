@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Column's measure policy (ColumnKt.columnMeasurePolicy) under its renamed name, for Java and for w5/AppUtils.kt. */
-public final class s_2 {
-    public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+/** Column's measure policy (ColumnKt.columnMeasurePolicy) for Java and for w5/AppUtils.kt. */
+public final class ColumnPolicies {
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-@file:JvmName("o2_2Kt")
+@file:JvmName("ScaffoldBridge")
 
 package A0
 
@@ -11,8 +11,8 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-// material3 Scaffold behind A0.o2_2.a, decompiled without its defaults mask: modifier, bottomBar,
+// material3 Scaffold behind A0.ScaffoldKt.Scaffold, decompiled without its defaults mask: modifier, bottomBar,
 // snackbarHost, floatingActionButtonPosition and both colors were left to their defaults.
-@Suppress("UNUSED_PARAMETER") @Composable @NonRestartableComposable @JvmName("a")
-fun a(modifier: Modifier?, topBar: @Composable () -> Unit, bottomBar: (@Composable () -> Unit)?, snackbarHost: (@Composable () -> Unit)?, floatingActionButton: @Composable () -> Unit, floatingActionButtonPosition: FabPosition, containerColor: Color, contentColor: Color, contentWindowInsets: WindowInsets, content: @Composable (PaddingValues) -> Unit) =
+@Suppress("UNUSED_PARAMETER") @Composable @NonRestartableComposable @JvmName("scaffold")
+fun scaffold(modifier: Modifier?, topBar: @Composable () -> Unit, bottomBar: (@Composable () -> Unit)?, snackbarHost: (@Composable () -> Unit)?, floatingActionButton: @Composable () -> Unit, floatingActionButtonPosition: FabPosition, containerColor: Color, contentColor: Color, contentWindowInsets: WindowInsets, content: @Composable (PaddingValues) -> Unit) =
     Scaffold(topBar = topBar, floatingActionButton = floatingActionButton, contentWindowInsets = contentWindowInsets, content = content)

@@ -1,4 +1,4 @@
-@file:JvmName("G0_2Kt")
+@file:JvmName("ExposedDropdownMenuKt")
 
 package A0
 
@@ -18,6 +18,6 @@ import androidx.compose.ui.unit.Dp
 // mask: all but expanded, onDismissRequest and content default); the scope comes last, where the
 // caller's $changed keeps the receiver.
 @OptIn(ExperimentalMaterial3Api::class)
-@Suppress("UNUSED_PARAMETER") @Composable @NonRestartableComposable @JvmName("a")
-fun a(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, scrollState: ScrollState?, matchTextFieldWidth: Boolean, shape: Shape?, containerColor: Color, tonalElevation: Dp, shadowElevation: Dp, border: BorderStroke?, content: @Composable ColumnScope.() -> Unit, scope: ExposedDropdownMenuBoxScope) =
+@Suppress("UNUSED_PARAMETER") @Composable @NonRestartableComposable @JvmName("ExposedDropdownMenu")
+fun exposedDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, scrollState: ScrollState?, matchTextFieldWidth: Boolean, shape: Shape?, containerColor: Color, tonalElevation: Dp, shadowElevation: Dp, border: BorderStroke?, content: @Composable ColumnScope.() -> Unit, scope: ExposedDropdownMenuBoxScope) =
     with(scope) { ExposedDropdownMenu(expanded, onDismissRequest, content = content) }

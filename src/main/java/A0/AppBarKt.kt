@@ -1,4 +1,4 @@
-@file:JvmName("y_2")
+@file:JvmName("AppBarKt")
 
 package A0
 
@@ -15,6 +15,6 @@ import androidx.compose.ui.unit.Dp
 // material3 TopAppBar, decompiled without navigationIcon, scrollBehavior and its defaults mask
 // (all but title and actions default). The decompiled caller lost the title argument.
 @OptIn(ExperimentalMaterial3Api::class)
-@Suppress("UNUSED_PARAMETER") @Composable @NonRestartableComposable @JvmName("b")
-fun b(title: @Composable () -> Unit, modifier: Modifier?, actions: @Composable RowScope.() -> Unit, expandedHeight: Dp, windowInsets: WindowInsets?, colors: TopAppBarColors?) =
+@Suppress("UNUSED_PARAMETER") @Composable @NonRestartableComposable @JvmName("TopAppBar")
+fun topAppBar(title: @Composable () -> Unit, modifier: Modifier?, actions: @Composable RowScope.() -> Unit, expandedHeight: Dp, windowInsets: WindowInsets?, colors: TopAppBarColors?) =
     TopAppBar(title, actions = actions)

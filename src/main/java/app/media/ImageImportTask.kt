@@ -9,11 +9,11 @@ import java.io.IOException
 
 // Imports an image or video from a content Uri.
 class ImageImportTask(
-	private val userId: Int,
+	private val folderGeneration: Int,
 	private val uri: Uri,
 	private val deps: ImportPipeline,
-	private val name: String,
-	private val options: ByteArray,
+	private val folderId: String,
+	private val folderKey: ByteArray,
 ) {
 	suspend operator fun invoke(): ImportMarker {
 		runCatching {
@@ -27,7 +27,7 @@ class ImageImportTask(
 		if (type != null && type.startsWith("video/")) {
 			// Videos go through the video route on the IO dispatcher.
 			return withContext(Dispatchers.IO) {
-				VideoImportTask(userId, uri, deps, name, options).invoke()
+				VideoImportTask(folderGeneration, uri, deps, folderId, folderKey).invoke()
 			}
 		}
 		// Images are read whole into memory.
@@ -46,10 +46,10 @@ class ImageImportTask(
 		}
 		val blobId = java.util.UUID.randomUUID().toString()
 		// The same blobId keys both the encryption and the stored upload.
-		val enc = deps.staging.saveEncrypted(blobId, bytes, options)
+		val enc = deps.staging.saveEncrypted(blobId, bytes, folderKey)
 		deps.ingest.storeUpload(
-			folderLabel = name,
-			folderGeneration = userId,
+			folderId = folderId,
+			folderGeneration = folderGeneration,
 			mediaType = "image",
 			pkg = enc,
 			localId = blobId,

@@ -32,7 +32,7 @@ class MediaSyncManager(
      * passed through unchanged.
      */
     suspend fun storeUpload(
-        folderLabel: String,
+        folderId: String,
         folderGeneration: Int,
         mediaType: String,
         pkg: EncryptedPackage,
@@ -46,7 +46,7 @@ class MediaSyncManager(
                 listOf(
                     MediaEntity(
                         localId,
-                        folderLabel,
+                        folderId,
                         folderGeneration,
                         mediaType,
                         pkg.cryptoHeader,
@@ -63,7 +63,7 @@ class MediaSyncManager(
             )
             return localId
         }
-        return uploads.stage(folderLabel, folderGeneration, mediaType, pkg, localId)
+        return uploads.stage(folderId, folderGeneration, mediaType, pkg, localId)
     }
 
     suspend fun restoreMedia(mediaId: String, toLabel: String): String? {
@@ -71,7 +71,7 @@ class MediaSyncManager(
         // The parent of staging.folder/x.bin is staging.folder itself, so this resolves to
         // staging.folder/resource.
         val cacheDir = File(File(staging.folder, "x.bin").parentFile, "resource")
-        val key = SourceFileFetch(decryptor, record, cacheDir).fetch()
+        val files = SourceFileFetch(decryptor, record, cacheDir).fetch()
             ?: return null
         try {
             // The copy goes into a newly created single-item folder; any other result or a null value ends
@@ -91,8 +91,8 @@ class MediaSyncManager(
             val pkg = try {
                 staging.rekeyMedia(
                     localId,
-                    key.first,
-                    key.second,
+                    files.first,
+                    files.second,
                     sourceKek,
                     record.cryptoHeader,
                     record.thumbCryptoHeader,
@@ -110,9 +110,9 @@ class MediaSyncManager(
             return target.folderId
         } finally {
             // Only the copies downloaded to the temporary resource directory are removed.
-            if (key.first.parentFile == cacheDir) {
-                key.first.delete()
-                key.second.delete()
+            if (files.first.parentFile == cacheDir) {
+                files.first.delete()
+                files.second.delete()
             }
         }
     }
@@ -131,7 +131,7 @@ class MediaSyncManager(
             val dir = localMedia
             val id = item.mediaId
             // Items lacking either the .bin or the .thumb file are skipped and not counted.
-            val key = dir.ownedDir.resolve("$id.bin")
+            val files = dir.ownedDir.resolve("$id.bin")
                 .takeIf { it.isFile }
                 ?.to(dir.ownedDir.resolve("$id.thumb"))
                 ?.takeIf { it.second.isFile }
@@ -145,8 +145,8 @@ class MediaSyncManager(
             val pkg = try {
                 staging.rekeyMedia(
                     item.mediaId,
-                    key.first,
-                    key.second,
+                    files.first,
+                    files.second,
                     sourceKek,
                     item.cryptoHeader,
                     item.thumbCryptoHeader,

@@ -9,11 +9,11 @@ import java.io.IOException
 // dimensions, duration and a poster frame, then encrypts and stores it.
 // The spill file is wiped on every path.
 class VideoImportTask(
-	private val userId: Int,
+	private val folderGeneration: Int,
 	private val uri: Uri,
 	private val deps: ImportPipeline,
-	private val name: String,
-	private val options: ByteArray,
+	private val folderId: String,
+	private val folderKey: ByteArray,
 ) {
 	suspend operator fun invoke(): ImportMarker {
 		val spill = deps.folders()
@@ -61,12 +61,12 @@ class VideoImportTask(
 			val blobId = java.util.UUID.randomUUID().toString()
 			val enc = deps.staging.saveStream(
 				blobId, spill.file.inputStream(), spill.file.length(),
-				options, width, height, durationMs, thumb,
+				folderKey, width, height, durationMs, thumb,
 			)
 			thumb?.recycle()
 			deps.ingest.storeUpload(
-				folderLabel = name,
-				folderGeneration = userId,
+				folderId = folderId,
+				folderGeneration = folderGeneration,
 				mediaType = "video",
 				pkg = enc,
 				localId = blobId,

@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.update
 
 suspend fun MediaViewerViewModel.stateUpdate(
     params: MediaEntity,
-    stableKey: String
+    label: String
 ) {
     val mid = params.mediaId
-    val keyB64 = ingest.restoreMedia(mid, stableKey)
+    val folderId = ingest.restoreMedia(mid, label)
     state.update {
-        // A null key records an error and leaves keyB64 as it was; both paths reset isFavorite to
-        // false.
-        if (keyB64 == null)
+        // No copy records an error and leaves singleShareFolderId as it was; both paths end
+        // preparingSingleShare.
+        if (folderId == null)
             it.copy(preparingSingleShare = false, error = R.string.share_failed_prepare)
         else
             it.copy(
-                singleShareFolderId = keyB64,
+                singleShareFolderId = folderId,
                 preparingSingleShare = false
             )
     }

@@ -45,20 +45,20 @@ public final class ShareState {
     }
 
     // Each bit of mask selects the current value instead of the given one
-    public static ShareState copy(ShareState shareState, String str, boolean z, ExpiryPolicy expiryPolicy, String str2, Instant instant, List list, boolean z2, boolean z3, int i, Integer num, int mask) {
+    public static ShareState copy(ShareState shareState, String folderId, boolean isSingleton, ExpiryPolicy expiry, String hoursText, Instant fixedDate, List grants, boolean busy, boolean done, int uploadedForShare, Integer error, int mask) {
         // Bits: 1 folderId, 2 isSingleton, 4 expiry, 8 hoursText, 16 fixedDate, 32 grants, 64
         // busy, 128 done, 256 uploadedForShare, 512 error; 1023 keeps everything, 1015 replaces
         // only hoursText.
-        String newFolderId = (mask & 1) != 0 ? shareState.folderId : str;
-        boolean newIsSingleton = (mask & 2) != 0 ? shareState.isSingleton : z;
-        ExpiryPolicy newExpiry = (mask & 4) != 0 ? shareState.expiry : expiryPolicy;
-        String newHoursText = (mask & 8) != 0 ? shareState.hoursText : str2;
-        Instant newFixedDate = (mask & 16) != 0 ? shareState.fixedDate : instant;
-        List newGrants = (mask & 32) != 0 ? shareState.grants : list;
-        boolean newBusy = (mask & 64) != 0 ? shareState.busy : z2;
-        boolean newDone = (mask & 128) != 0 ? shareState.done : z3;
-        int newUploadedForShare = (mask & 256) != 0 ? shareState.uploadedForShare : i;
-        Integer newError = (mask & 512) != 0 ? shareState.error : num;
+        String newFolderId = (mask & 1) != 0 ? shareState.folderId : folderId;
+        boolean newIsSingleton = (mask & 2) != 0 ? shareState.isSingleton : isSingleton;
+        ExpiryPolicy newExpiry = (mask & 4) != 0 ? shareState.expiry : expiry;
+        String newHoursText = (mask & 8) != 0 ? shareState.hoursText : hoursText;
+        Instant newFixedDate = (mask & 16) != 0 ? shareState.fixedDate : fixedDate;
+        List newGrants = (mask & 32) != 0 ? shareState.grants : grants;
+        boolean newBusy = (mask & 64) != 0 ? shareState.busy : busy;
+        boolean newDone = (mask & 128) != 0 ? shareState.done : done;
+        int newUploadedForShare = (mask & 256) != 0 ? shareState.uploadedForShare : uploadedForShare;
+        Integer newError = (mask & 512) != 0 ? shareState.error : error;
         // Dereferences shareState even when mask is 0 and no field was read, so a null state
         // always throws.
         shareState.getClass();
@@ -117,16 +117,16 @@ public final class ShareState {
     public final int hashCode() {
         // Fields fold in with factor 31 in the same order as equals; a null folderId, fixedDate or
         // error adds 0. Both methods must cover the same fields.
-        String str = this.folderId;
-        int withSingleton = ((str == null ? 0 : str.hashCode()) * 31 + Boolean.hashCode(this.isSingleton)) * 31;
+        String folderIdValue = this.folderId;
+        int withSingleton = ((folderIdValue == null ? 0 : folderIdValue.hashCode()) * 31 + Boolean.hashCode(this.isSingleton)) * 31;
         int withExpiry = (this.expiry.hashCode() + withSingleton) * 31;
         int withHours = (withExpiry + this.hoursText.hashCode()) * 31;
-        Instant instant = this.fixedDate;
-        int withDate = (withHours + (instant == null ? 0 : instant.hashCode())) * 31;
+        Instant fixedDateValue = this.fixedDate;
+        int withDate = (withHours + (fixedDateValue == null ? 0 : fixedDateValue.hashCode())) * 31;
         int withFlags = (((this.grants.hashCode() + withDate) * 31 + Boolean.hashCode(this.busy)) * 31 + Boolean.hashCode(this.done)) * 31;
         int withUploaded = (withFlags + this.uploadedForShare) * 31;
-        Integer num = this.error;
-        return withUploaded + (num != null ? num.hashCode() : 0);
+        Integer errorValue = this.error;
+        return withUploaded + (errorValue != null ? errorValue.hashCode() : 0);
     }
 
     @Override

@@ -49,11 +49,11 @@ public final class AccountViewModel extends ViewModel {
     }
 
     // Maps a server error code to a string resource id; unknown codes get the generic one.
-    public static final int errorMessageRes(AccountViewModel accountViewModel, String str) {
+    public static final int errorMessageRes(AccountViewModel accountViewModel, String code) {
         // A null code makes the string switch throw NullPointerException. invalid_refresh_token
         // and unauthorized share one message, and the codes listed before default map to the
         // generic one.
-        switch (str) {
+        switch (code) {
             case "email_taken":
                 return R.string.error_email_taken;
             case "rate_limited":

@@ -94,17 +94,17 @@ public final class BooleanFlagSetter implements Function0 {
                     MeResponse profile = ((account.AccountState) this.state.getValue()).profile;
                     // Stays 0 when there is no profile or the quota is zero or negative, which
                     // also avoids dividing by zero.
-                    float quota = 0.0f;
+                    float usedFraction = 0.0f;
                     if (profile != null) {
-                        long quota2 = profile.storageQuotaBytes;
-                        if (quota2 > 0L) {
+                        long quotaBytes = profile.storageQuotaBytes;
+                        if (quotaBytes > 0L) {
                             // Used bytes are cast to float before dividing, so the ratio is not
                             // cut to an integer. For example, 512 used of 2048 gives 0.25, which
                             // is then passed to clamp with bounds 0 and 1.
-                            quota = RangesKt.coerceIn(((float) profile.storageUsedBytes) / quota2, 0.0f, 1.0f);
+                            usedFraction = RangesKt.coerceIn(((float) profile.storageUsedBytes) / quotaBytes, 0.0f, 1.0f);
                         }
                     }
-                    return quota;
+                    return usedFraction;
                 }
             case 19:
                 // Tags 19 and 20 store null rather than false, so readers of this state must

@@ -17,25 +17,25 @@ public final class CompletionCallbackEffect extends SuspendLambda implements Fun
     public final Function0 onComplete;
     public final State state;
 
-    public CompletionCallbackEffect(Function0 function0, State state, Continuation completion) {
+    public CompletionCallbackEffect(Function0 onComplete, State state, Continuation completion) {
         super(2, completion);
-        this.onComplete = function0;
+        this.onComplete = onComplete;
         this.state = state;
     }
 
     @Override // k6.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each call builds a fresh instance with the given continuation and runs its body
         // directly. The body never suspends, so Unit is returned.
-        CompletionCallbackEffect effect = (CompletionCallbackEffect) create(scope, (Continuation) obj2);
+        CompletionCallbackEffect effect = (CompletionCallbackEffect) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CompletionCallbackEffect(this.onComplete, this.state, completion);
     }
 

@@ -24,9 +24,9 @@ public final class DismissButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ButtonKt.TextButton(new BooleanFlagSetter(this.state, 11), null, false, null, null, null, null, null, null, LambdaCache.actionRowLambda, composer, 805306368, 510);

@@ -27,11 +27,11 @@ public final class ListItemLowercaser implements Function1 {
     }
 
     @Override // k6.c_2
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
                 {
-                    String text = (String) obj;
+                    String text = (String) input;
                     AccountViewModel viewModel = (AccountViewModel) this.target;
                     MutableStateFlow flow;
                     Object current;
@@ -55,20 +55,20 @@ public final class ListItemLowercaser implements Function1 {
                 }
             default:
                 {
-                    String code = (String) obj;
+                    String code = (String) input;
                     SignUpViewModel viewModel = (SignUpViewModel) this.target;
                     MutableStateFlow flow;
                     Object current;
                     SignUpState previous2;
-                    ArrayList updated2;
+                    ArrayList confirmInput;
                     do {
                         flow = viewModel.stateFlow;
                         current = flow.getValue();
                         previous2 = (SignUpState) current;
-                        updated2 = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) previous2.confirmInput);
+                        confirmInput = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) previous2.confirmInput);
                         String lowercase2 = StringsKt.trim((CharSequence) code).toString().toLowerCase(Locale.ROOT);
-                        updated2.set(this.index, lowercase2);
-                    } while (!flow.compareAndSet(current, SignUpState.copy$default(previous2, null, null, null, null, null, null, null, null, null, false, false, null, null, updated2, false, null, 24575)));
+                        confirmInput.set(this.index, lowercase2);
+                    } while (!flow.compareAndSet(current, SignUpState.copy$default(previous2, null, null, null, null, null, null, null, null, null, false, false, null, null, confirmInput, false, null, 24575)));
                     return Unit.INSTANCE;
                 }
         }

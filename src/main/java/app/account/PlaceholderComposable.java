@@ -18,11 +18,11 @@ public final class PlaceholderComposable implements Function2 {
     }
 
     @Override // k6.e_2
-    public final Object invoke(Object object, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) object;
+                    Composer composer = (Composer) composerArg;
                     // changedArg must be a Number. When its low two bits equal 2 and x() returns
                     // true, L() is called and no text is emitted on this pass.
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -34,7 +34,7 @@ public final class PlaceholderComposable implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) object;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

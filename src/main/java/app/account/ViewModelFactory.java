@@ -43,20 +43,20 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                             "wipeLocalData(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
                     // caption becomes the view model's deviceLabel here, and the plain caption
                     // argument in the sign-up branch.
-                    String str = this.caption;
+                    String deviceLabel = this.caption;
                     MultiRoleHolder auth = container.auth;
                     BytesCache vault = container.preferencesStore;
-                    return new AccountViewModel(auth, folders, vault, mnemonic, str, wipeLocalData);
+                    return new AccountViewModel(auth, folders, vault, mnemonic, deviceLabel, wipeLocalData);
                 }
             default:
                 {
-                    Object companion = SignUpViewModel.USERNAME_PATTERN;
+                    Object usernamePattern = SignUpViewModel.USERNAME_PATTERN;
                     AppContainer container = this.container;
                     PasswordChecker passwordChecker = (PasswordChecker) container.passwordChecker.getValue();
                     Mnemonic mnemonic = (Mnemonic) container.mnemonic.getValue();
-                    String str = this.caption;
+                    String tag = this.caption;
                     MultiRoleHolder auth = container.auth;
-                    return new SignUpViewModel(auth, passwordChecker, mnemonic, str);
+                    return new SignUpViewModel(auth, passwordChecker, mnemonic, tag);
                 }
         }
     }

@@ -94,17 +94,17 @@ public final class AuthContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Every branch uses the same skip test. The body is skipped only when the low two
                 // bits of the second argument equal 2 and x() returns true; any other value draws
                 // the content.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(StringResources.stringResource(R.string.account_code_selector_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
@@ -131,29 +131,29 @@ public final class AuthContentLambda implements Function2 {
                         composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    State stateHolder2 = (State) this.state;
-                    boolean passphraseSelected = ((AccountState) stateHolder2.getValue()).recoveryMode == RecoveryMode.Passphrase;
+                    State stateHolder = (State) this.state;
+                    boolean passphraseSelected = ((AccountState) stateHolder.getValue()).recoveryMode == RecoveryMode.Passphrase;
                     // Each Q(...) call is closed by p(false) before the next element, so the pairs
                     // stay balanced on every path.
                     composer.startReplaceGroup(1548741416);
-                    AccountViewModel accountViewModel36 = (AccountViewModel) this.handler;
-                    boolean changed = composer.changedInstance(accountViewModel36);
+                    AccountViewModel viewModel = (AccountViewModel) this.handler;
+                    boolean changed = composer.changedInstance(viewModel);
                     Object cached = composer.rememberedValue();
                     // A new callback is made only when h reports a change for the view model or
                     // the slot holds the empty marker; otherwise the stored instance is reused.
                     if (changed || cached == empty) {
-                        cached = new CodeSelectionAction(accountViewModel36, 0);
+                        cached = new CodeSelectionAction(viewModel, 0);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 onPassphraseSelected = (Function0) cached;
                     composer.endReplaceGroup();
                     ChipKt.FilterChip(passphraseSelected, onPassphraseSelected, ComposableSingletons$AccountSectionsLambda.passphraseOption, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
-                    boolean codeSelected = ((AccountState) stateHolder2.getValue()).recoveryMode == RecoveryMode.Code;
+                    boolean codeSelected = ((AccountState) stateHolder.getValue()).recoveryMode == RecoveryMode.Code;
                     composer.startReplaceGroup(1548752930);
-                    boolean changed2 = composer.changedInstance(accountViewModel36);
+                    boolean changed2 = composer.changedInstance(viewModel);
                     Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
-                        cached2 = new CodeSelectionAction(accountViewModel36, 1);
+                        cached2 = new CodeSelectionAction(viewModel, 1);
                         composer.updateRememberedValue(cached2);
                     }
                     Function0 onCodeSelected = (Function0) cached2;
@@ -164,9 +164,9 @@ public final class AuthContentLambda implements Function2 {
                     // Ordinal 0 shows the passphrase field and ordinal 1 the code input, matching
                     // the Passphrase and Code checks above. Reordering RecoveryMode would swap the
                     // inputs. Any other ordinal throws.
-                    int selectedItem = ((AccountState) stateHolder2.getValue()).recoveryMode.ordinal();
-                    if (selectedItem != 0) {
-                        if (selectedItem != 1) {
+                    int selectedMode = ((AccountState) stateHolder.getValue()).recoveryMode.ordinal();
+                    if (selectedMode != 0) {
+                        if (selectedMode != 1) {
                             // The group is opened and closed before the throw so Q and p stay
                             // paired even on this path.
                             composer.startReplaceGroup(1181348744);
@@ -174,16 +174,16 @@ public final class AuthContentLambda implements Function2 {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(1181360917);
-                        AccountSectionsKt.RecoveryCodeInput((AccountState) stateHolder2.getValue(), accountViewModel36, composer, 0);
+                        AccountSectionsKt.RecoveryCodeInput((AccountState) stateHolder.getValue(), viewModel, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1181351431);
-                        String passphrase = ((AccountState) stateHolder2.getValue()).passphrase;
+                        String passphrase = ((AccountState) stateHolder.getValue()).passphrase;
                         composer.startReplaceGroup(1181354064);
-                        boolean changed3 = composer.changedInstance(accountViewModel36);
+                        boolean changed3 = composer.changedInstance(viewModel);
                         Object cached3 = composer.rememberedValue();
                         if (changed3 || cached3 == empty) {
-                            cached3 = new FunctionReferenceAdapter(1, accountViewModel36, AccountViewModel.class, "onPassphraseChanged",
+                            cached3 = new FunctionReferenceAdapter(1, viewModel, AccountViewModel.class, "onPassphraseChanged",
                                     "onPassphraseChanged(Ljava/lang/String;)V", 0, 3);
                             composer.updateRememberedValue(cached3);
                         }
@@ -200,14 +200,14 @@ public final class AuthContentLambda implements Function2 {
                     // word for which y0 returns true, and an empty word list leaves the button
                     // enabled.
                     computeEnabled: {
-                        if (!((AccountState) stateHolder2.getValue()).busy) {
-                            int mode = ((AccountState) stateHolder2.getValue()).recoveryMode.ordinal();
+                        if (!((AccountState) stateHolder.getValue()).busy) {
+                            int mode = ((AccountState) stateHolder.getValue()).recoveryMode.ordinal();
                             inputComplete: {
                                 if (mode != 0) {
                                     if (mode != 1) {
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    List codeWords = ((AccountState) stateHolder2.getValue()).codeWords;
+                                    List codeWords = ((AccountState) stateHolder.getValue()).codeWords;
                                     if (codeWords == null || !codeWords.isEmpty()) {
                                         Iterator iterator = codeWords.iterator();
                                         do {
@@ -218,7 +218,7 @@ public final class AuthContentLambda implements Function2 {
                                         enabled = false;
                                         break computeEnabled;
                                     }
-                                } else if (((AccountState) stateHolder2.getValue()).passphrase.length() <= 0) {
+                                } else if (((AccountState) stateHolder.getValue()).passphrase.length() <= 0) {
                                     enabled = false;
                                     break computeEnabled;
                                 }
@@ -230,64 +230,64 @@ public final class AuthContentLambda implements Function2 {
                     }
                     Modifier fullWidth = SizeBridge.fillMaxWidth(modifier, 1.0F);
                     composer.startReplaceGroup(1181364891);
-                    boolean changed4 = composer.changedInstance(accountViewModel36);
-                    // The key covers both the view model and the code string, so a new code gives
+                    boolean changed4 = composer.changedInstance(viewModel);
+                    // The key covers both the view model and the token string, so a new token gives
                     // a new callback rather than one still holding the old string.
-                    String code = (String) this.items;
-                    boolean recoverChanged = changed4 | composer.changed(code);
+                    String token = (String) this.items;
+                    boolean recoverChanged = changed4 | composer.changed(token);
                     Object cached4 = composer.rememberedValue();
                     if (recoverChanged || cached4 == empty) {
-                        cached4 = new StringCallback(accountViewModel36, 3, code);
+                        cached4 = new StringCallback(viewModel, 3, token);
                         composer.updateRememberedValue(cached4);
                     }
                     Function0 onRecover = (Function0) cached4;
                     composer.endReplaceGroup();
                     ButtonKt.Button(onRecover, fullWidth, enabled, null, null, null, null, null, null,
-                            ComposableLambdas.rememberComposableLambda(-694475680, new ButtonSlotLambda((MutableState) stateHolder2, 1), composer), composer, 805306416, 504);
+                            ComposableLambdas.rememberComposableLambda(-694475680, new ButtonSlotLambda((MutableState) stateHolder, 1), composer), composer, 805306416, 504);
                     composer.startReplaceGroup(1181381937);
-                    boolean changed5 = composer.changedInstance(accountViewModel36);
+                    boolean changed5 = composer.changedInstance(viewModel);
                     Object onClick = composer.rememberedValue();
                     if (changed5 || onClick == empty) {
-                        onClick = new FocusCoroutine(0, accountViewModel36, AccountViewModel.class, "requestRecoveryEmail", "requestRecoveryEmail()V", 0, 5);
+                        onClick = new FocusCoroutine(0, viewModel, AccountViewModel.class, "requestRecoveryEmail", "requestRecoveryEmail()V", 0, 5);
                         composer.updateRememberedValue(onClick);
                     }
                     FunctionReference requestRecoveryEmail = (FunctionReference) onClick;
                     composer.endReplaceGroup();
                     // The recovery email button depends only on busy, not on anything typed.
-                    boolean notBusy = !((AccountState) stateHolder2.getValue()).busy;
-                    Modifier wrapContentSize = SizeBridge.fillMaxWidth(modifier, 1.0F);
-                    ButtonKt.TextButton((Function0) requestRecoveryEmail, wrapContentSize, notBusy, null, null, null, null, null, null, ComposableSingletons$AccountSectionsLambda.recoveryEmailLabel, composer, 805306416, 504);
-                    AccountSectionsKt.StatusMessage((AccountState) stateHolder2.getValue(), composer, 0);
+                    boolean notBusy = !((AccountState) stateHolder.getValue()).busy;
+                    Modifier recoveryEmailModifier = SizeBridge.fillMaxWidth(modifier, 1.0F);
+                    ButtonKt.TextButton((Function0) requestRecoveryEmail, recoveryEmailModifier, notBusy, null, null, null, null, null, null, ComposableSingletons$AccountSectionsLambda.recoveryEmailLabel, composer, 805306416, 504);
+                    AccountSectionsKt.StatusMessage((AccountState) stateHolder.getValue(), composer, 0);
                 }
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // This callback has no change check. It is built only while the slot holds the
                     // empty marker and is reused after that, even if another state holder is
                     // passed later.
                     composer.startReplaceGroup(57019438);
-                    Object extra = composer.rememberedValue();
-                    MutableState stateHolder3 = (MutableState) this.state;
-                    if (extra == empty) {
-                        extra = new BooleanFlagSetter(stateHolder3, 11);
-                        composer.updateRememberedValue(extra);
+                    Object remembered = composer.rememberedValue();
+                    MutableState stateHolder = (MutableState) this.state;
+                    if (remembered == empty) {
+                        remembered = new BooleanFlagSetter(stateHolder, 11);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Function0 onDismiss = (Function0) extra;
+                    Function0 onDismiss = (Function0) remembered;
                     composer.endReplaceGroup();
-                    Components.AlertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(-1521913427, new ConfirmButtonLambda((Function0) this.handler, stateHolder3, 0), composer), null,
-                            ComposableLambdas.rememberComposableLambda(-1021710869, new DismissButtonLambda(stateHolder3, 3), composer), null, LambdaCache.buttonDeclineLambda,
+                    Components.AlertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(-1521913427, new ConfirmButtonLambda((Function0) this.handler, stateHolder, 0), composer), null,
+                            ComposableLambdas.rememberComposableLambda(-1021710869, new DismissButtonLambda(stateHolder, 3), composer), null, LambdaCache.buttonDeclineLambda,
                             ComposableLambdas.rememberComposableLambda(-271407032, new ScreenComposable(1, (List) this.items), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1772598, 0, 16276);
                 }
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // In this kind, handler is an Integer, items a List and state the click
@@ -302,20 +302,20 @@ public final class AuthContentLambda implements Function2 {
             }
             // Kind 3 (the former default, kind 4, is in src/left-out).
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1639781684);
                     SharingViewModel sharingViewModel = (SharingViewModel) this.handler;
                     boolean changed = composer.changedInstance(sharingViewModel);
-                    String value = (String) this.items;
-                    // The key covers the view model and the value string; the state holder passed
+                    String revokeTarget = (String) this.items;
+                    // The key covers the view model and the revoke target; the state holder passed
                     // into the action is not part of it.
-                    boolean cardChanged = changed | composer.changed(value);
+                    boolean cardChanged = changed | composer.changed(revokeTarget);
                     Object cached = composer.rememberedValue();
                     if (cardChanged || cached == empty) {
-                        cached = new CapturedAction(sharingViewModel, value, (MutableState) this.state, 4);
+                        cached = new CapturedAction(sharingViewModel, revokeTarget, (MutableState) this.state, 4);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;

@@ -36,13 +36,13 @@ public final class ButtonSlotLambda implements Function3 {
     }
 
     @Override // k6.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                RowScope TextButton = (RowScope) obj;
-                Composer $composer = (Composer) obj2;
-                int $changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                RowScope textButtonScope = (RowScope) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // Recompose unless the change flags mark the arguments unchanged and the composer
                 // allows skipping. When both hold, skipToGroupEnd keeps the previous output.
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
@@ -55,10 +55,10 @@ public final class ButtonSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowScope Button = (RowScope) obj;
-                Composer $composer = (Composer) obj2;
-                int $changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                RowScope buttonScope = (RowScope) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     int labelId;
                     // Each branch opens its own replaceable group with a distinct key, so a change
@@ -80,10 +80,10 @@ public final class ButtonSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer $composer = (Composer) obj2;
-                int $changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Error and message each sit in their own group, so one appearing or
                     // disappearing leaves the other's slots in place. The error badge passes true
@@ -108,10 +108,10 @@ public final class ButtonSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RowScope TextButton2 = (RowScope) obj;
-                Composer $composer = (Composer) obj2;
-                int $changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
+                RowScope textButtonScope = (RowScope) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "\u2022" : "\u25e6", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
@@ -120,10 +120,10 @@ public final class ButtonSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                LazyItemScope item2 = (LazyItemScope) obj;
-                Composer $composer = (Composer) obj2;
-                int $changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Delegates to GalleryScreenLambda id 9 inside the app theme. That branch also
                     // reads state as an account.AccountState.
@@ -134,10 +134,10 @@ public final class ButtonSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope item3 = (LazyItemScope) obj;
-                Composer $composer = (Composer) obj2;
-                int $changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item3, "$this$item");
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     Number error2 = ((account.AccountState) this.state.getValue()).error;
                     $composer.startReplaceGroup(2030903627);

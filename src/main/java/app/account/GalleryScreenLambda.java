@@ -46,13 +46,13 @@ public final class GalleryScreenLambda implements Function2 {
     }
 
     @Override // k6.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                Composer $composer = (Composer) obj;
+                Composer $composer = (Composer) composerArg;
                 // Recompose unless bits 0-1 of the change flags equal 2 and the composer allows
                 // skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer.getSkipping()) {
                     // The click action is created on the first composition of this group and
                     // reused afterwards. No key is checked, so the action keeps the state it
                     // captured then. The group must be closed with end(false) before the button is
@@ -75,8 +75,8 @@ public final class GalleryScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer $composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.getSkipping()) {
+                Composer $composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer2.getSkipping()) {
                     $composer2.startReplaceGroup(-1159632138);
                     Object remembered = $composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -95,8 +95,8 @@ public final class GalleryScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer $composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer3.getSkipping()) {
+                Composer $composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer3.getSkipping()) {
                     $composer3.startReplaceGroup(-1159564654);
                     Object remembered = $composer3.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -113,8 +113,8 @@ public final class GalleryScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer $composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer4.getSkipping()) {
+                Composer $composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer4.getSkipping()) {
                     $composer4.startReplaceGroup(297150605);
                     Object remembered = $composer4.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -131,8 +131,8 @@ public final class GalleryScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer $composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer5.getSkipping()) {
+                Composer $composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer5.getSkipping()) {
                     $composer5.startReplaceGroup(57067947);
                     Object remembered = $composer5.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -149,8 +149,8 @@ public final class GalleryScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer $composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer6.getSkipping()) {
+                Composer $composer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer6.getSkipping()) {
                     // UI tests can locate this button by this tag string.
                     Modifier modifier = TestTagKt.testTag(Modifier.Companion, "gallery:new-folder");
                     ComposableLambda topBarTitle = ComposableSingletons.topBarTitleLambda;
@@ -172,13 +172,13 @@ public final class GalleryScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The same skip rule with the test inverted: skip only when the flags equal 2 and
                 // the composer is skipping.
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = (String) this.state.getValue();
+                    String folderName = (String) this.state.getValue();
                     Modifier modifier = TestTagKt.testTag(Modifier.Companion, "gallery:folder-name");
                     composer.startReplaceGroup(1566587701);
                     Object remembered = composer.rememberedValue();
@@ -193,13 +193,13 @@ public final class GalleryScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     // The field shows whatever String state holds, read again on each
                     // recomposition.
-                    TextFieldKt.TextField(str, onValueChange, modifier, false, false, null, (Function2) ComposableSingletons.retryButtonLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                    TextFieldKt.TextField(folderName, onValueChange, modifier, false, false, null, (Function2) ComposableSingletons.retryButtonLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer $composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer7.getSkipping()) {
+                Composer $composer7 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer7.getSkipping()) {
                     $composer7.startReplaceGroup(-281994755);
                     Object remembered = $composer7.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -216,8 +216,8 @@ public final class GalleryScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer $composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer8.getSkipping()) {
+                Composer $composer8 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer8.getSkipping()) {
                     // state must hold a Boolean, which is passed as the icon's expanded flag.
                     ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) this.state.getValue(), null, $composer8, 0, 2);
                 } else {
@@ -226,8 +226,8 @@ public final class GalleryScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // profile may be null. In that case the usage text and the progress bar are
                     // skipped inside their group, and only the local-size line below is shown.
                     MeResponse profile = ((account.AccountState) this.state.getValue()).profile;
@@ -261,8 +261,8 @@ public final class GalleryScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer $composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer9.getSkipping()) {
+                Composer $composer9 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer9.getSkipping()) {
                     $composer9.startReplaceGroup(1639788505);
                     Object remembered = $composer9.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -279,8 +279,8 @@ public final class GalleryScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer $composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer10.getSkipping()) {
+                Composer $composer10 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer10.getSkipping()) {
                     $composer10.startReplaceGroup(-14356346);
                     Object remembered = $composer10.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -297,8 +297,8 @@ public final class GalleryScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer $composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer11.getSkipping()) {
+                Composer $composer11 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer11.getSkipping()) {
                     $composer11.startReplaceGroup(-14386753);
                     Object remembered = $composer11.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();

@@ -48,76 +48,76 @@ public final class SignInFormLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             default: {
-                Composer composer2 = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The body is skipped only when the low two bits of the second argument equal 2
                 // and x() returns true.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.account_sign_in_prompt, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
+                    TextKt.Text(StringResources.stringResource(R.string.account_sign_in_prompt, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                     Modifier modifier = Modifier.Companion;
-                    Spacers.Spacer(composer2, SizeBridge.height(modifier, 16));
-                    State avatarState = this.uiState;
-                    String username = ((AccountState) avatarState.getValue()).username;
-                    composer2.startReplaceGroup(1044252347);
+                    Spacers.Spacer(composer, SizeBridge.height(modifier, 16));
+                    State stateHolder = this.uiState;
+                    String username = ((AccountState) stateHolder.getValue()).username;
+                    composer.startReplaceGroup(1044252347);
                     AccountViewModel accountViewModel = this.viewModel;
                     // Each field callback is keyed on the view model alone. It is rebuilt when h
                     // reports a change or the slot holds the empty marker.
-                    boolean usernameChanged = composer2.changedInstance(accountViewModel);
-                    Object cached = composer2.rememberedValue();
+                    boolean usernameChanged = composer.changedInstance(accountViewModel);
+                    Object cached = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (usernameChanged || cached == empty) {
-                        FunctionReferenceAdapter function = new FunctionReferenceAdapter(1, accountViewModel, AccountViewModel.class, "onUsernameChanged",
+                        FunctionReferenceAdapter usernameReference = new FunctionReferenceAdapter(1, accountViewModel, AccountViewModel.class, "onUsernameChanged",
                                 "onUsernameChanged(Ljava/lang/String;)V", 0, 4);
-                        composer2.updateRememberedValue(function);
-                        cached = function;
+                        composer.updateRememberedValue(usernameReference);
+                        cached = usernameReference;
                     }
-                    FunctionReference action = (FunctionReference) cached;
-                    composer2.endReplaceGroup();
+                    FunctionReference onUsernameChanged = (FunctionReference) cached;
+                    composer.endReplaceGroup();
                     KeyboardOptions keyboardOptions = t0.KeyboardOptionsBridge.imeAction(6);
                     Modifier modifier2 = SizeBridge.fillMaxWidth(modifier, 1.0F);
-                    OutlinedTextFieldKt.OutlinedTextField(username, (Function1) action, modifier2, false, false, null, ComposableSingletons$AccountSectionsLambda.usernameLabel, null, null, null, null, null, null,
-                            false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1573248, 12779520, 0, 8224696);
-                    Spacers.Spacer(composer2, SizeBridge.height(modifier, 12));
-                    String password = ((AccountState) avatarState.getValue()).password;
-                    composer2.startReplaceGroup(1044264859);
-                    boolean passwordChanged = composer2.changedInstance(accountViewModel);
-                    Object cached2 = composer2.rememberedValue();
+                    OutlinedTextFieldKt.OutlinedTextField(username, (Function1) onUsernameChanged, modifier2, false, false, null, ComposableSingletons$AccountSectionsLambda.usernameLabel, null, null, null, null, null, null,
+                            false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
+                    Spacers.Spacer(composer, SizeBridge.height(modifier, 12));
+                    String password = ((AccountState) stateHolder.getValue()).password;
+                    composer.startReplaceGroup(1044264859);
+                    boolean passwordChanged = composer.changedInstance(accountViewModel);
+                    Object cached2 = composer.rememberedValue();
                     if (passwordChanged || cached2 == empty) {
                         cached2 = new FunctionReferenceAdapter(1, accountViewModel, AccountViewModel.class, "onPasswordChanged",
                                 "onPasswordChanged(Ljava/lang/String;)V", 0, 5);
-                        composer2.updateRememberedValue(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
-                    FunctionReference action3 = (FunctionReference) cached2;
-                    composer2.endReplaceGroup();
-                    AccountSectionsKt.SecretField(password, (Function1) action3, StringResources.stringResource(R.string.account_password_hint, composer2), 0, composer2, 0, 8);
-                    Spacers.Spacer(composer2, SizeBridge.height(modifier, 24));
-                    composer2.startReplaceGroup(1044270576);
-                    boolean signInChanged = composer2.changedInstance(accountViewModel);
-                    Object cached3 = composer2.rememberedValue();
+                    FunctionReference onPasswordChanged = (FunctionReference) cached2;
+                    composer.endReplaceGroup();
+                    AccountSectionsKt.SecretField(password, (Function1) onPasswordChanged, StringResources.stringResource(R.string.account_password_hint, composer), 0, composer, 0, 8);
+                    Spacers.Spacer(composer, SizeBridge.height(modifier, 24));
+                    composer.startReplaceGroup(1044270576);
+                    boolean signInChanged = composer.changedInstance(accountViewModel);
+                    Object cached3 = composer.rememberedValue();
                     if (signInChanged || cached3 == empty) {
                         cached3 = new FocusCoroutine(0, accountViewModel, AccountViewModel.class, "signIn", "signIn()V", 0, 6);
-                        composer2.updateRememberedValue(cached3);
+                        composer.updateRememberedValue(cached3);
                     }
-                    FunctionReference action4 = (FunctionReference) cached3;
-                    composer2.endReplaceGroup();
-                    AccountState current = (AccountState) avatarState.getValue();
+                    FunctionReference signIn = (FunctionReference) cached3;
+                    composer.endReplaceGroup();
+                    AccountState current = (AccountState) stateHolder.getValue();
                     // Sign-in needs y0 to be false for the username, at least one password
                     // character, and busy cleared. The two fields are checked differently, so a
                     // password of spaces passes while the username goes through y0.
-                    boolean enabled = !StringsKt.isBlank(current.username) && current.password.length() > 0 && !((AccountState) avatarState.getValue()).busy;
+                    boolean enabled = !StringsKt.isBlank(current.username) && current.password.length() > 0 && !((AccountState) stateHolder.getValue()).busy;
                     Modifier buttonModifier = SizeBridge.fillMaxWidth(modifier, 1.0F);
-                    ButtonKt.Button((Function0) action4, buttonModifier, enabled, null, null, null, null, null, null, ComposableSingletons$AccountSectionsLambda.signInLabel, composer2, 805306416, 504);
+                    ButtonKt.Button((Function0) signIn, buttonModifier, enabled, null, null, null, null, null, null, ComposableSingletons$AccountSectionsLambda.signInLabel, composer, 805306416, 504);
                     Modifier secondaryModifier = SizeBridge.fillMaxWidth(modifier, 1.0F);
                     Function3 secondaryLabel = ComposableSingletons$AccountSectionsLambda.signInWithKey;
                     // onSignIn is passed as is, without caching. This button gets false as its
                     // third argument, while the main button gets the computed enabled flag.
-                    ButtonKt.TextButton(this.onSignIn, secondaryModifier, false, null, null, null, null, null, null, secondaryLabel, composer2, 805306416, 508);
-                    AccountSectionsKt.StatusMessage((AccountState) avatarState.getValue(), composer2, 0);
+                    ButtonKt.TextButton(this.onSignIn, secondaryModifier, false, null, null, null, null, null, null, secondaryLabel, composer, 805306416, 508);
+                    AccountSectionsKt.StatusMessage((AccountState) stateHolder.getValue(), composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -29,11 +29,11 @@ public final class AccountItemsGroup implements Function3 {
             case 0:
                 LazyItemScope item = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // This is the same 17/16 check as in SettingsItemsGroup: changedArg 16 with
                 // composer.x() true skips the card.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SettingsWidgets.SettingsCard(ComposableLambdas.rememberComposableLambda(431899809, new AccountActions(this.viewModel, 0), composer), composer, 6);
@@ -42,9 +42,9 @@ public final class AccountItemsGroup implements Function3 {
             default:
                 LazyItemScope item2 = (LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     SettingsWidgets.SettingsCard(ComposableLambdas.rememberComposableLambda(2030599965, new AccountActions(this.viewModel, 1), composer2), composer2, 6);

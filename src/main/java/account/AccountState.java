@@ -44,43 +44,43 @@ public final class AccountState {
    }
 
    /**
-    * Only bit 512 of mask3 is read here, and it forces signedOut to false. Every other field
+    * Only bit 512 of mask is read here, and it forces signedOut to false. Every other field
     * starts at a fixed default, with storeOnServer true and localBytes 0.
     */
-   public AccountState(int mask3, boolean signedOut) {
+   public AccountState(int mask, boolean signedOut) {
       this((MeResponse)null, true, 0L, 0, (String)null, (AccountAction)null,
-         CollectionsKt.emptyList(), false, false, (mask3 & 512) != 0 ? false : signedOut, (Integer)null, (Integer)null);
+         CollectionsKt.emptyList(), false, false, (mask & 512) != 0 ? false : signedOut, (Integer)null, (Integer)null);
    }
 
    /**
-    * Each set bit in mask2 keeps the field from other and ignores the matching argument: 1
+    * Each set bit in mask keeps the field from other and ignores the matching argument: 1
     * profile, 2 storeOnServer, 4 localBytes, 8 localOnlyCount, 16 language, 32 confirming, 64
-    * recoveryCode, 128 changingPassword, 256 busy, 1024 message, 2048 error. For example, mask2 =
+    * recoveryCode, 128 changingPassword, 256 busy, 1024 message, 2048 error. For example, mask =
     * 5 keeps profile and localBytes.
     */
    public static AccountState copy(AccountState other, MeResponse profile, boolean storeOnServer, long localBytes,
                                    int localOnlyCount, String language, AccountAction confirming, List recoveryCode,
-                                   boolean changingPassword, boolean busy, Integer message, Integer error, int mask2) {
-      MeResponse profile1 = (mask2 & 1) != 0 ? other.profile : profile;
-      boolean storeOnServer1 = (mask2 & 2) != 0 ? other.storeOnServer : storeOnServer;
-      long localBytes1 = (mask2 & 4) != 0 ? other.localBytes : localBytes;
-      int localOnlyCount1 = (mask2 & 8) != 0 ? other.localOnlyCount : localOnlyCount;
-      String language1 = (mask2 & 16) != 0 ? other.language : language;
-      AccountAction confirming1 = (mask2 & 32) != 0 ? other.confirming : confirming;
+                                   boolean changingPassword, boolean busy, Integer message, Integer error, int mask) {
+      MeResponse profile1 = (mask & 1) != 0 ? other.profile : profile;
+      boolean storeOnServer1 = (mask & 2) != 0 ? other.storeOnServer : storeOnServer;
+      long localBytes1 = (mask & 4) != 0 ? other.localBytes : localBytes;
+      int localOnlyCount1 = (mask & 8) != 0 ? other.localOnlyCount : localOnlyCount;
+      String language1 = (mask & 16) != 0 ? other.language : language;
+      AccountAction confirming1 = (mask & 32) != 0 ? other.confirming : confirming;
       List recoveryCode1;
-      if ((mask2 & 64) != 0) {
+      if ((mask & 64) != 0) {
          recoveryCode1 = other.recoveryCode;
       } else {
          recoveryCode1 = recoveryCode;
       }
 
-      boolean changingPassword1 = (mask2 & 128) != 0 ? other.changingPassword : changingPassword;
-      boolean busy1 = (mask2 & 256) != 0 ? other.busy : busy;
+      boolean changingPassword1 = (mask & 128) != 0 ? other.changingPassword : changingPassword;
+      boolean busy1 = (mask & 256) != 0 ? other.busy : busy;
       // signedOut is always taken from other; copy has no parameter for it, and bit 512 has no
       // effect here.
       boolean signedOut = other.signedOut;
-      Integer message1 = (mask2 & 1024) != 0 ? other.message : message;
-      Integer error1 = (mask2 & 2048) != 0 ? other.error : error;
+      Integer message1 = (mask & 1024) != 0 ? other.message : message;
+      Integer error1 = (mask & 2048) != 0 ? other.error : error;
       other.getClass();
       Intrinsics.checkNotNullParameter(recoveryCode1, "recoveryCode");
       return new AccountState(profile1, storeOnServer1, localBytes1, localOnlyCount1,
@@ -130,7 +130,7 @@ public final class AccountState {
    public final int hashCode() {
       // Folds the same fields as equals, in the same order, with multiplier 31, and a null field
       // adds 0. Equal states therefore always hash alike.
-      int zero = 0;
+      int errorHash = 0;
      MeResponse profileValue = this.profile;
       int storeHash = ((profileValue == null ? 0 : profileValue.hashCode()) * 31 + Boolean.hashCode(this.storeOnServer)) * 31;
       int bytesHash = (storeHash + Long.hashCode(this.localBytes)) * 31;
@@ -145,28 +145,28 @@ public final class AccountState {
      int messageHash = (flagsHash + (messageValue == null ? 0 : messageValue.hashCode())) * 31;
      Integer errorValue = this.error;
       if(errorValue != null) {
-         zero = errorValue.hashCode();
+         errorHash = errorValue.hashCode();
       }
 
-      return messageHash + zero;
+      return messageHash + errorHash;
    }
 
    @Override
    public final String toString() {
-      StringJoiner join1 = new StringJoiner(", ", "(", ")");
-      join1.add("profile=" + this.profile);
-      join1.add("storeOnServer=" + this.storeOnServer);
-      join1.add("localBytes=" + this.localBytes);
-      join1.add("localOnlyCount=" + this.localOnlyCount);
-      join1.add("language=" + this.language);
-      join1.add("confirming=" + this.confirming);
-      join1.add("recoveryCode=" + this.recoveryCode);
-      join1.add("changingPassword=" + this.changingPassword);
-      join1.add("busy=" + this.busy);
-      join1.add("signedOut=" + this.signedOut);
-      join1.add("message=" + this.message);
-      join1.add("error=" + this.error);
+      StringJoiner joiner = new StringJoiner(", ", "(", ")");
+      joiner.add("profile=" + this.profile);
+      joiner.add("storeOnServer=" + this.storeOnServer);
+      joiner.add("localBytes=" + this.localBytes);
+      joiner.add("localOnlyCount=" + this.localOnlyCount);
+      joiner.add("language=" + this.language);
+      joiner.add("confirming=" + this.confirming);
+      joiner.add("recoveryCode=" + this.recoveryCode);
+      joiner.add("changingPassword=" + this.changingPassword);
+      joiner.add("busy=" + this.busy);
+      joiner.add("signedOut=" + this.signedOut);
+      joiner.add("message=" + this.message);
+      joiner.add("error=" + this.error);
       // Produces text such as "State(profile=null, storeOnServer=true, ...)".
-      return "State" + join1;
+      return "State" + joiner;
    }
 }

@@ -38,10 +38,10 @@ public final class LanguageMenu implements Function3 {
     public final AccountViewModel viewModel;
     public final Context context;
 
-    public LanguageMenu(Pair label, MutableState expandedState, List list, AccountViewModel accountViewModel, Context context) {
-        this.labelRes = label;
+    public LanguageMenu(Pair labelRes, MutableState expandedState, List languages, AccountViewModel accountViewModel, Context context) {
+        this.labelRes = labelRes;
         this.expanded = expandedState;
-        this.languages = list;
+        this.languages = languages;
         this.viewModel = accountViewModel;
         this.context = context;
     }
@@ -50,11 +50,11 @@ public final class LanguageMenu implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ExposedDropdownMenuBoxScope exposedScope = (ExposedDropdownMenuBoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(exposedScope, "$this$ExposedDropdownMenuBox");
-        // Bit 4 or 2 is added only when intValue & 6 is 0. Example: intValue 16 with a false check
+        // Bit 4 or 2 is added only when changed & 6 is 0. Example: changed 16 with a false check
         // gives 18, and (18 & 19) == 18, so the body is skipped if composer.x() is true.
-        int dirty = (intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.changed(exposedScope) : composer.changedInstance(exposedScope)) ? 4 : 2) : intValue;
+        int dirty = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(exposedScope) : composer.changedInstance(exposedScope)) ? 4 : 2) : changed;
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;

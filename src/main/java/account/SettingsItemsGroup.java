@@ -32,12 +32,12 @@ public final class SettingsItemsGroup implements Function3 {
             case 0:
                 LazyItemScope item = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 // The item scope is only passed to l6.i.f and is not used otherwise.
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Here the mask is 17 instead of 3. changedArg 16 skips when composer.x() is true,
                 // while 17 or 0 always runs the body.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SettingsWidgets.SettingsCard(ComposableLambdas.rememberComposableLambda(1780033379, new SettingsSection(this.viewModel, this.state, 0), composer), composer, 6);
@@ -46,9 +46,9 @@ public final class SettingsItemsGroup implements Function3 {
             case 1:
                 LazyItemScope item2 = (LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     SettingsWidgets.SettingsCard(ComposableLambdas.rememberComposableLambda(-242166976, new SettingsSection(this.viewModel, this.state, 1), composer2), composer2, 6);
@@ -57,9 +57,9 @@ public final class SettingsItemsGroup implements Function3 {
             default:
                 LazyItemScope item3 = (LazyItemScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
-                int intValue3 = ((Number) changedArg).intValue();
+                int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                if ((changed3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     SettingsWidgets.SettingsCard(ComposableLambdas.rememberComposableLambda(-916233761, new SettingsSection(this.viewModel, this.state, 2), composer3), composer3, 6);

@@ -157,9 +157,9 @@ public final class SettingsSection implements Function2 {
                     Modifier titleModifier2 = rowScope2.weight(modifierBase2, 1.0f, true);
                     ProvidableCompositionLocal typography2 = TypographyKt.getLocalTypography();
                     TextKt.Text(title2, titleModifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typography2)).getTitleMedium(), composer2, 0, 0, 65532);
-                    MeResponse account = ((AccountState) this.state.getValue()).profile;
+                    MeResponse profile = ((AccountState) this.state.getValue()).profile;
                     // Push stays enabled while no account is loaded.
-                    boolean pushEnabled = account != null ? account.pushEnabled : true;
+                    boolean pushEnabled = profile != null ? profile.pushEnabled : true;
                     composer2.startReplaceGroup(1132023453);
                     AccountViewModel vm2 = this.state_vm;
                     boolean vmChanged2 = composer2.changedInstance(vm2);
@@ -175,9 +175,9 @@ public final class SettingsSection implements Function2 {
                     // Unlike the storage switch, this switch passes null for the modifier.
                     SwitchKt.Switch(pushEnabled, (Function1) onCheckedChange2, null, null, false, null, null, composer2, 0, 124);
                     composer2.endNode();
-                    String title3 = StringResources.stringResource(R.string.settings_push_description, composer2);
-                    TextStyle l = ((Typography) composer2.consume(typography2)).getBodySmall();
-                    TextKt.Text(title3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l, composer2, 0, 0, 65534);
+                    String description2 = StringResources.stringResource(R.string.settings_push_description, composer2);
+                    TextStyle bodyStyle2 = ((Typography) composer2.consume(typography2)).getBodySmall();
+                    TextKt.Text(description2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer2, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             default:

@@ -21,18 +21,18 @@ public final class FolderRecord {
      * Argument order differs from field declaration order. The order is id, ownerId, name,
      * isSingleton, currentGeneration, rotationPending, mediaCount, grantCount, isMine.
      */
-    public FolderRecord(String str, String str2, String str3, boolean z, int i, boolean z2, int i2, int i3, boolean z3) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str2, "ownerId");
-        this.folderId = str;
-        this.ownerId = str2;
-        this.folderName = str3;
-        this.isSingleton = z;
-        this.currentGeneration = i;
-        this.rotationPending = z2;
-        this.mediaCount = i2;
-        this.grantCount = i3;
-        this.isMine = z3;
+    public FolderRecord(String folderId, String ownerId, String folderName, boolean isSingleton, int currentGeneration, boolean rotationPending, int mediaCount, int grantCount, boolean isMine) {
+        Intrinsics.checkNotNullParameter(folderId, "id");
+        Intrinsics.checkNotNullParameter(ownerId, "ownerId");
+        this.folderId = folderId;
+        this.ownerId = ownerId;
+        this.folderName = folderName;
+        this.isSingleton = isSingleton;
+        this.currentGeneration = currentGeneration;
+        this.rotationPending = rotationPending;
+        this.mediaCount = mediaCount;
+        this.grantCount = grantCount;
+        this.isMine = isMine;
     }
 
     @Override
@@ -81,35 +81,35 @@ public final class FolderRecord {
 
     @Override
     public final String toString() {
-        String str = this.folderId;
-        String str2 = this.ownerId;
-        String str3 = this.folderName;
-        boolean z = this.isSingleton;
-        int i = this.currentGeneration;
-        boolean z2 = this.rotationPending;
-        int i2 = this.mediaCount;
-        int i3 = this.grantCount;
-        boolean z3 = this.isMine;
+        String folderId = this.folderId;
+        String ownerId = this.ownerId;
+        String folderName = this.folderName;
+        boolean isSingleton = this.isSingleton;
+        int currentGeneration = this.currentGeneration;
+        boolean rotationPending = this.rotationPending;
+        int mediaCount = this.mediaCount;
+        int grantCount = this.grantCount;
+        boolean isMine = this.isMine;
         // The output prints the class as Folder and labels folderName as name, so it does not
         // match the field names.
         StringBuilder sbV = new StringBuilder("Folder(id=");
-        sbV.append(str);
+        sbV.append(folderId);
         sbV.append(", ownerId=");
-        sbV.append(str2);
+        sbV.append(ownerId);
         sbV.append(", name=");
-        sbV.append(str3);
+        sbV.append(folderName);
         sbV.append(", isSingleton=");
-        sbV.append(z);
+        sbV.append(isSingleton);
         sbV.append(", currentGeneration=");
-        sbV.append(i);
+        sbV.append(currentGeneration);
         sbV.append(", rotationPending=");
-        sbV.append(z2);
+        sbV.append(rotationPending);
         sbV.append(", mediaCount=");
-        sbV.append(i2);
+        sbV.append(mediaCount);
         sbV.append(", grantCount=");
-        sbV.append(i3);
+        sbV.append(grantCount);
         sbV.append(", isMine=");
-        sbV.append(z3);
+        sbV.append(isMine);
         sbV.append(")");
         return sbV.toString();
     }

@@ -19,62 +19,62 @@ public final class LocalMediaStore {
     public final File ownedDir;
     public final File root;
 
-    public LocalMediaStore(File file) {
-        this.root = file;
+    public LocalMediaStore(File root) {
+        this.root = root;
         this.maxBytes = 2147483648L;
-        File file2 = new File(file, "owned");
-        file2.mkdirs();
-        this.ownedDir = file2;
-        file.mkdirs();
+        File ownedDir = new File(root, "owned");
+        ownedDir.mkdirs();
+        this.ownedDir = ownedDir;
+        root.mkdirs();
     }
 
     /**
-     * Moves the staged blob and file2 to the paths for str. If either rename fails, both target
+     * Moves stagedBlob and stagedThumb to the paths for mediaId. If either rename fails, both target
      * paths are deleted and the method returns false. On success, the oldest root files are
      * evicted.
      */
-    public final boolean adoptStagedFiles(File file, File file2, String str) {
-        Intrinsics.checkNotNullParameter(file, "stagedBlob");
-        Intrinsics.checkNotNullParameter(str, "mediaId");
-        File fileBinFileFor = binFileFor(str);
-        File fileThumbFileFor = thumbFileFor(str);
-        if (!file.renameTo(fileBinFileFor) || !file2.renameTo(fileThumbFileFor)) {
-            Log.w("LocalMediaStore", "could not adopt staged files for ".concat(str));
-            fileBinFileFor.delete();
-            fileThumbFileFor.delete();
+    public final boolean adoptStagedFiles(File stagedBlob, File stagedThumb, String mediaId) {
+        Intrinsics.checkNotNullParameter(stagedBlob, "stagedBlob");
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+        File binFile = binFileFor(mediaId);
+        File thumbFile = thumbFileFor(mediaId);
+        if (!stagedBlob.renameTo(binFile) || !stagedThumb.renameTo(thumbFile)) {
+            Log.w("LocalMediaStore", "could not adopt staged files for ".concat(mediaId));
+            binFile.delete();
+            thumbFile.delete();
             return false;
         }
-        File file3 = this.root;
+        File rootDir = this.root;
         // Only plain files directly in root count toward the cap. Subdirectories, including owned,
         // are skipped.
-        File[] fileArrListFiles = file3.listFiles();
-        if (fileArrListFiles != null) {
-            ArrayList arrayList = new ArrayList();
-            for (File file4 : fileArrListFiles) {
-                if (file4.isFile()) {
-                    arrayList.add(file4);
+        File[] children = rootDir.listFiles();
+        if (children != null) {
+            ArrayList files = new ArrayList();
+            for (File child : children) {
+                if (child.isFile()) {
+                    files.add(child);
                 }
             }
-            List listSortedWith = CollectionsKt.sortedWith(arrayList, new OrderComparator(0));
-            Iterator it = listSortedWith.iterator();
-            long j = 0;
+            List oldestFirst = CollectionsKt.sortedWith(files, new OrderComparator(0));
+            Iterator it = oldestFirst.iterator();
+            long totalBytes = 0;
             while (it.hasNext()) {
-                j += ((File) it.next()).length();
+                totalBytes += ((File) it.next()).length();
             }
             // Evicts oldest-modified first and stops as soon as the total is at or below maxBytes.
-            for (int i = 0; j > this.maxBytes && i < listSortedWith.size(); i++) {
-                String name = ((File) listSortedWith.get(i)).getName();
+            for (int i = 0; totalBytes > this.maxBytes && i < oldestFirst.size(); i++) {
+                String name = ((File) oldestFirst.get(i)).getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                int iIndexOf = name.lastIndexOf('.');
-                if (iIndexOf != -1) {
-                    name = name.substring(0, iIndexOf);
+                int dotIndex = name.lastIndexOf('.');
+                if (dotIndex != -1) {
+                    name = name.substring(0, dotIndex);
                     Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
                 }
                 // Both members of the pair are subtracted before deleting. When the partner file
                 // comes up later, its lengths are 0 because missing files report 0.
-                j -= new File(file3, name.concat(".thumb")).length() + new File(file3, name.concat(".bin")).length();
-                new File(file3, name.concat(".bin")).delete();
-                new File(file3, name.concat(".thumb")).delete();
+                totalBytes -= new File(rootDir, name.concat(".thumb")).length() + new File(rootDir, name.concat(".bin")).length();
+                new File(rootDir, name.concat(".bin")).delete();
+                new File(rootDir, name.concat(".thumb")).delete();
             }
         }
         return true;
@@ -98,21 +98,21 @@ public final class LocalMediaStore {
      * Prefers owned/<id>.bin when it is an existing file. Otherwise it returns the root path,
      * whether or not that exists.
      */
-    public final File binFileFor(String str) {
-        Intrinsics.checkNotNullParameter(str, "mediaId");
-        File file = new File(this.ownedDir, str.concat(".bin"));
+    public final File binFileFor(String mediaId) {
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+        File file = new File(this.ownedDir, mediaId.concat(".bin"));
         if (!file.isFile()) {
             file = null;
         }
-        return file == null ? new File(this.root, str.concat(".bin")) : file;
+        return file == null ? new File(this.root, mediaId.concat(".bin")) : file;
     }
 
-    public final File thumbFileFor(String str) {
-        Intrinsics.checkNotNullParameter(str, "mediaId");
-        File file = new File(this.ownedDir, str.concat(".thumb"));
+    public final File thumbFileFor(String mediaId) {
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+        File file = new File(this.ownedDir, mediaId.concat(".thumb"));
         if (!file.isFile()) {
             file = null;
         }
-        return file == null ? new File(this.root, str.concat(".thumb")) : file;
+        return file == null ? new File(this.root, mediaId.concat(".thumb")) : file;
     }
 }

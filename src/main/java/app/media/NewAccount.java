@@ -13,13 +13,13 @@ public final class NewAccount {
     public final String userId;
     public final String username;
 
-    public NewAccount(String str, String str2, List list) {
-        Intrinsics.checkNotNullParameter(str, "userId");
-        Intrinsics.checkNotNullParameter(str2, "username");
-        Intrinsics.checkNotNullParameter(list, "recoveryCode");
-        this.userId = str;
-        this.username = str2;
-        this.recoveryCode = list;
+    public NewAccount(String userId, String username, List recoveryCode) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(recoveryCode, "recoveryCode");
+        this.userId = userId;
+        this.username = username;
+        this.recoveryCode = recoveryCode;
     }
 
     @Override
@@ -52,15 +52,15 @@ public final class NewAccount {
      */
     @Override
     public final String toString() {
-        String str = this.userId;
-        String str2 = this.username;
-        List list = this.recoveryCode;
+        String userId = this.userId;
+        String username = this.username;
+        List recoveryCode = this.recoveryCode;
         StringBuilder sbM = new StringBuilder("NewAccount(userId=");
-        sbM.append(str);
+        sbM.append(userId);
         sbM.append(", username=");
-        sbM.append(str2);
+        sbM.append(username);
         sbM.append(", recoveryCode=");
-        sbM.append(list);
+        sbM.append(recoveryCode);
         sbM.append(")");
         return sbM.toString();
     }

@@ -8,8 +8,8 @@ import java.util.Comparator;
 public final class OrderComparator implements Comparator {
     public final int switching_field;
 
-    public OrderComparator(int i) {
-        this.switching_field = i;
+    public OrderComparator(int mode) {
+        this.switching_field = mode;
     }
 
     @Override

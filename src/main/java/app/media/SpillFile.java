@@ -42,17 +42,17 @@ public final class SpillFile implements Closeable {
     }
 
     /**
-     * Reads up to i bytes at offset j into bArr, starting at index 0. It returns 0 at or past end
-     * of file. For example, length 100, j 90 and i 32 reads 10 bytes.
+     * Reads up to count bytes at offset into buffer, starting at index 0. It returns 0 at or past end
+     * of file. For example, length 100, offset 90 and count 32 reads 10 bytes.
      */
-    public final int readAt(int i, long j, byte[] bArr) throws IOException {
+    public final int readAt(int count, long offset, byte[] buffer) throws IOException {
         File file = this.file;
-        if (j >= file.length()) {
+        if (offset >= file.length()) {
             return 0;
         }
-        int min = (int) Math.min(i, file.length() - j);
-        getRandomAccessFile().seek(j);
-        getRandomAccessFile().readFully(bArr, 0, min);
+        int min = (int) Math.min(count, file.length() - offset);
+        getRandomAccessFile().seek(offset);
+        getRandomAccessFile().readFully(buffer, 0, min);
         return min;
     }
 
@@ -63,14 +63,14 @@ public final class SpillFile implements Closeable {
      */
     public final void wipe() {
         try {
-            byte[] bArr = new byte[65536];
+            byte[] zeros = new byte[65536];
             long length = getRandomAccessFile().length();
             getRandomAccessFile().seek(0L);
-            long j = 0;
-            while (j < length) {
-                int min = (int) Math.min(65536, length - j);
-                getRandomAccessFile().write(bArr, 0, min);
-                j += min;
+            long written = 0;
+            while (written < length) {
+                int min = (int) Math.min(65536, length - written);
+                getRandomAccessFile().write(zeros, 0, min);
+                written += min;
             }
             getRandomAccessFile().getFD().sync();
         } catch (Throwable th) {
@@ -81,44 +81,44 @@ public final class SpillFile implements Closeable {
     }
 
     /**
-     * Writes the first i bytes of bArr at offset j. Writing beyond the current end extends the
+     * Writes the first count bytes of source at offset. Writing beyond the current end extends the
      * file.
      */
-    public final void writeAt(int i, long j, byte[] bArr) throws IOException {
-        Intrinsics.checkNotNullParameter(bArr, "source");
-        getRandomAccessFile().seek(j);
-        getRandomAccessFile().write(bArr, 0, i);
+    public final void writeAt(int count, long offset, byte[] source) throws IOException {
+        Intrinsics.checkNotNullParameter(source, "source");
+        getRandomAccessFile().seek(offset);
+        getRandomAccessFile().write(source, 0, count);
     }
 
     // Copies the stream into the backing file; both streams are closed afterwards.
     public final long copyFrom(InputStream inputStream) throws IOException {
-        long j;
+        long copied;
         try {
             // A new FileOutputStream truncates the file and writes around the RandomAccessFile
             // handle.
-            BufferedOutputStream cArr = new BufferedOutputStream(new FileOutputStream(this.file), 8192);
+            BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(this.file), 8192);
             try {
-                j = 0;
-                byte[] bArr = new byte[65536];
+                copied = 0;
+                byte[] buffer = new byte[65536];
                 while (true) {
-                    int read = inputStream.read(bArr);
+                    int read = inputStream.read(buffer);
                     // A read of 0 bytes ends the copy just as -1 does.
                     if (read <= 0) {
                         break;
                     }
-                    cArr.write(bArr, 0, read);
-                    j += read;
+                    out.write(buffer, 0, read);
+                    copied += read;
                 }
             } catch (Throwable th) {
-                CloseableKt.closeFinally(cArr, th);
+                CloseableKt.closeFinally(out, th);
                 throw th;
             }
-            CloseableKt.closeFinally(cArr, null);
+            CloseableKt.closeFinally(out, null);
         } catch (Throwable th) {
             CloseableKt.closeFinally(inputStream, th);
             throw th;
         }
         CloseableKt.closeFinally(inputStream, null);
-        return j;
+        return copied;
     }
 }

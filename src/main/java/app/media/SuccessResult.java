@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SuccessResult<T> implements ActionResult<T> {
     public final T value;
 
-    public SuccessResult(T obj) {
-        this.value = obj;
+    public SuccessResult(T value) {
+        this.value = value;
     }
 
     @Override
@@ -25,11 +25,11 @@ public final class SuccessResult<T> implements ActionResult<T> {
 
     @Override
     public final int hashCode() {
-        Object obj = this.value;
-        if (obj == null) {
+        Object value = this.value;
+        if (value == null) {
             return 0;
         }
-        return obj.hashCode();
+        return value.hashCode();
     }
 
     @Override

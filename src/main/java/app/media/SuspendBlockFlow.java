@@ -14,8 +14,8 @@ public final class SuspendBlockFlow implements Flow {
     public final Flow flow;
     public final int switching_field;
 
-    public SuspendBlockFlow(Flow contactFlow, int i) {
-        this.switching_field = i;
+    public SuspendBlockFlow(Flow contactFlow, int mode) {
+        this.switching_field = mode;
         this.flow = contactFlow;
     }
 
@@ -23,16 +23,16 @@ public final class SuspendBlockFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.switching_field) {
             case 0:
-                Object noSpillCapture = this.flow.collect(new TransformCollector(flowCollector, 0), continuation);
+                Object modeZeroResult = this.flow.collect(new TransformCollector(flowCollector, 0), continuation);
                 // COROUTINE_SUSPENDED is passed up unchanged so the caller suspends too. Any other
                 // return means collection finished and is reported as Unit.
-                return noSpillCapture == CoroutineSingletons.COROUTINE_SUSPENDED ? noSpillCapture : Unit.INSTANCE;
+                return modeZeroResult == CoroutineSingletons.COROUTINE_SUSPENDED ? modeZeroResult : Unit.INSTANCE;
             case 1:
-                Object localPruneCollision = this.flow.collect(new TransformCollector(flowCollector, 1), continuation);
-                return localPruneCollision == CoroutineSingletons.COROUTINE_SUSPENDED ? localPruneCollision : Unit.INSTANCE;
+                Object modeOneResult = this.flow.collect(new TransformCollector(flowCollector, 1), continuation);
+                return modeOneResult == CoroutineSingletons.COROUTINE_SUSPENDED ? modeOneResult : Unit.INSTANCE;
             default:
-                Object cancel = this.flow.collect(new TransformCollector(flowCollector, 2), continuation);
-                return cancel == CoroutineSingletons.COROUTINE_SUSPENDED ? cancel : Unit.INSTANCE;
+                Object otherModeResult = this.flow.collect(new TransformCollector(flowCollector, 2), continuation);
+                return otherModeResult == CoroutineSingletons.COROUTINE_SUSPENDED ? otherModeResult : Unit.INSTANCE;
         }
     }
 }

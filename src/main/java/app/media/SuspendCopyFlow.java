@@ -15,23 +15,23 @@ public final class SuspendCopyFlow implements Flow {
     public final FolderRepository2 mapper;
     public final int switching_field;
 
-    public SuspendCopyFlow(Flow contactFlow, FolderRepository2 folderRepository2, int i) {
-        this.switching_field = i;
+    public SuspendCopyFlow(Flow contactFlow, FolderRepository2 mapper, int mode) {
+        this.switching_field = mode;
         this.flow = contactFlow;
-        this.mapper = folderRepository2;
+        this.mapper = mapper;
     }
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.switching_field) {
             case 0:
-                Object localPruneError = this.flow.collect(new MapFilterFlow(flowCollector, this.mapper, 0), continuation);
+                Object modeZeroResult = this.flow.collect(new MapFilterFlow(flowCollector, this.mapper, 0), continuation);
                 // The suspension marker is returned as is so the caller suspends too. Otherwise
                 // collection has finished and Unit is returned.
-                return localPruneError == CoroutineSingletons.COROUTINE_SUSPENDED ? localPruneError : Unit.INSTANCE;
+                return modeZeroResult == CoroutineSingletons.COROUTINE_SUSPENDED ? modeZeroResult : Unit.INSTANCE;
             default:
-                Object cancel = this.flow.collect(new MapFilterFlow(flowCollector, this.mapper, 1), continuation);
-                return cancel == CoroutineSingletons.COROUTINE_SUSPENDED ? cancel : Unit.INSTANCE;
+                Object otherModeResult = this.flow.collect(new MapFilterFlow(flowCollector, this.mapper, 1), continuation);
+                return otherModeResult == CoroutineSingletons.COROUTINE_SUSPENDED ? otherModeResult : Unit.INSTANCE;
         }
     }
 }

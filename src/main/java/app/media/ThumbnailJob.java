@@ -20,14 +20,14 @@ public final class ThumbnailJob implements Function0 {
     public final File localFile;
     public final MediaEntity mediaRecord;
 
-    public ThumbnailJob(ImportContext importContext, String str, String str2, byte[] bArr, MediaEntity mediaEntity, long j, File file) {
+    public ThumbnailJob(ImportContext importContext, String mediaUrl, String accessToken, byte[] wrappedKey, MediaEntity mediaRecord, long remoteSize, File localFile) {
         this.context = importContext;
-        this.$mediaUrl = str;
-        this.$accessToken = str2;
-        this.$wrappedKey = bArr;
-        this.mediaRecord = mediaEntity;
-        this.$remoteSize = j;
-        this.localFile = file;
+        this.$mediaUrl = mediaUrl;
+        this.$accessToken = accessToken;
+        this.$wrappedKey = wrappedKey;
+        this.mediaRecord = mediaRecord;
+        this.$remoteSize = remoteSize;
+        this.localFile = localFile;
     }
 
     @Override

@@ -14,13 +14,13 @@ public final class UploadProgress {
     /**
      * percent is stored as given, and no range check is applied here.
      */
-    public UploadProgress(String str, String str2, int i, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "localId");
-        Intrinsics.checkNotNullParameter(str2, "folderId");
-        this.localId = str;
-        this.folderId = str2;
-        this.percent = i;
-        this.failed = z;
+    public UploadProgress(String localId, String folderId, int percent, boolean failed) {
+        Intrinsics.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(folderId, "folderId");
+        this.localId = localId;
+        this.folderId = folderId;
+        this.percent = percent;
+        this.failed = failed;
     }
 
     @Override
@@ -53,19 +53,19 @@ public final class UploadProgress {
 
     @Override
     public final String toString() {
-        String str = this.localId;
-        String str2 = this.folderId;
-        int i = this.percent;
-        boolean z = this.failed;
+        String localId = this.localId;
+        String folderId = this.folderId;
+        int percent = this.percent;
+        boolean failed = this.failed;
         // The string lists fields in declaration order, matching the constructor's argument order.
         StringBuilder sb = new StringBuilder("UploadProgress(localId=");
-        sb.append(str);
+        sb.append(localId);
         sb.append(", folderId=");
-        sb.append(str2);
+        sb.append(folderId);
         sb.append(", percent=");
-        sb.append(i);
+        sb.append(percent);
         sb.append(", failed=");
-        sb.append(z);
+        sb.append(failed);
         sb.append(")");
         return sb.toString();
     }

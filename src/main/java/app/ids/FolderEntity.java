@@ -53,8 +53,8 @@ public final class FolderEntity {
     public final boolean equals(Object obj) {
         if (obj instanceof FolderEntity) {
             FolderEntity folderEntity = (FolderEntity) obj;
-            String str = folderEntity.id;
-            if (Intrinsics.areEqual(this.id, str) && Arrays.equals(this.nameCiphertext, folderEntity.nameCiphertext) && this.currentGeneration == folderEntity.currentGeneration && this.mediaCount == folderEntity.mediaCount && this.grantCount == folderEntity.grantCount && this.rotationPending == folderEntity.rotationPending) {
+            String otherId = folderEntity.id;
+            if (Intrinsics.areEqual(this.id, otherId) && Arrays.equals(this.nameCiphertext, folderEntity.nameCiphertext) && this.currentGeneration == folderEntity.currentGeneration && this.mediaCount == folderEntity.mediaCount && this.grantCount == folderEntity.grantCount && this.rotationPending == folderEntity.rotationPending) {
                 return true;
             }
         }
@@ -68,13 +68,13 @@ public final class FolderEntity {
 
     public final String toString() {
         // The ciphertext and nonce are printed in full, byte by byte.
-        String arrays = Arrays.toString(this.nameCiphertext);
-        String arrays2 = Arrays.toString(this.nameNonce);
+        String nameCiphertextText = Arrays.toString(this.nameCiphertext);
+        String nameNonceText = Arrays.toString(this.nameNonce);
         StringBuilder sb = new StringBuilder("FolderEntity(id=");
         sb.append(this.id).append(", ownerId=");
         sb.append(this.ownerId).append(", nameCiphertext=");
-        sb.append(arrays).append(", nameNonce=");
-        sb.append(arrays2).append(", isSingleton=");
+        sb.append(nameCiphertextText).append(", nameNonce=");
+        sb.append(nameNonceText).append(", isSingleton=");
         sb.append(this.isSingleton);
         sb.append(", currentGeneration=");
         sb.append(this.currentGeneration);

@@ -50,20 +50,20 @@ public final class ButtonContentLambda implements Function3 {
      */
     public final int variant;
 
-    public ButtonContentLambda(int i) {
-        variant = i;
+    public ButtonContentLambda(int variantId) {
+        variant = variantId;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     // The skip test below masks 0x11 (bits 0 and 4) and allows skipping only for
                     // 16, bit 4 set with bit 0 clear.
-                    int changed = ((Number) obj3).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     // Throws on a null scope before anything is composed; the name is only used in
                     // the message.
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -78,9 +78,9 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 1:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -92,9 +92,9 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -106,9 +106,9 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 3:
                 {
-                    ColumnScope scope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -117,9 +117,9 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 4:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -131,9 +131,9 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 5:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -145,9 +145,9 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 6:
                 {
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -161,9 +161,9 @@ public final class ButtonContentLambda implements Function3 {
                 {
                     // From here on the first argument is a LazyItemScope, not a ButtonScope;
                     // passing the wrong scope throws ClassCastException.
-                    LazyGridItemScope scope = (LazyGridItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    LazyGridItemScope scope = (LazyGridItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -174,9 +174,9 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 8:
                 {
-                    LazyGridItemScope scope = (LazyGridItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    LazyGridItemScope scope = (LazyGridItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -194,9 +194,9 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 9:
                 {
-                    LazyGridItemScope scope = (LazyGridItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    LazyGridItemScope scope = (LazyGridItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -208,9 +208,9 @@ public final class ButtonContentLambda implements Function3 {
             default:
                 {
                     // Same shape as the other TextButton bodies; only the string resource differs.
-                    RowScope scope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

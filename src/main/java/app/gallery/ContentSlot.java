@@ -30,9 +30,9 @@ public final class ContentSlot implements Function3 {
     public final int $mutation_kind;
     public final Function0 onClick;
 
-    public ContentSlot(final Function0 nullaryFunction, final int i) {
-        this.$mutation_kind = i;
-        this.onClick = nullaryFunction;
+    public ContentSlot(final Function0 onClick, final int mutationKind) {
+        this.$mutation_kind = mutationKind;
+        this.onClick = onClick;
     }
 
     @Override

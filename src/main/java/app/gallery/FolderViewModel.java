@@ -76,14 +76,14 @@ public final class FolderViewModel extends ViewModel {
         // Start loading data: atomically update the UI state before launching the loaders
         MutableStateFlow stateFlow;
         Object value;
-        Object obj;
+        Object current;
         // Retry until compareAndSet wins so a concurrent update is never lost; copy mask 3 (binary
         // 0011) keeps the first two fields, sets the third to true and clears the fourth.
         do {
             stateFlow = this.uiState;
             value = stateFlow.getValue();
-            obj = value;
-        } while (!stateFlow.compareAndSet(obj, ((GalleryUiState) obj).copy(((GalleryUiState) obj).getActiveFolderId(), ((GalleryUiState) obj).isFolderDialogOpen(), true, null)));
+            current = value;
+        } while (!stateFlow.compareAndSet(current, ((GalleryUiState) current).copy(((GalleryUiState) current).getActiveFolderId(), ((GalleryUiState) current).isFolderDialogOpen(), true, null)));
         // The third state field is set to true before these launches, so both coroutines start
         // with it already set.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ErrorStateCoroutine(this).run(cont));

@@ -28,15 +28,15 @@ public final class GalleryGridBuilder implements Function1 {
     public final State $selectedGrants;
     public final State $selectedState;
 
-    public GalleryGridBuilder(final State state, final State state2, final State state3, final ImportContext importContext, final ArrayList list, final ArrayList list2, final Function1 suspendFunction, final FolderViewModel folderViewModel) {
-        this.$items = list;
-        this.$extraItems = list2;
-        this.$headerState = state;
-        this.$viewModel = folderViewModel;
-        this.$loadImage = importContext;
-        this.$onItemClick = suspendFunction;
-        this.$selectedGrants = state2;
-        this.$selectedState = state3;
+    public GalleryGridBuilder(final State headerState, final State selectedGrants, final State selectedState, final ImportContext loadImage, final ArrayList items, final ArrayList extraItems, final Function1 onItemClick, final FolderViewModel viewModel) {
+        this.$items = items;
+        this.$extraItems = extraItems;
+        this.$headerState = headerState;
+        this.$viewModel = viewModel;
+        this.$loadImage = loadImage;
+        this.$onItemClick = onItemClick;
+        this.$selectedGrants = selectedGrants;
+        this.$selectedState = selectedState;
     }
 
     @Override
@@ -49,50 +49,50 @@ public final class GalleryGridBuilder implements Function1 {
         // headerState is read each time a runs, so the header appears or disappears with the
         // list's emptiness.
         if (!((List) headerState.getValue()).isEmpty()) {
-            final FullLineSpan key = new FullLineSpan(29);
+            final FullLineSpan headerSpan = new FullLineSpan(29);
             final FolderViewModel viewModel = this.$viewModel;
             final HomeScreenContent homeScreenContent = new HomeScreenContent(headerState, 2, viewModel);
-            $this$LazyVerticalGrid.item(null, key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1743126042, true, homeScreenContent));
+            $this$LazyVerticalGrid.item(null, headerSpan, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1743126042, true, homeScreenContent));
         }
-        final ArrayList sectionKeys = this.$items;
-        final boolean itemsEmpty = sectionKeys.isEmpty();
-        final ArrayList sectionKeys2 = this.$extraItems;
+        final ArrayList items = this.$items;
+        final boolean itemsEmpty = items.isEmpty();
+        final ArrayList extraItems = this.$extraItems;
         // The notice appears only when both lists are empty. The first section is still registered
         // after it, with zero items.
-        if (itemsEmpty && sectionKeys2.isEmpty()) {
+        if (itemsEmpty && extraItems.isEmpty()) {
             $this$LazyVerticalGrid.item(null, new LazyItemLambda(0), null, (Function3) ComposableSingletons.secondaryButtonLambda);
         }
-        final LazyItemLambda key3 = new LazyItemLambda(1);
+        final LazyItemLambda folderKey = new LazyItemLambda(1);
         // The count, the key function and the content type all take the same list, so keys and
         // types stay aligned with indices.
-        final int itemCount = sectionKeys.size();
-        final ItemKeyByIndex key4 = new ItemKeyByIndex(key3, 10, sectionKeys);
-        final NoContentType contentType = new NoContentType(8, sectionKeys);
-        final ImportContext itemsBuilder = this.$loadImage;
-        final Function1 sectionItemContent = this.$onItemClick;
+        final int itemCount = items.size();
+        final ItemKeyByIndex itemKey = new ItemKeyByIndex(folderKey, 10, items);
+        final NoContentType contentType = new NoContentType(8, items);
+        final ImportContext loadImage = this.$loadImage;
+        final Function1 onItemClick = this.$onItemClick;
         final State selectedGrants = this.$selectedGrants;
         // The last argument picks the GalleryItemsBuilder kind: 1 for this section and 0 for the
         // extra one.
-        final GalleryItemsBuilder itemProvider = new GalleryItemsBuilder(sectionKeys, itemsBuilder, sectionItemContent, selectedGrants, 1);
-        $this$LazyVerticalGrid.items(itemCount, key4, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, itemProvider));
+        final GalleryItemsBuilder itemProvider = new GalleryItemsBuilder(items, loadImage, onItemClick, selectedGrants, 1);
+        $this$LazyVerticalGrid.items(itemCount, itemKey, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, itemProvider));
         // The extra section and its leading item are added only when $extraItems is non-empty.
-        if (!sectionKeys2.isEmpty()) {
+        if (!extraItems.isEmpty()) {
             $this$LazyVerticalGrid.item(null, new LazyItemLambda(2), null, (Function3) ComposableSingletons.outlinedButtonLambda);
-            final LazyItemLambda key6 = new LazyItemLambda(3);
-            final int itemCount2 = sectionKeys2.size();
-            final ItemKeyByIndex key7 = new ItemKeyByIndex(key6, 11, sectionKeys2);
-            final NoContentType contentType2 = new NoContentType(9, sectionKeys2);
-            final GalleryItemsBuilder itemProvider2 = new GalleryItemsBuilder(sectionKeys2, itemsBuilder, sectionItemContent, selectedGrants, 0);
-            $this$LazyVerticalGrid.items(itemCount2, key7, null, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, itemProvider2));
+            final LazyItemLambda extraFolderKey = new LazyItemLambda(3);
+            final int itemCount2 = extraItems.size();
+            final ItemKeyByIndex extraItemKey = new ItemKeyByIndex(extraFolderKey, 11, extraItems);
+            final NoContentType contentType2 = new NoContentType(9, extraItems);
+            final GalleryItemsBuilder itemProvider2 = new GalleryItemsBuilder(extraItems, loadImage, onItemClick, selectedGrants, 0);
+            $this$LazyVerticalGrid.items(itemCount2, extraItemKey, null, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, itemProvider2));
         }
         // A null selectedIndex adds no message. Otherwise the value is passed to LabelText kind 0
         // as a string resource id.
-        final Number collectionStateValue = ((GalleryUiState) this.$selectedState.getValue()).getError();
-        if (collectionStateValue != null) {
-            final int res = collectionStateValue.intValue();
-            final LazyItemLambda key8 = new LazyItemLambda(4);
-            final LabelText actionUseCase = new LabelText(res, 0);
-            $this$LazyVerticalGrid.item(null, key8, null, (Function3) ComposableLambdaKt.composableLambdaInstance(860369303, true, actionUseCase));
+        final Number error = ((GalleryUiState) this.$selectedState.getValue()).getError();
+        if (error != null) {
+            final int res = error.intValue();
+            final LazyItemLambda messageSpan = new LazyItemLambda(4);
+            final LabelText errorLabel = new LabelText(res, 0);
+            $this$LazyVerticalGrid.item(null, messageSpan, null, (Function3) ComposableLambdaKt.composableLambdaInstance(860369303, true, errorLabel));
         }
         // The footer card is added unconditionally, so it is always the last grid entry.
         $this$LazyVerticalGrid.item(null, new LazyItemLambda(5), null, (Function3) ComposableSingletons.cardLambda);

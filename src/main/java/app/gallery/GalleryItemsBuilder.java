@@ -29,13 +29,13 @@ public final class GalleryItemsBuilder extends Lambda implements Function4 {
     public final Function1 $onItemClick;
     public final State $selectedState;
 
-    public GalleryItemsBuilder(final ArrayList list, final ImportContext importContext, final Function1 suspendFunction, final State state, final int i) {
+    public GalleryItemsBuilder(final ArrayList items, final ImportContext loadImage, final Function1 onItemClick, final State selectedState, final int mutationKind) {
         super(4);
-        this.$mutation_kind = i;
-        this.$items = list;
-        this.$loadImage = importContext;
-        this.$onItemClick = suspendFunction;
-        this.$selectedState = state;
+        this.$mutation_kind = mutationKind;
+        this.$items = items;
+        this.$loadImage = loadImage;
+        this.$onItemClick = onItemClick;
+        this.$selectedState = selectedState;
     }
 
     @Override
@@ -83,16 +83,16 @@ public final class GalleryItemsBuilder extends Lambda implements Function4 {
                     // The non-short-circuit | runs both f calls every time. The action is rebuilt
                     // when either returns true or G returns D0.l_2.a; otherwise the cached one is
                     // reused.
-                    final boolean lt = $composer.changed(onItemClickCallback) | $composer.changed(folderRecord);
-                    Object it$iv = $composer.rememberedValue();
-                    if (lt || it$iv == Composer.Companion.getEmpty()) {
-                        it$iv = new ItemClickAction(onItemClickCallback, folderRecord, 1);
-                        $composer.updateRememberedValue(it$iv);
+                    final boolean invalid = $composer.changed(onItemClickCallback) | $composer.changed(folderRecord);
+                    Object remembered = $composer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ItemClickAction(onItemClickCallback, folderRecord, 1);
+                        $composer.updateRememberedValue(remembered);
                     }
-                    final Function0 onItemClick = (Function0) it$iv;
+                    final Function0 onItemClick = (Function0) remembered;
                     $composer.endReplaceGroup();
-                    final int i$iv = folderRecord.grantCount;
-                    UiComponents.FolderItem(folderName, folderRecord.mediaCount, isSelected, i$iv, selectedGrantsList, this.$loadImage, itemCountLabel, grantCountLabel, null, onItemClick, $composer, 262144);
+                    final int grantCountArg = folderRecord.grantCount;
+                    UiComponents.FolderItem(folderName, folderRecord.mediaCount, isSelected, grantCountArg, selectedGrantsList, this.$loadImage, itemCountLabel, grantCountLabel, null, onItemClick, $composer, 262144);
                     $composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -122,16 +122,16 @@ public final class GalleryItemsBuilder extends Lambda implements Function4 {
                     final String grantCountLabel2 = StringResources.stringResource(R.string.gallery_share_count, new Object[]{String.valueOf(grantCount2)}, $composer2);
                     $composer2.startReplaceGroup(375836520);
                     final Function1 onItemClickCallback2 = this.$onItemClick;
-                    final boolean lt2 = $composer2.changed(onItemClickCallback2) | $composer2.changed(folderRecord2);
-                    Object it$iv2 = $composer2.rememberedValue();
-                    if (lt2 || it$iv2 == Composer.Companion.getEmpty()) {
-                        it$iv2 = new ItemClickAction(onItemClickCallback2, folderRecord2, 0);
-                        $composer2.updateRememberedValue(it$iv2);
+                    final boolean invalid2 = $composer2.changed(onItemClickCallback2) | $composer2.changed(folderRecord2);
+                    Object remembered2 = $composer2.rememberedValue();
+                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
+                        remembered2 = new ItemClickAction(onItemClickCallback2, folderRecord2, 0);
+                        $composer2.updateRememberedValue(remembered2);
                     }
-                    final Function0 onItemClick2 = (Function0) it$iv2;
+                    final Function0 onItemClick2 = (Function0) remembered2;
                     $composer2.endReplaceGroup();
-                    final int i$iv2 = folderRecord2.grantCount;
-                    UiComponents.FolderItem(folderName2, folderRecord2.mediaCount, isSelected2, i$iv2, selectedGrantsList2, this.$loadImage, itemCountLabel2, grantCountLabel2, null, onItemClick2, $composer2, 262144);
+                    final int grantCountArg2 = folderRecord2.grantCount;
+                    UiComponents.FolderItem(folderName2, folderRecord2.mediaCount, isSelected2, grantCountArg2, selectedGrantsList2, this.$loadImage, itemCountLabel2, grantCountLabel2, null, onItemClick2, $composer2, 262144);
                     $composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -31,15 +31,15 @@ public final class GalleryListContent implements Function3 {
     public final Function1 $onItemClick;
     public final State $selectedState;
 
-    public GalleryListContent(final State state, final State state2, final State state3, final ImportContext importContext, final ArrayList list, final ArrayList list2, final Function1 suspendFunction, final FolderViewModel folderViewModel) {
-        this.$headerState = state;
-        this.$viewModel = folderViewModel;
-        this.$items = list;
-        this.$extraItems = list2;
-        this.$selectedGrants = state2;
-        this.$loadImage = importContext;
-        this.$onItemClick = suspendFunction;
-        this.$selectedState = state3;
+    public GalleryListContent(final State headerState, final State selectedGrants, final State selectedState, final ImportContext loadImage, final ArrayList items, final ArrayList extraItems, final Function1 onItemClick, final FolderViewModel viewModel) {
+        this.$headerState = headerState;
+        this.$viewModel = viewModel;
+        this.$items = items;
+        this.$extraItems = extraItems;
+        this.$selectedGrants = selectedGrants;
+        this.$loadImage = loadImage;
+        this.$onItemClick = onItemClick;
+        this.$selectedState = selectedState;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class GalleryListContent implements Function3 {
             // The 2 matches the two-column layout. Both arrangements use the same spacing of 12.
             final GridCells.Fixed fixedSize = new GridCells.Fixed(2);
             // Changing "gallery:list" changes the tag the list is found by.
-            final Modifier testTag2 = TestTagKt.testTag(PaddingBridge.padding(PaddingBridge.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), 16, 0.0F, 2), "gallery:list");
+            final Modifier gridModifier = TestTagKt.testTag(PaddingBridge.padding(PaddingBridge.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), 16, 0.0F, 2), "gallery:list");
             final Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
             final float spacing = 12;
             final Arrangement.HorizontalOrVertical horizontalArrangement = m0.ArrangementBridge.spacedBy(spacing);
@@ -64,15 +64,15 @@ public final class GalleryListContent implements Function3 {
             $composer.startReplaceGroup(-190926477);
             // All eight captured values are checked with a non-short-circuit |. If one is left
             // out, a change to it keeps the cached builder holding the old value.
-            final boolean lt = $composer.changed(this.$headerState) | $composer.changedInstance(this.$viewModel) | $composer.changedInstance(this.$items) | $composer.changedInstance(this.$extraItems) | $composer.changed(this.$selectedGrants) | $composer.changedInstance(this.$loadImage) | $composer.changed(this.$onItemClick) | $composer.changed(this.$selectedState);
-            Object it$iv = $composer.rememberedValue();
-            if (lt || it$iv == Composer.Companion.getEmpty()) {
-                it$iv = new GalleryGridBuilder(this.$headerState, this.$selectedGrants, this.$selectedState, this.$loadImage, this.$items, this.$extraItems, this.$onItemClick, this.$viewModel);
-                $composer.updateRememberedValue(it$iv);
+            final boolean invalid = $composer.changed(this.$headerState) | $composer.changedInstance(this.$viewModel) | $composer.changedInstance(this.$items) | $composer.changedInstance(this.$extraItems) | $composer.changed(this.$selectedGrants) | $composer.changedInstance(this.$loadImage) | $composer.changed(this.$onItemClick) | $composer.changed(this.$selectedState);
+            Object builder = $composer.rememberedValue();
+            if (invalid || builder == Composer.Companion.getEmpty()) {
+                builder = new GalleryGridBuilder(this.$headerState, this.$selectedGrants, this.$selectedState, this.$loadImage, this.$items, this.$extraItems, this.$onItemClick, this.$viewModel);
+                $composer.updateRememberedValue(builder);
             }
-            final Function1 content = (Function1) it$iv;
+            final Function1 content = (Function1) builder;
             $composer.endReplaceGroup();
-            LazyGrids.LazyVerticalGrid(fixedSize, testTag2, null, null, false, verticalArrangement, horizontalArrangement, null, false, content, $composer, 1769472, 412);
+            LazyGrids.LazyVerticalGrid(fixedSize, gridModifier, null, null, false, verticalArrangement, horizontalArrangement, null, false, content, $composer, 1769472, 412);
         }
         return Unit.INSTANCE;
     }

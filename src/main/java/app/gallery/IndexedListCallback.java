@@ -10,9 +10,9 @@ public final class IndexedListCallback extends Lambda implements Function1 {
     public final int $mutation_kind;
     public final List itemsList;
 
-    public IndexedListCallback(int i, final List itemsList) {
+    public IndexedListCallback(int mutationKind, final List itemsList) {
         super(1);
-        this.$mutation_kind = i;
+        this.$mutation_kind = mutationKind;
         this.itemsList = itemsList;
     }
 

@@ -12,9 +12,9 @@ public final class ItemClickAction implements Function0 {
     public final Function1 $onItemClick;
     public final FolderRecord $it;
 
-    public ItemClickAction(final Function1 suspendFunction, final FolderRecord folderRecord, final int i) {
-        this.$mutation_kind = i;
-        this.$onItemClick = suspendFunction;
+    public ItemClickAction(final Function1 onItemClick, final FolderRecord folderRecord, final int mutationKind) {
+        this.$mutation_kind = mutationKind;
+        this.$onItemClick = onItemClick;
         this.$it = folderRecord;
     }
 

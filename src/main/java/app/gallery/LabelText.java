@@ -26,9 +26,9 @@ public final class LabelText implements Function3 {
      * The argument order is (resource id, kind). GalleryGridBuilder passes the id first and 0 as
      * the kind.
      */
-    public LabelText(final int n, final int i) {
-        this.$mutation_kind = i;
-        this.$res = n;
+    public LabelText(final int res, final int mutationKind) {
+        this.$mutation_kind = mutationKind;
+        this.$res = res;
     }
 
     @Override

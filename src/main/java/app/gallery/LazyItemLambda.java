@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LazyItemLambda implements Function1 {
     public final int $mutation_kind;
 
-    public LazyItemLambda(final int i) {
-        this.$mutation_kind = i;
+    public LazyItemLambda(final int mutationKind) {
+        this.$mutation_kind = mutationKind;
     }
 
     @Override

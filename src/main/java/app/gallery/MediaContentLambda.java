@@ -29,44 +29,44 @@ public final class MediaContentLambda implements Function2 {
     public final Function0 onLongPress;
     public final int changedFlags;
 
-    public MediaContentLambda(FolderViewModel folderViewModel, String str, ImportContext mediaScreenState, Function1 function1,
-            Function2 binaryFunction, Function1 function12, Function0 function0, Function0 function02, int i) {
+    public MediaContentLambda(FolderViewModel folderViewModel, String folderId, ImportContext decryptor, Function1 onCapture,
+            Function2 onImport, Function1 onOpenMedia, Function0 onShare, Function0 onBack, int changed) {
         variant = 0;
         viewModel = folderViewModel;
-        content = str;
-        state = mediaScreenState;
-        onClick = function1;
-        onConfirm = binaryFunction;
-        onDismiss = function12;
-        onAction = function0;
-        onLongPress = function02;
-        changedFlags = i;
+        content = folderId;
+        state = decryptor;
+        onClick = onCapture;
+        onConfirm = onImport;
+        onDismiss = onOpenMedia;
+        onAction = onShare;
+        onLongPress = onBack;
+        changedFlags = changed;
     }
 
     /**
      * This constructor stores a SuspendFunction in content, the other a String; the cast in render
      * depends on which one built the instance.
      */
-    public MediaContentLambda(FolderViewModel folderViewModel, Function1 function1, Function0 function0, Function0 function02,
-            Function1 function12, Function1 function13, Function2 binaryFunction, ImportContext mediaScreenState, int i) {
+    public MediaContentLambda(FolderViewModel folderViewModel, Function1 onCapture, Function0 onOpenContacts, Function0 onOpenSettings,
+            Function1 onOpenFolder, Function1 onOpenMedia, Function2 onImport, ImportContext decryptor, int changed) {
         variant = 1;
         viewModel = folderViewModel;
-        onClick = function1;
-        onAction = function0;
-        onLongPress = function02;
-        onDismiss = function12;
-        content = function13;
-        onConfirm = binaryFunction;
-        state = mediaScreenState;
-        changedFlags = i;
+        onClick = onCapture;
+        onAction = onOpenContacts;
+        onLongPress = onOpenSettings;
+        onDismiss = onOpenFolder;
+        content = onOpenMedia;
+        onConfirm = onImport;
+        state = decryptor;
+        changedFlags = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-                final Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                final Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Only bit 0 is added to the captured flags, for example 6 becomes 7; the incoming
                 // int is unboxed and ignored, but a non-Integer still throws.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
@@ -74,8 +74,8 @@ public final class MediaContentLambda implements Function2 {
                         composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AppUtils.galleryScreen(viewModel, onClick, onAction, onLongPress, onDismiss, (Function1) content, onConfirm, state, composer2, updatedFlags2);
                 return Unit.INSTANCE;

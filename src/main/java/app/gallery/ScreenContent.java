@@ -18,9 +18,9 @@ public final class ScreenContent implements Function2 {
     public final int $mutation_kind;
     public final Function0 onClick;
 
-    public ScreenContent(final Function0 nullaryFunction, final int i) {
-        this.$mutation_kind = i;
-        this.onClick = nullaryFunction;
+    public ScreenContent(final Function0 onClick, final int mutationKind) {
+        this.$mutation_kind = mutationKind;
+        this.onClick = onClick;
     }
 
     @Override

@@ -37,21 +37,21 @@ public final class ScreenContentLambda implements Function2 {
      */
     public final int variant;
 
-    public ScreenContentLambda(int i) {
-        this.variant = i;
+    public ScreenContentLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
                     // Casting a wrong argument type throws ClassCastException before anything is
                     // drawn.
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     // Nothing changed and skipping is allowed: reuse the previous content
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Defaults mask 131070 is 0x1FFFE, bits 1 to 16: every parameter except
@@ -63,8 +63,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(StringResources.stringResource(R.string.gallery_new_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -74,8 +74,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(StringResources.stringResource(R.string.gallery_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -85,8 +85,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Build the settings icon once and cache it
@@ -99,8 +99,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(StringResources.stringResource(R.string.gallery_new_folder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -110,8 +110,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Build the add icon once and cache it

@@ -20,9 +20,9 @@ public final class SearchFieldContent implements Function2 {
     public final boolean $readOnly;
     public final MutableState $state;
 
-    public SearchFieldContent(final Function1 suspendFunction, final boolean readOnly, final MutableState state, final int i) {
-        this.$mutation_kind = i;
-        this.$onValueChange = suspendFunction;
+    public SearchFieldContent(final Function1 onValueChange, final boolean readOnly, final MutableState state, final int mutationKind) {
+        this.$mutation_kind = mutationKind;
+        this.$onValueChange = onValueChange;
         this.$readOnly = readOnly;
         this.$state = state;
     }
@@ -39,20 +39,20 @@ public final class SearchFieldContent implements Function2 {
                 } else {
                     $composer.startReplaceGroup(1566596794);
                     final Function1 onValueChange = this.$onValueChange;
-                    final boolean lt = $composer.changed(onValueChange);
-                    Object it$iv = $composer.rememberedValue();
+                    final boolean invalid = $composer.changed(onValueChange);
+                    Object remembered = $composer.rememberedValue();
                     final MutableState state = this.$state;
                     // The cache check covers onValueChange only. A cached action keeps the state
                     // object it captured first, even if $state differs later.
-                    if (lt || it$iv == Composer.Companion.getEmpty()) {
-                        it$iv = new TextChangeAction(onValueChange, state, 0);
-                        $composer.updateRememberedValue(it$iv);
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new TextChangeAction(onValueChange, state, 0);
+                        $composer.updateRememberedValue(remembered);
                     }
-                    final Function0 nullaryFunction = (Function0) it$iv;
+                    final Function0 onClick = (Function0) remembered;
                     $composer.endReplaceGroup();
                     // The button is enabled only when y0 returns false for the current text and
                     // the field is not read-only.
-                    Components.TextButton(nullaryFunction, null, !StringsKt.isBlank((String) state.getValue()) && !this.$readOnly, null, null, null, null, null, null, ComposableSingletons.spacerItemLambda, $composer, 805306368, 506);
+                    Components.TextButton(onClick, null, !StringsKt.isBlank((String) state.getValue()) && !this.$readOnly, null, null, null, null, null, null, ComposableSingletons.spacerItemLambda, $composer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }
@@ -64,18 +64,18 @@ public final class SearchFieldContent implements Function2 {
                 } else {
                     $composer2.startReplaceGroup(2067996307);
                     final Function1 onValueChange2 = this.$onValueChange;
-                    final boolean lt2 = $composer2.changed(onValueChange2);
-                    Object it$iv2 = $composer2.rememberedValue();
+                    final boolean invalid2 = $composer2.changed(onValueChange2);
+                    Object remembered2 = $composer2.rememberedValue();
                     final MutableState state2 = this.$state;
-                    if (lt2 || it$iv2 == Composer.Companion.getEmpty()) {
-                        it$iv2 = new TextChangeAction(onValueChange2, state2, 1);
-                        $composer2.updateRememberedValue(it$iv2);
+                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
+                        remembered2 = new TextChangeAction(onValueChange2, state2, 1);
+                        $composer2.updateRememberedValue(remembered2);
                     }
-                    final Function0 nullaryFunction2 = (Function0) it$iv2;
+                    final Function0 onClick2 = (Function0) remembered2;
                     $composer2.endReplaceGroup();
                     // Any non-empty text enables the button, including whitespace. readOnly is
                     // tested first, so the text is not read while the field is read-only.
-                    Components.TextButton(nullaryFunction2, null, !this.$readOnly && ((String) state2.getValue()).length() > 0, null, null, null, null, null, null, AccountComposables.logoutButtonLambda, $composer2, 805306368, 506);
+                    Components.TextButton(onClick2, null, !this.$readOnly && ((String) state2.getValue()).length() > 0, null, null, null, null, null, null, AccountComposables.logoutButtonLambda, $composer2, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }

@@ -20,10 +20,10 @@ public final class SetQueryCoroutine extends SuspendLambda implements Function2<
     public final String $folderId;
     public final FolderViewModel this$0;
 
-    public SetQueryCoroutine(final FolderViewModel folderViewModel, final String str, final Continuation continuation) {
+    public SetQueryCoroutine(final FolderViewModel folderViewModel, final String folderId, final Continuation continuation) {
         super(2, continuation);
         this.this$0 = folderViewModel;
-        this.$folderId = str;
+        this.$folderId = folderId;
     }
 
     @Override

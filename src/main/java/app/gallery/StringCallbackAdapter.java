@@ -16,8 +16,8 @@ public final class StringCallbackAdapter implements Function1 {
     public final int variant;
     public final Function1 callback;
 
-    public StringCallbackAdapter(int i, Function1 callback) {
-        variant = i;
+    public StringCallbackAdapter(int variantId, Function1 callback) {
+        variant = variantId;
         this.callback = callback;
     }
 

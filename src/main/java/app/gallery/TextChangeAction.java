@@ -12,9 +12,9 @@ public final class TextChangeAction implements Function0 {
     public final Function1 $onValueChange;
     public final MutableState $state;
 
-    public TextChangeAction(final Function1 suspendFunction, final MutableState state, final int i) {
-        this.$mutation_kind = i;
-        this.$onValueChange = suspendFunction;
+    public TextChangeAction(final Function1 onValueChange, final MutableState state, final int mutationKind) {
+        this.$mutation_kind = mutationKind;
+        this.$onValueChange = onValueChange;
         this.$state = state;
     }
 

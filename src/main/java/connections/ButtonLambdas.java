@@ -24,15 +24,15 @@ public final class ButtonLambdas implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (index) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    Composer composer = (Composer) composerArg;
                     // Masking with 3 keeps the two low bits. The body is skipped only when they
                     // equal 2 and composer.x() holds, so 2 or 6 can skip while 0, 1 and 3 never
                     // do.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Same id as ComposeLambdas cases 4 and 8.
@@ -43,8 +43,8 @@ public final class ButtonLambdas implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Same id as ComposeLambdas case 6.
@@ -55,8 +55,8 @@ public final class ButtonLambdas implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(StringResources.stringResource(R.string.contacts_title_revoke, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -66,8 +66,8 @@ public final class ButtonLambdas implements Function2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(StringResources.stringResource(R.string.connection_title_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -77,8 +77,8 @@ public final class ButtonLambdas implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(StringResources.stringResource(R.string.connection_title_block, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,

@@ -49,20 +49,20 @@ public final class ComposeLambdas implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (index) {
             case 0:
                 {
                     // The section header entries (0, 10, 13, 15) take an n0.b_2 item scope and
                     // draw through SectionHeaders. All the others take a Q_2 scope.
-                    LazyItemScope scope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // 0x11 keeps bits 0 and 4. The body is skipped only when bit 4 is set, bit 0
                     // is clear and composer.x() holds, so 16 or 18 can skip while 17 never does.
                     // Every case repeats this test.
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         SectionHeaders.sectionHeader(StringResources.stringResource(R.string.contacts_requests, composer), composer, 0);
@@ -71,11 +71,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 1:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The trailing 131070 is passed unchanged by every plain text call in this
@@ -87,11 +87,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 2:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(StringResources.stringResource(R.string.contacts_decline, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -101,11 +101,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 3:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Same resource id as case 7, so both entries show one text. Editing one
@@ -117,11 +117,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 4:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Shares its id with case 8 and with buttonAccept in ButtonLambdas.
@@ -132,11 +132,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 5:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(StringResources.stringResource(R.string.contacts_block, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -146,11 +146,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 6:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Shares its id with buttonInvite in ButtonLambdas.
@@ -161,11 +161,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 7:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(StringResources.stringResource(R.string.action_back, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -175,11 +175,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 8:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(StringResources.stringResource(R.string.connection_remove, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -189,11 +189,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 9:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Same id as case 12.
@@ -204,11 +204,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 10:
                 {
-                    LazyItemScope scope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         SectionHeaders.sectionHeader(StringResources.stringResource(R.string.contacts_sent, composer), composer, 0);
@@ -217,11 +217,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 11:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(StringResources.stringResource(R.string.action_open, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -231,11 +231,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 12:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -245,11 +245,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 13:
                 {
-                    LazyItemScope scope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         SectionHeaders.sectionHeader(StringResources.stringResource(R.string.contacts_connected, composer), composer, 0);
@@ -258,11 +258,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 14:
                 {
-                    LazyItemScope scope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // This is the only entry that passes a value read from composer.k(U2_2.a)
@@ -275,11 +275,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 15:
                 {
-                    LazyItemScope scope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         SectionHeaders.sectionHeader(StringResources.stringResource(R.string.connection_blocked_header, composer), composer, 0);
@@ -288,11 +288,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             case 16:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text(StringResources.stringResource(R.string.connection_revoke_shares, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -302,11 +302,11 @@ public final class ComposeLambdas implements Function3 {
                 }
             default:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int intValue = ((Number) o2).intValue();
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // This default body is reached by index 17 and by any index not matched

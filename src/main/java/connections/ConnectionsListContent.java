@@ -45,12 +45,12 @@ public final class ConnectionsListContent implements Function1 {
 
     // Each section adds its header item, then one lazy item per entry (key, content type, content).
     @Override
-    public final Object invoke(Object o) {
-        LazyListScope lazy = (LazyListScope) o;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope lazy = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
         ConnectionViewModel vm;
-        MutableState avatars;
-        HomeScreenContent header = new HomeScreenContent(vm = viewModel, 1, avatars = folderState);
+        MutableState uiState;
+        HomeScreenContent header = new HomeScreenContent(vm = viewModel, 1, uiState = folderState);
         // The order is fixed: top header, pending, incoming, sent, accepted, then the trailing
         // slot. Only the top header, the sent header and the trailing slot are always present.
         lazy.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(498753284, true, header));
@@ -63,7 +63,7 @@ public final class ConnectionsListContent implements Function1 {
             int size = pending.size();
             ItemKeyByIndex keys = new ItemKeyByIndex(spec, 7, pending);
             NoContentType types = new NoContentType(5, pending);
-            PendingRowContent pendingContent = new PendingRowContent(pending, vm, avatars, 0);
+            PendingRowContent pendingContent = new PendingRowContent(pending, vm, uiState, 0);
             Function4 pendingLambda = (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, pendingContent);
             lazy.items(size, keys, types, pendingLambda);
         }
@@ -110,7 +110,7 @@ public final class ConnectionsListContent implements Function1 {
             Function4 acceptedLambda = (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, acceptedContent);
             listScope.items(size1, keys1, types1, acceptedLambda);
         }
-        ButtonSlotLambda slot = new ButtonSlotLambda(avatars, 2);
+        ButtonSlotLambda slot = new ButtonSlotLambda(uiState, 2);
         lazy.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-407277364, true, slot));
         return Unit.INSTANCE;
     }

@@ -50,15 +50,15 @@ public final class SharingCardContent implements Function3 {
     public final Object onClick;
 
     /**
-     * For kind 0: item is a SearchResult, invitationResponseMessage a ConnectionViewModel, code a
-     * State. Otherwise: item is a nullable Integer resource id, invitationResponseMessage a List
-     * of String, and code a Function0 click callback.
+     * For kind 0: value is a SearchResult, items a ConnectionViewModel, onClick a
+     * State. Otherwise: value is a nullable Integer resource id, items a List
+     * of String, and onClick a Function0 click callback.
      */
-    public SharingCardContent(final Object item, final Object invitationResponseMessage, final Object code, int kind) {
+    public SharingCardContent(final Object value, final Object items, final Object onClick, int kind) {
         this.kind = kind;
-        this.value = item;
-        this.items = invitationResponseMessage;
-        this.onClick = code;
+        this.value = value;
+        this.items = items;
+        this.onClick = onClick;
     }
 
     @Override

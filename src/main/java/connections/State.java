@@ -80,8 +80,8 @@ public final class State {
         // Fields are folded in declaration order with multiplier 31, and null fields count as 0.
         // This stays consistent with equals.
         int result = (((this.givenShares.hashCode() + (this.query.hashCode() * 31)) * 31 + Boolean.hashCode(this.revoking)) * 31 + Boolean.hashCode(this.searching)) * 31;
-        SearchResult result2 = this.searchResult;
-        int withSearch = ((result + (result2 == null ? 0 : result2.hashCode())) * 31 + Boolean.hashCode(this.searchMissed)) * 31;
+        SearchResult searchResult = this.searchResult;
+        int withSearch = ((result + (searchResult == null ? 0 : searchResult.hashCode())) * 31 + Boolean.hashCode(this.searchMissed)) * 31;
         String connectionId = this.busyConnectionId;
         int withBusy = ((withSearch + (connectionId == null ? 0 : connectionId.hashCode())) * 31 + Boolean.hashCode(this.refreshing)) * 31;
         Integer messageValue = this.message;

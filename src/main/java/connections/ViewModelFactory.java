@@ -35,7 +35,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(Class cls) {
+    public final ViewModel create(Class modelClass) {
         switch (this.kind) {
             case 0:
                 // Repository state holders are read through getValue() each time a view model is

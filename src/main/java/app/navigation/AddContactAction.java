@@ -28,24 +28,24 @@ public final class AddContactAction extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         DeepLinkRequest deepLinkRequest = event;
         if ((deepLinkRequest != null ? deepLinkRequest.action : null) == DeepLinkAction.AddContact) {
-            String str = deepLinkRequest.payload;
+            String query = deepLinkRequest.payload;
             final ConnectionViewModel connectionViewModel = viewModel;
-            connectionViewModel.setQuery(str);
+            connectionViewModel.setQuery(query);
             connectionViewModel.search();
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each run gets a fresh instance built from the given continuation, and it runs to
         // completion immediately.
-        AddContactAction action = (AddContactAction) create(scope, (Continuation) obj2);
+        AddContactAction action = (AddContactAction) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

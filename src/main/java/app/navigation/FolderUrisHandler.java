@@ -20,18 +20,18 @@ public final class FolderUrisHandler implements Function2 {
     public final CoroutineScope session;
     public final AppContainer container;
 
-    public FolderUrisHandler(CoroutineScope contextScope, AppContainer appContainer, int i) {
-        this.kind = i;
+    public FolderUrisHandler(CoroutineScope contextScope, AppContainer appContainer, int kind) {
+        this.kind = kind;
         this.session = contextScope;
         this.container = appContainer;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object idArg, Object urisArg) {
         switch (this.kind) {
             case 0:
-                String folderId = (String) obj;
-                List uris = (List) obj2;
+                String folderId = (String) idArg;
+                List uris = (List) urisArg;
                 // Every call launches a new task. Repeated calls with the same id and list are not
                 // merged.
                 Intrinsics.checkNotNullParameter(folderId, "folderId");
@@ -39,8 +39,8 @@ public final class FolderUrisHandler implements Function2 {
                 BuildersKt.launch(this.session, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UploadUrisCoroutine(this.container, folderId, uris).run(c));
                 return Unit.INSTANCE;
             default:
-                String id = (String) obj;
-                List uris2 = (List) obj2;
+                String id = (String) idArg;
+                List uris2 = (List) urisArg;
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(uris2, "uris");
                 BuildersKt.launch(this.session, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UploadUrisCoroutine(this.container, id, uris2).run(c));

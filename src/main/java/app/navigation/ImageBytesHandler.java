@@ -22,19 +22,19 @@ public final class ImageBytesHandler implements Function3 {
     public final String fileName;
     public final NavController navigatorRef;
 
-    public ImageBytesHandler(CoroutineScope contextScope, MutableState mutableValue, AppContainer appContainer, String str, NavController navigator) {
+    public ImageBytesHandler(CoroutineScope contextScope, MutableState mutableValue, AppContainer appContainer, String folderId, NavController navigator) {
         this.scope = contextScope;
         this.navigator = mutableValue;
         this.session = appContainer;
-        this.fileName = str;
+        this.fileName = folderId;
         this.navigatorRef = navigator;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte[] bytes = (byte[]) obj;
-        ((Integer) obj2).intValue();
-        ((Integer) obj3).intValue();
+    public final Object invoke(Object bytesArg, Object widthArg, Object heightArg) {
+        byte[] bytes = (byte[]) bytesArg;
+        ((Integer) widthArg).intValue();
+        ((Integer) heightArg).intValue();
         Intrinsics.checkNotNullParameter(bytes, "bytes");
         // The flag is set to TRUE before the launch, so it is already raised when the upload task
         // starts. The task receives the same flag.

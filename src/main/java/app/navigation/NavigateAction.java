@@ -33,18 +33,18 @@ public final class NavigateAction implements Function0 {
         }
     }
 
-    public NavigateAction(String str, NavController navController, int i) {
-        this.kind = i;
-        this.route = str;
+    public NavigateAction(String route, NavController navController, int kind) {
+        this.kind = kind;
+        this.route = route;
         this.navController = navController;
     }
 
     /**
      * The argument order is swapped, and this form always yields kind 2.
      */
-    public NavigateAction(NavController navController, String str) {
+    public NavigateAction(NavController navController, String folderId) {
         this.kind = 2;
         this.navController = navController;
-        this.route = str;
+        this.route = folderId;
     }
 }

@@ -68,8 +68,8 @@ public final class NavigateRoute implements Function0 {
         }
     }
 
-    public NavigateRoute(NavController navController, int i) {
-        this.kind = i;
+    public NavigateRoute(NavController navController, int kind) {
+        this.kind = kind;
         this.navController = navController;
     }
 }

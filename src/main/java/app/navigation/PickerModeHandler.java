@@ -13,13 +13,13 @@ public final class PickerModeHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+    public final Object invoke(Object needsRecoveryArg, Object emailVerifiedArg) {
+        boolean needsRecovery = ((Boolean) needsRecoveryArg).booleanValue();
+        boolean emailVerified = ((Boolean) emailVerifiedArg).booleanValue();
         // A false second flag always routes to "verify-email". Otherwise the first flag picks
         // "recovery" when true and "gallery" when false.
-        String str = !booleanValue2 ? "verify-email" : booleanValue ? "recovery" : "gallery";
-        this.navigator.navigate(str, new CodeSpec(16));
+        String route = !emailVerified ? "verify-email" : needsRecovery ? "recovery" : "gallery";
+        this.navigator.navigate(route, new CodeSpec(16));
         return Unit.INSTANCE;
     }
 }

@@ -36,15 +36,15 @@ public final class VerifyEmailAction extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         MutableStateFlow flow;
         Object value;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         DeepLinkRequest deepLinkRequest = event;
         DeepLinkAction deepLinkAction = deepLinkRequest != null ? deepLinkRequest.action : null;
         DeepLinkAction deepLinkAction2 = DeepLinkAction.VerifyEmail;
         if (deepLinkAction == deepLinkAction2) {
-            String str = deepLinkRequest.payload;
+            String token = deepLinkRequest.payload;
             final AccountViewModel accountViewModel = viewModel;
             // Atomically mark the state as busy before verifying
             do {
@@ -59,16 +59,16 @@ public final class VerifyEmailAction extends SuspendLambda implements Function2<
                             false, null, null, 3007)));
             // The launch runs only after the state update has succeeded, so the busy state is
             // visible before the verification task starts.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new VerifyEmailTask(accountViewModel, str).run(c));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new VerifyEmailTask(accountViewModel, token).run(c));
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each run gets a fresh instance built from the given continuation.
-        VerifyEmailAction action = (VerifyEmailAction) create(scope, (Continuation) obj2);
+        VerifyEmailAction action = (VerifyEmailAction) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

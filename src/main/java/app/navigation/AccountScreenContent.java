@@ -31,69 +31,69 @@ public final class AccountScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The whole body is skipped when the low two bits of the change flags equal 2 and the
         // composer allows skipping. In that case nothing below runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final NavController navigator = this.contactsFlow;
             // Each callback is remembered and rebuilt only when the navigator instance changes.
             // Every startReplaceGroup needs its matching end(false), or later groups misalign.
             composer.startReplaceGroup(392355042);
-            boolean h = composer.changedInstance(navigator);
+            boolean captureChanged = composer.changedInstance(navigator);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (h || remembered == empty) {
+            if (captureChanged || remembered == empty) {
                 remembered = new NavigateToRouteId(navigator, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 callback = (Function1) remembered;
+            Function1 onCapture = (Function1) remembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(392358162);
-            boolean h6 = composer.changedInstance(navigator);
+            boolean contactsChanged = composer.changedInstance(navigator);
             Object remembered2 = composer.rememberedValue();
-            if (h6 || remembered2 == empty) {
+            if (contactsChanged || remembered2 == empty) {
                 remembered2 = new NavigateRoute(navigator, 10);
                 composer.updateRememberedValue(remembered2);
             }
-            Function0 action = (Function0) remembered2;
+            Function0 onOpenContacts = (Function0) remembered2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(392360786);
-            boolean h7 = composer.changedInstance(navigator);
+            boolean settingsChanged = composer.changedInstance(navigator);
             Object remembered3 = composer.rememberedValue();
-            if (h7 || remembered3 == empty) {
+            if (settingsChanged || remembered3 == empty) {
                 remembered3 = new NavigateRoute(navigator, 11);
                 composer.updateRememberedValue(remembered3);
             }
-            Function0 action2 = (Function0) remembered3;
+            Function0 onOpenSettings = (Function0) remembered3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(392363361);
-            boolean h8 = composer.changedInstance(navigator);
+            boolean folderChanged = composer.changedInstance(navigator);
             Object remembered4 = composer.rememberedValue();
-            if (h8 || remembered4 == empty) {
+            if (folderChanged || remembered4 == empty) {
                 remembered4 = new NavigateToRouteId(navigator, 2);
                 composer.updateRememberedValue(remembered4);
             }
-            Function1 callback2 = (Function1) remembered4;
+            Function1 onOpenFolder = (Function1) remembered4;
             composer.endReplaceGroup();
             composer.startReplaceGroup(392366367);
-            boolean h9 = composer.changedInstance(navigator);
+            boolean mediaChanged = composer.changedInstance(navigator);
             Object remembered5 = composer.rememberedValue();
-            if (h9 || remembered5 == empty) {
+            if (mediaChanged || remembered5 == empty) {
                 remembered5 = new NavigateToRouteId(navigator, 3);
                 composer.updateRememberedValue(remembered5);
             }
-            Function1 callback3 = (Function1) remembered5;
+            Function1 onOpenMedia = (Function1) remembered5;
             composer.endReplaceGroup();
             composer.startReplaceGroup(392369281);
             final CoroutineScope scope = this.session;
-            boolean h10 = composer.changedInstance(scope);
+            boolean scopeChanged = composer.changedInstance(scope);
             final AppContainer appContainer = this.container;
             // Both changedInstance calls run before their results are combined, so the handler is
             // rebuilt when either the scope or the container changes.
-            boolean changed = h10 | composer.changedInstance(appContainer);
+            boolean changed = scopeChanged | composer.changedInstance(appContainer);
             Object remembered6 = composer.rememberedValue();
             if (changed || remembered6 == empty) {
                 remembered6 = new FolderUrisHandler(scope, appContainer, 0);
@@ -104,7 +104,7 @@ public final class AccountScreenContent implements Function2 {
             // The import context is read each time this body composes, so the screen gets the
             // value current at that moment.
             ImportContext importContext = (ImportContext) appContainer.importContextState.getValue();
-            AppUtils.galleryScreen(this.repository, callback, action, action2, callback2, callback3, urisHandler, importContext, composer, 16777216);
+            AppUtils.galleryScreen(this.repository, onCapture, onOpenContacts, onOpenSettings, onOpenFolder, onOpenMedia, urisHandler, importContext, composer, 16777216);
         }
         return Unit.INSTANCE;
     }

@@ -39,43 +39,43 @@ public final class ContactsScreenContent implements Function2 {
     public final Object viewModel;
     public final Object navigator;
 
-    public ContactsScreenContent(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.viewModel = obj;
-        this.navigator = obj2;
+    public ContactsScreenContent(Object viewModel, int kind, Object navigator) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The body is skipped when the change flags' low two bits equal 2 and the composer
                 // allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(392465201);
                     // In kind 0 the field named navigator holds the navigator, and its callback is
                     // rebuilt only when that instance changes.
                     final NavController navigator = (NavController) this.navigator;
-                    boolean h = composer.changedInstance(navigator);
+                    boolean navigatorChanged = composer.changedInstance(navigator);
                     Object remembered = composer.rememberedValue();
-                    if (h || remembered == empty) {
+                    if (navigatorChanged || remembered == empty) {
                         remembered = new NavigateToRouteId(navigator, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function1 callback = (Function1) remembered;
+                    Function1 onOpenContact = (Function1) remembered;
                     composer.endReplaceGroup();
-                    UiHelpers.contactsScreen((ConnectionViewModel) this.viewModel, callback, composer, 0);
+                    UiHelpers.contactsScreen((ConnectionViewModel) this.viewModel, onOpenContact, composer, 0);
                 }
                 return unit;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -109,7 +109,7 @@ public final class ContactsScreenContent implements Function2 {
                     // In kind 1 the field named viewModel holds the password state and the field
                     // named navigator holds the email state.
                     final MutableState passwordState = (MutableState) this.viewModel;
-                    String str = (String) passwordState.getValue();
+                    String password = (String) passwordState.getValue();
                     PasswordVisualTransformation passwordMask = new PasswordVisualTransformation();
                     KeyboardOptions passwordKeyboard = t0.KeyboardOptionsBridge.keyboardType(7);
                     Modifier fillWidth = SizeBridge.fillMaxWidth(emptyModifier, 1.0f);
@@ -123,9 +123,9 @@ public final class ContactsScreenContent implements Function2 {
                     }
                     Function1 onPasswordChange = (Function1) remembered;
                     composer2.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(str, onPasswordChange, fillWidth, false, false, null, SettingSpecs.passwordLabel, null, null, null, null, null, null, false, passwordMask, passwordKeyboard, null, true, 0, 0, null, null, null, composer2, 1573296, 12779520, 0, 8208312);
+                    OutlinedTextFieldKt.OutlinedTextField(password, onPasswordChange, fillWidth, false, false, null, SettingSpecs.passwordLabel, null, null, null, null, null, null, false, passwordMask, passwordKeyboard, null, true, 0, 0, null, null, null, composer2, 1573296, 12779520, 0, 8208312);
                     final MutableState emailState = (MutableState) this.navigator;
-                    String str2 = (String) emailState.getValue();
+                    String email = (String) emailState.getValue();
                     KeyboardOptions emailKeyboard = t0.KeyboardOptionsBridge.keyboardType(6);
                     Modifier fillWidth2 = SizeBridge.fillMaxWidth(emptyModifier, 1.0f);
                     composer2.startReplaceGroup(1351000011);
@@ -136,7 +136,7 @@ public final class ContactsScreenContent implements Function2 {
                     }
                     Function1 onEmailChange = (Function1) remembered2;
                     composer2.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(str2, onEmailChange, fillWidth2, false, false, null, SettingSpecs.emailLabel, null, null, null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, null, null, composer2, 1573296, 12779520, 0, 8224696);
+                    OutlinedTextFieldKt.OutlinedTextField(email, onEmailChange, fillWidth2, false, false, null, SettingSpecs.emailLabel, null, null, null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, null, null, composer2, 1573296, 12779520, 0, 8224696);
                     // This closes the reusable node and must match startReusableNode, or the
                     // composer's groups misalign.
                     composer2.endNode();

@@ -35,22 +35,22 @@ public final class DeviceLabelScreenContent implements Function4 {
     public final DeepLinkRequest event;
     public final NavController navigator;
 
-    public DeviceLabelScreenContent(AppContainer appContainer, String str, DeepLinkRequest deepLinkRequest, NavController navigator, int i) {
-        this.kind = i;
+    public DeviceLabelScreenContent(AppContainer appContainer, String deviceLabel, DeepLinkRequest deepLinkRequest, NavController navigator, int kind) {
+        this.kind = kind;
         this.container = appContainer;
-        this.deviceLabel = str;
+        this.deviceLabel = deviceLabel;
         this.event = deepLinkRequest;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                AnimatedContentScope composable = (AnimatedContentScope) obj;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 AppContainer container = this.container;
@@ -74,10 +74,10 @@ public final class DeviceLabelScreenContent implements Function4 {
                 DeepLinkRequest request = this.event;
                 // The non-short-circuit | makes both changed() calls run. The verify block is
                 // rebuilt when either the request or the view model instance changes.
-                boolean f = composer.changed(request) | composer.changedInstance(accountViewModel);
+                boolean effectChanged = composer.changed(request) | composer.changedInstance(accountViewModel);
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                if (f || remembered == empty) {
+                if (effectChanged || remembered == empty) {
                     remembered = new VerifyEmailAction(request, accountViewModel, null);
                     composer.updateRememberedValue(remembered);
                 }
@@ -90,18 +90,18 @@ public final class DeviceLabelScreenContent implements Function4 {
                 final NavController navigator = this.navigator;
                 // Navigation callbacks are rebuilt only for a new navigator instance, which gives
                 // the screen stable objects across recompositions.
-                boolean h = composer.changedInstance(navigator);
+                boolean actionChanged = composer.changedInstance(navigator);
                 Object remembered2 = composer.rememberedValue();
-                if (h || remembered2 == empty) {
+                if (actionChanged || remembered2 == empty) {
                     remembered2 = new NavigateRoute(navigator, 7);
                     composer.updateRememberedValue(remembered2);
                 }
                 final Function0 action = (Function0) remembered2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1736952951);
-                boolean h6 = composer.changedInstance(navigator);
+                boolean action2Changed = composer.changedInstance(navigator);
                 Object remembered3 = composer.rememberedValue();
-                if (h6 || remembered3 == empty) {
+                if (action2Changed || remembered3 == empty) {
                     remembered3 = new NavigateRoute(navigator, 8);
                     composer.updateRememberedValue(remembered3);
                 }
@@ -111,10 +111,10 @@ public final class DeviceLabelScreenContent implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope composable2 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 AppContainer container2 = this.container;
@@ -135,20 +135,20 @@ public final class DeviceLabelScreenContent implements Function4 {
                 final AccountViewModel accountViewModel2 = (AccountViewModel) viewModel;
                 DeepLinkRequest request2 = this.event;
                 // Only a recovery deep link carries a token for this screen
-                String str = (request2 == null || request2.action != DeepLinkAction.RecoveryAccess) ? null : request2.payload;
+                String token = (request2 == null || request2.action != DeepLinkAction.RecoveryAccess) ? null : request2.payload;
                 composer.startReplaceGroup(-1736933164);
                 final NavController navigator2 = this.navigator;
-                boolean h7 = composer.changedInstance(navigator2);
+                boolean actionChanged = composer.changedInstance(navigator2);
                 Object remembered = composer.rememberedValue();
-                if (h7 || remembered == Composer.Companion.getEmpty()) {
+                if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigateRoute(navigator2, 9);
                     composer.updateRememberedValue(remembered);
                 }
-                final Function0 action3 = (Function0) remembered;
+                final Function0 onDone = (Function0) remembered;
                 composer.endReplaceGroup();
-                // str is null when the request is missing or its action is anything other than
+                // token is null when the request is missing or its action is anything other than
                 // RecoveryAccess, and the screen receives that null.
-                AccountScreens.recoveryScreen(accountViewModel2, str, action3, composer, 0);
+                AccountScreens.recoveryScreen(accountViewModel2, token, onDone, composer, 0);
                 return Unit.INSTANCE;
             }
         }

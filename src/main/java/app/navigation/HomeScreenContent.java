@@ -65,67 +65,67 @@ public final class HomeScreenContent implements Function3 {
     public final Object second;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                RowScope NavigationBar = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
+                RowScope navigationBarScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int dirty = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(navigationBarScope, "$this$NavigationBar");
                 // When the caller has not said whether the scope changed, the composer is asked,
                 // and 4 (changed) or 2 (unchanged) is recorded in those bits.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(NavigationBar) ? 4 : 2;
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.changed(navigationBarScope) ? 4 : 2;
                 }
                 // The body is skipped only while the composer is skipping and the masked bits
                 // equal exactly 18. 0x13 keeps bits 1, 2 and 16, and 18 is 2 plus 16. Any other
                 // value emits both items again.
-                if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
-                    String str = (String) first;
+                if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+                    String currentRoute = (String) first;
                     // first is the current route, and only an exact match selects an item. A
                     // sub-route such as "folder/abc" leaves both items unselected.
-                    boolean areEqual = str.equals("gallery");
+                    boolean gallerySelected = currentRoute.equals("gallery");
                     composer.startReplaceableGroup(545379336);
                     // The click action is rebuilt only when the route or the controller changes,
                     // so the item keeps the same action object across recompositions. Every group
                     // start here needs its matching end.
-                    boolean changed = composer.changed(str) | composer.changedInstance((NavController) second);
+                    boolean changed = composer.changed(currentRoute) | composer.changedInstance((NavController) second);
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new NavigateAction(str, (NavController) second, 0);
+                        rememberedValue = new NavigateAction(currentRoute, (NavController) second, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 action = (Function0) rememberedValue;
                     composer.endReplaceableGroup();
                     Function2 galleryIconLambda = NavBarSingletons.galleryIconLambda;
                     Function2 galleryLabelLambda = NavBarSingletons.galleryLabelLambda;
-                    NavigationBarKt.NavigationBarItem(NavigationBar, areEqual, action, galleryIconLambda, null, false, galleryLabelLambda, false, null, null, composer, ((intValue & 14) | 0x180c00), 472);
-                    boolean areEqual2 = str.equals("contacts");
+                    NavigationBarKt.NavigationBarItem(navigationBarScope, gallerySelected, action, galleryIconLambda, null, false, galleryLabelLambda, false, null, null, composer, ((dirty & 14) | 0x180c00), 472);
+                    boolean contactsSelected = currentRoute.equals("contacts");
                     composer.startReplaceableGroup(545397109);
-                    boolean changed2 = composer.changed(str) | composer.changedInstance((NavController) second);
+                    boolean changed2 = composer.changed(currentRoute) | composer.changedInstance((NavController) second);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new NavigateAction(str, (NavController) second, 1);
+                        rememberedValue2 = new NavigateAction(currentRoute, (NavController) second, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 action2 = (Function0) rememberedValue2;
                     composer.endReplaceableGroup();
                     Function2 contactsIconLambda = NavBarSingletons.contactsIconLambda;
                     Function2 contactsLabelLambda = NavBarSingletons.contactsLabelLambda;
-                    NavigationBarKt.NavigationBarItem(NavigationBar, areEqual2, action2, contactsIconLambda, null, false, contactsLabelLambda, false, null, null, composer, ((intValue & 14) | 0x180c00), 472);
+                    NavigationBarKt.NavigationBarItem(navigationBarScope, contactsSelected, action2, contactsIconLambda, null, false, contactsLabelLambda, false, null, null, composer, ((dirty & 14) | 0x180c00), 472);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int dirty2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // This uses the same skip rule as kind 0 with a narrower mask. 17 keeps bits 1 and
                 // 16, and only exactly 16 while skipping skips the body.
-                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                if ((dirty2 & 17) != 16 || !composer2.getSkipping()) {
                     Modifier modifier = Modifier.Companion;
                     Spacers.Spacer(composer2, SizeBridge.height(modifier, 16));
                     TextKt.Text(Compose.stringResource(R.string.sync_status_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -139,11 +139,11 @@ public final class HomeScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                LazyGridItemScope item2 = (LazyGridItemScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                LazyGridItemScope item2 = (LazyGridItemScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int dirty3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
+                if ((dirty3 & 17) != 16 || !composer3.getSkipping()) {
                     Modifier modifier2 = Modifier.Companion;
                     Modifier fillWidth = SizeBridge.fillMaxWidth(modifier2, 1.0f);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
@@ -173,22 +173,22 @@ public final class HomeScreenContent implements Function3 {
                     // One block is emitted per upload, in list order. An empty list leaves the
                     // column with no children.
                     for (UploadProgress uploadProgress : (List<UploadProgress>) ((androidx.compose.runtime.State) first).getValue()) {
-                        String str2;
+                        String uploadText;
                         // The failed and in-progress branches use different group keys. An entry
                         // that switches branch gets a fresh text slot instead of the other
                         // branch's.
                         if (uploadProgress.failed) {
                             composer3.startReplaceableGroup(47736729);
-                            str2 = Compose.stringResource(R.string.upload_failed, composer3);
+                            uploadText = Compose.stringResource(R.string.upload_failed, composer3);
                             composer3.endReplaceableGroup();
                         } else {
                             composer3.startReplaceableGroup(47739430);
                             // percent is passed as the single format argument of the uploading
                             // string.
-                            str2 = Compose.stringResourceArgs(R.string.uploading, new Object[]{uploadProgress.percent}, composer3);
+                            uploadText = Compose.stringResourceArgs(R.string.uploading, new Object[]{uploadProgress.percent}, composer3);
                             composer3.endReplaceableGroup();
                         }
-                        TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(uploadText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer3, 0, 0, 65534);
                         composer3.startReplaceableGroup(47747812);
                         // Both actions are keyed on the upload entry. A changed entry gets fresh
@@ -227,11 +227,11 @@ public final class HomeScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope Card = (ColumnScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Card, "$this$Card");
-                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int dirty4 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((dirty4 & 17) != 16 || !composer4.getSkipping()) {
                     Modifier modifier3 = Modifier.Companion;
                     Modifier padded = PaddingBridge.padding(modifier3, 16);
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
@@ -256,43 +256,43 @@ public final class HomeScreenContent implements Function3 {
                     // The lines come in a fixed order: name, opened state, optional expiry,
                     // optional screenshot count, then the revoke button.
                     GrantDto grantDto = (GrantDto) first;
-                    String str3 = grantDto.grantee.displayName;
+                    String displayName = grantDto.grantee.displayName;
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                    TextKt.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer4.consume(typographyKey)).getBodyLarge(), composer4, 0, 0, 65534);
                     composer4.startReplaceableGroup(-1368456074);
-                    String str4 = grantDto.firstOpenedAt;
-                    String stringResourceArgs;
+                    String firstOpenedAt = grantDto.firstOpenedAt;
+                    String openedAtText;
                     // A missing firstOpenedAt gives no formatted text, and the fallback below
                     // shows the not-yet-opened string instead.
-                    if (str4 == null) {
-                        stringResourceArgs = null;
+                    if (firstOpenedAt == null) {
+                        openedAtText = null;
                     } else {
-                        stringResourceArgs = Compose.stringResourceArgs(R.string.opened_at, new Object[]{str4}, composer4);
+                        openedAtText = Compose.stringResourceArgs(R.string.opened_at, new Object[]{firstOpenedAt}, composer4);
                     }
                     composer4.endReplaceableGroup();
                     composer4.startReplaceableGroup(-1368456656);
-                    String openedText = stringResourceArgs == null ? Compose.stringResource(R.string.not_yet_opened, composer4) : stringResourceArgs;
+                    String openedText = openedAtText == null ? Compose.stringResource(R.string.not_yet_opened, composer4) : openedAtText;
                     composer4.endReplaceableGroup();
                     TextKt.Text(openedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer4.consume(typographyKey)).getBodySmall(), composer4, 0, 0, 65534);
                     composer4.startReplaceableGroup(-1368448300);
-                    String str5 = grantDto.expiresAt;
+                    String expiresAt = grantDto.expiresAt;
                     // With no expiry the line is left out. The group is still opened and closed,
                     // so the slot layout is the same either way.
-                    if (str5 != null) {
-                        TextKt.Text(Compose.stringResourceArgs(R.string.expires_at, new Object[]{str5}, composer4), null, 0L, 0L, null, null, null, 0L,
+                    if (expiresAt != null) {
+                        TextKt.Text(Compose.stringResourceArgs(R.string.expires_at, new Object[]{expiresAt}, composer4), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(typographyKey)).getBodySmall(), composer4, 0, 0, 65534);
                     }
                     composer4.endReplaceableGroup();
                     composer4.startReplaceableGroup(-1368436881);
-                    List list = grantDto.screenshotEvents;
+                    List screenshotEvents = grantDto.screenshotEvents;
                     // Only a non-empty list shows a count. Three events format the string with 3,
                     // drawn in the colour scheme's w colour.
-                    if (!list.isEmpty()) {
-                        String stringResourceArgs3 = Compose.stringResourceArgs(R.string.screenshots_detected, new Object[]{list.size()}, composer4);
+                    if (!screenshotEvents.isEmpty()) {
+                        String screenshotsText = Compose.stringResourceArgs(R.string.screenshots_detected, new Object[]{screenshotEvents.size()}, composer4);
                         TextStyle bodyStyle = ((Typography) composer4.consume(typographyKey)).getBodySmall();
-                        TextKt.Text(stringResourceArgs3, null, ColorSchemes.error((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(screenshotsText, null, ColorSchemes.error((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer4, 0, 0, 65530);
                     }
                     composer4.endReplaceableGroup();
@@ -322,9 +322,9 @@ public final class HomeScreenContent implements Function3 {
      * The constructor takes first, kind, second in that order. The pair passed must be the one the
      * chosen kind casts to.
      */
-    public HomeScreenContent(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public HomeScreenContent(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -42,15 +42,15 @@ public final class NavScreenContent implements Function4 {
     public final Object deviceLabel;
     public final NavController navigator;
 
-    public NavScreenContent(AppContainer appContainer, Object obj, NavController navigator, int i) {
-        this.kind = i;
+    public NavScreenContent(AppContainer appContainer, Object argument, NavController navigator, int kind) {
+        this.kind = kind;
         this.container = appContainer;
-        this.deviceLabel = obj;
+        this.deviceLabel = argument;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         NavController navigator = this.navigator;
         Object empty = Composer.Companion.getEmpty();
@@ -58,15 +58,15 @@ public final class NavScreenContent implements Function4 {
         AppContainer container = this.container;
         switch (this.kind) {
             case 0: {
-                AnimatedContentScope composable = (AnimatedContentScope) obj;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 Regex pattern = SignUpViewModel.USERNAME_PATTERN;
-                String str = (String) argument;
-                ViewModelFactory factory = new ViewModelFactory(container, str, 1);
+                String languageTag = (String) argument;
+                ViewModelFactory factory = new ViewModelFactory(container, languageTag, 1);
                 composer.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // Composing outside any ViewModelStoreOwner is a hard error here, with no
@@ -88,18 +88,18 @@ public final class NavScreenContent implements Function4 {
                 // The callback is re-created only when a different navigator instance arrives.
                 // Otherwise the remembered one is reused, so the screen receives the same object
                 // across recompositions.
-                boolean h = composer.changedInstance(navigator);
+                boolean actionChanged = composer.changedInstance(navigator);
                 Object remembered = composer.rememberedValue();
-                if (h || remembered == empty) {
+                if (actionChanged || remembered == empty) {
                     remembered = new NavigateRoute(navigator, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 final Function0 action = (Function0) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1737008814);
-                boolean h6 = composer.changedInstance(navigator);
+                boolean action2Changed = composer.changedInstance(navigator);
                 Object remembered2 = composer.rememberedValue();
-                if (h6 || remembered2 == empty) {
+                if (action2Changed || remembered2 == empty) {
                     remembered2 = new NavigateRoute(navigator, 1);
                     composer.updateRememberedValue(remembered2);
                 }
@@ -109,16 +109,16 @@ public final class NavScreenContent implements Function4 {
                 return unit;
             }
             case 1: {
-                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope composable2 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                String str2 = (String) argument;
+                String deviceLabel = (String) argument;
                 // Unlike kind 0, a null label fails here, before any view model work.
-                Intrinsics.checkNotNullParameter(str2, "deviceLabel");
-                ViewModelFactory factory = new ViewModelFactory(container, str2, 0);
+                Intrinsics.checkNotNullParameter(deviceLabel, "deviceLabel");
+                ViewModelFactory factory = new ViewModelFactory(container, deviceLabel, 0);
                 composer.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
@@ -131,18 +131,18 @@ public final class NavScreenContent implements Function4 {
                 composer.endReplaceableGroup();
                 final AccountViewModel accountViewModel = (AccountViewModel) viewModel;
                 composer.startReplaceGroup(-1736997425);
-                boolean h7 = composer.changedInstance(navigator);
+                boolean pickerHandlerChanged = composer.changedInstance(navigator);
                 Object remembered = composer.rememberedValue();
-                if (h7 || remembered == empty) {
+                if (pickerHandlerChanged || remembered == empty) {
                     remembered = new PickerModeHandler(navigator);
                     composer.updateRememberedValue(remembered);
                 }
                 final Function2 pickerHandler = (Function2) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1736983115);
-                boolean h8 = composer.changedInstance(navigator);
+                boolean action3Changed = composer.changedInstance(navigator);
                 Object remembered2 = composer.rememberedValue();
-                if (h8 || remembered2 == empty) {
+                if (action3Changed || remembered2 == empty) {
                     remembered2 = new NavigateRoute(navigator, 6);
                     composer.updateRememberedValue(remembered2);
                 }
@@ -152,10 +152,10 @@ public final class NavScreenContent implements Function4 {
                 return unit;
             }
             default: {
-                AnimatedContentScope composable3 = (AnimatedContentScope) obj;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope composable3 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 connections.ViewModelFactory factory = new connections.ViewModelFactory(container, 0);
@@ -176,9 +176,9 @@ public final class NavScreenContent implements Function4 {
                 final DeepLinkRequest request = (DeepLinkRequest) argument;
                 // The non-short-circuit | makes both changed() calls run. Each call records its
                 // value for the next comparison, so skipping one would misalign later checks.
-                boolean f = composer.changed(request) | composer.changedInstance(connectionViewModel);
+                boolean effectChanged = composer.changed(request) | composer.changedInstance(connectionViewModel);
                 Object remembered = composer.rememberedValue();
-                if (f || remembered == empty) {
+                if (effectChanged || remembered == empty) {
                     remembered = new AddContactAction(request, connectionViewModel, null);
                     composer.updateRememberedValue(remembered);
                 }

@@ -29,10 +29,10 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object scopeArg, Object continuation) {
         // Each invoke builds a fresh instance for the scope and runs it at once. The body never
         // suspends, so it finishes before invoke returns.
-        CameraPermissionCheck check = (CameraPermissionCheck) create((CoroutineScope) object, (Continuation) object2);
+        CameraPermissionCheck check = (CameraPermissionCheck) create((CoroutineScope) scopeArg, (Continuation) continuation);
         check.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -43,9 +43,9 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed result passed in is rethrown before any state is read.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         boolean enabled = ((Boolean) cameraEnabledState.getValue()).booleanValue();
         if (!enabled) {
             ManagedActivityResultLauncher permissionRequester = this.permissionRequester;

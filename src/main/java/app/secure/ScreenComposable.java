@@ -44,21 +44,21 @@ public final class ScreenComposable implements Function2 {
     public final int $id;
     public final Object arg0;
 
-    public ScreenComposable(int i, Object obj) {
-        this.$id = i;
-        this.arg0 = obj;
+    public ScreenComposable(int id, Object arg0) {
+        this.$id = id;
+        this.arg0 = arg0;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0: {
-                Composer $composer = (Composer) obj;
-                // The content is skipped only when the low two bits of obj2 equal 2 and
+                Composer $composer = (Composer) composerArg;
+                // The content is skipped only when the low two bits of changedArg equal 2 and
                 // $composer.x() returns true; $composer.L() runs instead. Every case repeats this
                 // gate.
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer.getSkipping()) {
                     View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     ViewParent parent = view.getParent();
                     // Inside a dialog, protect the dialog's own window as well.
@@ -75,8 +75,8 @@ public final class ScreenComposable implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer $composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                Composer $composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer.getSkipping()) {
                     // The list size is the only format argument; an empty list still renders, with
                     // a count of 0.
                     TextKt.Text(StringResources.stringResource(R.string.connection_revoke_count, new Object[]{Integer.valueOf(((List) this.arg0).size())}, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -86,9 +86,9 @@ public final class ScreenComposable implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer $composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
-                    String stringResource;
+                Composer $composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    String availabilityText;
                     UploadRepository stage = ((SignUpState) this.arg0).availability;
                     // Each Q call is paired with a p(false): the inner ones inside every branch,
                     // this outer one after the switch.
@@ -98,27 +98,27 @@ public final class ScreenComposable implements Function2 {
                     switch (stage.ordinal()) {
                         case 0:
                             $composer.startReplaceGroup(893889061);
-                            stringResource = StringResources.stringResource(R.string.username_not_checked, $composer);
+                            availabilityText = StringResources.stringResource(R.string.username_not_checked, $composer);
                             $composer.endReplaceGroup();
                             break;
                         case 1:
                             $composer.startReplaceGroup(893891881);
-                            stringResource = StringResources.stringResource(R.string.username_checking, $composer);
+                            availabilityText = StringResources.stringResource(R.string.username_checking, $composer);
                             $composer.endReplaceGroup();
                             break;
                         case 2:
                             $composer.startReplaceGroup(893894698);
-                            stringResource = StringResources.stringResource(R.string.username_available, $composer);
+                            availabilityText = StringResources.stringResource(R.string.username_available, $composer);
                             $composer.endReplaceGroup();
                             break;
                         case 3:
                             $composer.startReplaceGroup(893897574);
-                            stringResource = StringResources.stringResource(R.string.username_taken, $composer);
+                            availabilityText = StringResources.stringResource(R.string.username_taken, $composer);
                             $composer.endReplaceGroup();
                             break;
                         case 4:
                             $composer.startReplaceGroup(893900392);
-                            stringResource = StringResources.stringResource(R.string.username_rules, $composer);
+                            availabilityText = StringResources.stringResource(R.string.username_rules, $composer);
                             $composer.endReplaceGroup();
                             break;
                         default:
@@ -129,15 +129,15 @@ public final class ScreenComposable implements Function2 {
                             throw new NoWhenBranchMatchedException();
                     }
                     $composer.endReplaceGroup();
-                    TextKt.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text(availabilityText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                Composer $composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                Composer $composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer.getSkipping()) {
                     Instant instant = ((app.share.ShareState) this.arg0).fixedDate;
                     // A null timestamp renders nothing at all, not an empty label.
                     if (instant != null) {
@@ -151,8 +151,8 @@ public final class ScreenComposable implements Function2 {
                 return unit;
             }
             default: {
-                Composer $composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                Composer $composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !$composer.getSkipping()) {
                     $composer.startReplaceGroup(-14341505);
                     MediaViewerViewModel viewModel = (MediaViewerViewModel) this.arg0;
                     boolean changed = $composer.changedInstance(viewModel);

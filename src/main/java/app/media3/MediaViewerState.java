@@ -66,12 +66,12 @@ public final class MediaViewerState {
   }
 
   // a set bit in the mask keeps the current value of that property
-  public static MediaViewerState copy$default(MediaViewerState mediaViewerState, MediaEntity mediaEntity, Bitmap bitmap, VideoBuffer videoBuffer, boolean loading, boolean unavailable, boolean damaged, boolean reporting, boolean reported, boolean canSaveToDevice, boolean saving, boolean saved, String str, boolean preparingSingleShare, Integer num, int i) {
+  public static MediaViewerState copy$default(MediaViewerState mediaViewerState, MediaEntity mediaEntity, Bitmap bitmap, VideoBuffer videoBuffer, boolean loading, boolean unavailable, boolean damaged, boolean reporting, boolean reported, boolean canSaveToDevice, boolean saving, boolean saved, String singleShareFolderId, boolean preparingSingleShare, Integer error, int mask) {
     // Bits follow the field order: 1 media, 2 bitmap, 4 video, 8 loading, 16 unavailable, 32
     // damaged, 64 reporting, 128 reported, 256 canSaveToDevice, 512 saving, 1024 saved, 2048
     // singleShareFolderId, 4096 preparingSingleShare, 8192 error. Example: 15359 is 16383 minus
     // 1024, so only saved takes the passed value.
-    return new MediaViewerState((i & 1) != 0 ? mediaViewerState.media : mediaEntity, (i & 2) != 0 ? mediaViewerState.bitmap : bitmap, (i & 4) != 0 ? mediaViewerState.video : videoBuffer, (i & 8) != 0 ? mediaViewerState.loading : loading, (i & 16) != 0 ? mediaViewerState.unavailable : unavailable, (i & 32) != 0 ? mediaViewerState.damaged : damaged, (i & 64) != 0 ? mediaViewerState.reporting : reporting, (i & 128) != 0 ? mediaViewerState.reported : reported, (i & 256) != 0 ? mediaViewerState.canSaveToDevice : canSaveToDevice, (i & 512) != 0 ? mediaViewerState.saving : saving, (i & 1024) != 0 ? mediaViewerState.saved : saved, (i & 2048) != 0 ? mediaViewerState.singleShareFolderId : str, (i & 4096) != 0 ? mediaViewerState.preparingSingleShare : preparingSingleShare, (i & 8192) != 0 ? mediaViewerState.error : num);
+    return new MediaViewerState((mask & 1) != 0 ? mediaViewerState.media : mediaEntity, (mask & 2) != 0 ? mediaViewerState.bitmap : bitmap, (mask & 4) != 0 ? mediaViewerState.video : videoBuffer, (mask & 8) != 0 ? mediaViewerState.loading : loading, (mask & 16) != 0 ? mediaViewerState.unavailable : unavailable, (mask & 32) != 0 ? mediaViewerState.damaged : damaged, (mask & 64) != 0 ? mediaViewerState.reporting : reporting, (mask & 128) != 0 ? mediaViewerState.reported : reported, (mask & 256) != 0 ? mediaViewerState.canSaveToDevice : canSaveToDevice, (mask & 512) != 0 ? mediaViewerState.saving : saving, (mask & 1024) != 0 ? mediaViewerState.saved : saved, (mask & 2048) != 0 ? mediaViewerState.singleShareFolderId : singleShareFolderId, (mask & 4096) != 0 ? mediaViewerState.preparingSingleShare : preparingSingleShare, (mask & 8192) != 0 ? mediaViewerState.error : error);
   }
 
   @Override

@@ -71,12 +71,12 @@ public final class MediaViewerViewModel extends ViewModel {
 
   public final void resetState() {
     // The loop retries until no other writer replaced the state between the read and the swap.
-    MutableStateFlow mediaViewerState = this.state;
-    Object mediaViewerState2;
+    MutableStateFlow flow = this.state;
+    Object current;
     // clears only the saved flag
     do {
-      mediaViewerState2 = mediaViewerState.getValue();
-    } while (!mediaViewerState.compareAndSet(mediaViewerState2, MediaViewerState.copy$default((MediaViewerState)mediaViewerState2, null, null, null, false, false, false, false, false, false, false, false, null, false, null, 15359)));
+      current = flow.getValue();
+    } while (!flow.compareAndSet(current, MediaViewerState.copy$default((MediaViewerState)current, null, null, null, false, false, false, false, false, false, false, false, null, false, null, 15359)));
   }
 
   public final void releaseMedia() {
@@ -91,18 +91,18 @@ public final class MediaViewerViewModel extends ViewModel {
       // Overwrites the video bytes in place before the buffer reference is dropped.
       BufferUtils.wipe((byte[]) video.data);
     }
-    MutableStateFlow mediaViewerState = this.state;
-    Object mediaViewerState2;
+    MutableStateFlow flow = this.state;
+    Object current;
     do {
-      mediaViewerState2 = mediaViewerState.getValue();
-    } while (!mediaViewerState.compareAndSet(mediaViewerState2, new MediaViewerState(16375)));
+      current = flow.getValue();
+    } while (!flow.compareAndSet(current, new MediaViewerState(16375)));
     // Also clears the id that SingleShareStarter stored, so viewerState and the flow agree.
     this.viewerState.cachedName = null;
   }
 
   static {
     // read only so that UserService is initialised before the types are parsed
-    final MediaType.Companion pattern = MediaType.Companion;
+    final MediaType.Companion companion = MediaType.Companion;
     plainTextType = MediaType.get("text/plain");
     jpegType = MediaType.get("image/jpeg");
   }

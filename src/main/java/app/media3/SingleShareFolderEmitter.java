@@ -35,14 +35,14 @@ public final class SingleShareFolderEmitter extends SuspendLambda implements Fun
   }
 
   @Override
-  public final Object invoke(Object o, Object completion) {
-    CoroutineScope scope = (CoroutineScope)o;
+  public final Object invoke(Object scopeArg, Object completion) {
+    CoroutineScope scope = (CoroutineScope)scopeArg;
     // Each call works on a fresh copy bound to the given completion, so the same instance can be
     // invoked repeatedly.
-    SingleShareFolderEmitter create = (SingleShareFolderEmitter) create(scope, (Continuation) completion);
-    Unit instance = Unit.INSTANCE;
-    create.invokeSuspend(instance);
-    return instance;
+    SingleShareFolderEmitter emitter = (SingleShareFolderEmitter) create(scope, (Continuation) completion);
+    Unit unit = Unit.INSTANCE;
+    emitter.invokeSuspend(unit);
+    return unit;
   }
 
   @Override
@@ -52,20 +52,20 @@ public final class SingleShareFolderEmitter extends SuspendLambda implements Fun
   }
 
   @Override
-  public final Object invokeSuspend(Object ret) {
-    ResultKt.throwOnFailure(ret);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     // The id is read once, before the clearing loop, so the callback still receives it after the
     // state holds null.
     final String singleShareFolderId = ((MediaViewerState)this.stateFlow.getValue()).singleShareFolderId;
     if (singleShareFolderId != null) {
       // compareAndSet retries until no other writer replaced the state between the read and the
       // swap, so their update is not lost.
-      MediaViewerViewModel mvvm = this.viewModel;
+      MediaViewerViewModel viewModel = this.viewModel;
       MutableStateFlow state;
       Object mediaViewerState;
       // only singleShareFolderId is replaced (with null); everything else is copied
       do {
-        state = mvvm.state;
+        state = viewModel.state;
         mediaViewerState = state.getValue();
       } while (!state.compareAndSet(mediaViewerState, MediaViewerState.copy$default((MediaViewerState)mediaViewerState, null, null, null, false, false, false, false, false, false, false, false, null, false, null, 14335)));
       // Runs only after the id is cleared, and only when one was set.

@@ -31,13 +31,13 @@ public final class SingleShareStarter extends SuspendLambda implements Function2
   }
 
   @Override
-  public final Object invoke(Object o, Object completion) {
-    CoroutineScope scope = (CoroutineScope)o;
-    SingleShareStarter create = (SingleShareStarter) create(scope, (Continuation) completion);
-    Unit instance = Unit.INSTANCE;
+  public final Object invoke(Object scopeArg, Object completion) {
+    CoroutineScope scope = (CoroutineScope)scopeArg;
+    SingleShareStarter starter = (SingleShareStarter) create(scope, (Continuation) completion);
+    Unit unit = Unit.INSTANCE;
     // invokeSuspend has no suspension point, so it completes here and Unit is always the result.
-    create.invokeSuspend(instance);
-    return instance;
+    starter.invokeSuspend(unit);
+    return unit;
   }
 
   @Override
@@ -47,13 +47,13 @@ public final class SingleShareStarter extends SuspendLambda implements Function2
   }
 
   @Override
-  public final Object invokeSuspend(Object ret) {
-    ResultKt.throwOnFailure(ret);
-    MediaViewerViewModel mvvm = this.viewModel;
-    String fid = this.folderId;
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
+    MediaViewerViewModel viewModel = this.viewModel;
+    String folderId = this.folderId;
     // Stored on viewerState before the flow update and the launch. releaseMedia clears it again.
-    mvvm.viewerState.cachedName = fid;
-    MutableStateFlow state = mvvm.state;
+    viewModel.viewerState.cachedName = folderId;
+    MutableStateFlow state = viewModel.state;
     Object mediaViewerState;
     // sets loading, clears unavailable, damaged and error, keeps the rest
     do {
@@ -62,7 +62,7 @@ public final class SingleShareStarter extends SuspendLambda implements Function2
     // Launched only after loading is set, so observers see loading before the loader can touch the
     // state. Mask 3 takes the defaults for both null arguments. The loader runs in viewModelScope,
     // so it is cancelled when the view model is cleared.
-    BuildersKt.launch(ViewModelKt.getViewModelScope(mvvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaLoadCoroutine(mvvm, fid));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaLoadCoroutine(viewModel, folderId));
     return Unit.INSTANCE;
   }
 }

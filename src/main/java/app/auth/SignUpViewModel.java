@@ -48,56 +48,56 @@ public final class SignUpViewModel extends ViewModel {
     public static final Regex USERNAME_PATTERN = new Regex("^[a-z0-9_]{3,32}$");
     public static final Regex EMAIL_PATTERN = new Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]{2,}$");
 
-    public SignUpViewModel(MultiRoleHolder multiRoleHolder, PasswordChecker passwordChecker, Mnemonic mnemonic, String tag) {
-        Intrinsics.checkNotNullParameter(multiRoleHolder, "auth");
-        Intrinsics.checkNotNullParameter(passwordChecker, "policy");
+    public SignUpViewModel(MultiRoleHolder auth, PasswordChecker policy, Mnemonic mnemonic, String tag) {
+        Intrinsics.checkNotNullParameter(auth, "auth");
+        Intrinsics.checkNotNullParameter(policy, "policy");
         Intrinsics.checkNotNullParameter(mnemonic, "mnemonic");
-        this.auth = multiRoleHolder;
-        this.policy = passwordChecker;
+        this.auth = auth;
+        this.policy = policy;
         this.mnemonic = mnemonic;
         // Unlike the other arguments, tag is not checked.
         this.tag = tag;
         SignUpStep signUpStep = SignUpStep.Limits;
-        UploadRepository uploadRepository = UploadRepository.Unknown;
+        UploadRepository availability = UploadRepository.Unknown;
         EmptyList emptyList = EmptyList.INSTANCE;
         // One empty entry per recovery code word the user has to confirm.
-        ArrayList list = new ArrayList(3);
+        ArrayList confirmInput = new ArrayList(3);
         for (int i = 0; i < 3; i++) {
-            list.add("");
+            confirmInput.add("");
         }
         // Initial state: at Limits, availability Unknown, all text empty, no recovery code,
         // nothing accepted, not busy, no error.
-        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new SignUpState(signUpStep, "", uploadRepository, "", "", "", "", "", "", false, false, emptyList, emptyList, list, false, null));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new SignUpState(signUpStep, "", availability, "", "", "", "", "", "", false, false, emptyList, emptyList, confirmInput, false, null));
         this.stateFlow = mutableStateFlow;
         this.stateHolder = FlowKt.asStateFlow(mutableStateFlow);
     }
 
     // Maps a password check result to the string resource of its error message, or null when accepted.
     public static Integer errorMessageRes(PasswordResult passwordResult) {
-        Integer valueOf;
+        Integer messageRes;
         if (passwordResult.equals(Accepted.INSTANCE)) {
-            valueOf = null;
+            messageRes = null;
         } else {
             if (!(passwordResult instanceof Rejected)) {
                 throw new NoWhenBranchMatchedException();
             }
             int ordinal = ((Rejected) passwordResult).reason.ordinal();
-            int i;
+            int resId;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    i = R.string.password_repeated_characters;
+                    resId = R.string.password_repeated_characters;
                 } else {
-                    i = R.string.password_too_common;
+                    resId = R.string.password_too_common;
                 }
             } else {
-                i = R.string.password_too_short;
+                resId = R.string.password_too_short;
             }
-            valueOf = Integer.valueOf(i);
+            messageRes = Integer.valueOf(resId);
         }
-        return valueOf;
+        return messageRes;
     }
 
     public final void goToAccount() {

@@ -34,27 +34,28 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Runs one of the actions chosen by kind. Each branch casts R to its own type, so R must match the
- * kind it was built with. Kind 24 and every higher kind reset the media viewer.
+ * Runs one of the actions chosen by kind. Each branch casts boundReceiver to its own type, so
+ * boundReceiver must match the kind it was built with. Kind 24 and every higher kind reset the media
+ * viewer.
  */
 public final class FocusCoroutine extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     /** The bound receiver. */
-    private final Object R;
+    private final Object boundReceiver;
 
     public FocusCoroutine(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
-        this.R = receiver;
+        this.boundReceiver = receiver;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 2:
-                return ((app.di.AppContainer) R).newRecordingBuffer();
+                return ((app.di.AppContainer) boundReceiver).newRecordingBuffer();
             case 5: {
-                AccountViewModel viewModel = (AccountViewModel) R;
+                AccountViewModel viewModel = (AccountViewModel) boundReceiver;
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 String username = ((AccountState) stateFlow.getValue()).username;
                 // Nothing happens when y0 is true for the username.
@@ -70,7 +71,7 @@ public final class FocusCoroutine extends FunctionReferenceImpl implements Funct
                 return Unit.INSTANCE;
             }
             case 6: {
-                AccountViewModel viewModel = (AccountViewModel) R;
+                AccountViewModel viewModel = (AccountViewModel) boundReceiver;
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 AccountState accountState = (AccountState) stateFlow.getValue();
                 // Requires both a username that passes the y0 check and a non-empty password.
@@ -85,7 +86,7 @@ public final class FocusCoroutine extends FunctionReferenceImpl implements Funct
                 return Unit.INSTANCE;
             }
             case 7: {
-                AccountViewModel viewModel = (AccountViewModel) R;
+                AccountViewModel viewModel = (AccountViewModel) boundReceiver;
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 String email = ((AccountState) stateFlow.getValue()).email;
                 // Same update as for the username, keyed on email instead.
@@ -98,10 +99,10 @@ public final class FocusCoroutine extends FunctionReferenceImpl implements Funct
                 return Unit.INSTANCE;
             }
             case 8:
-                ((connections.ConnectionViewModel) R).search();
+                ((connections.ConnectionViewModel) boundReceiver).search();
                 return Unit.INSTANCE;
             case 9: {
-                SignUpViewModel viewModel = (SignUpViewModel) R;
+                SignUpViewModel viewModel = (SignUpViewModel) boundReceiver;
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 SignUpState signUpState = (SignUpState) stateFlow.getValue();
                 // Checks run in order and the first failure wins: availability, email pattern,
@@ -133,16 +134,16 @@ public final class FocusCoroutine extends FunctionReferenceImpl implements Funct
                 return Unit.INSTANCE;
             }
             case 10:
-                ((SignUpViewModel) R).goToLimits();
+                ((SignUpViewModel) boundReceiver).goToLimits();
                 return Unit.INSTANCE;
             case 11: {
-                MutableStateFlow stateFlow = ((SignUpViewModel) R).stateFlow;
+                MutableStateFlow stateFlow = ((SignUpViewModel) boundReceiver).stateFlow;
                 SignUpState signUpState = (SignUpState) stateFlow.getValue();
-                List list = signUpState.confirmPositions;
-                Intrinsics.checkNotNullParameter(list, "<this>");
+                List confirmPositions = signUpState.confirmPositions;
+                Intrinsics.checkNotNullParameter(confirmPositions, "<this>");
                 // Pairs each entry of confirmPositions with an index. entry.a indexes confirmInput
                 // and the value in entry.b indexes recoveryCode.
-                Iterable indexedPositions = CollectionsKt.withIndex(list);
+                Iterable indexedPositions = CollectionsKt.withIndex(confirmPositions);
                 boolean isCollection = (Object) indexedPositions instanceof Collection;
                 boolean allMatch = true;
                 // Every confirmation input must equal the recovery code word at its position
@@ -154,10 +155,10 @@ public final class FocusCoroutine extends FunctionReferenceImpl implements Funct
                             break;
                         }
                         IndexedValue entry = (IndexedValue) indexedIterator.next();
-                        int intValue = ((Number) entry.getValue()).intValue();
+                        int codeIndex = ((Number) entry.getValue()).intValue();
                         List confirmInput = signUpState.confirmInput;
                         // The first mismatching pair stops the scan.
-                        if (!Intrinsics.areEqual(CollectionsKt.getOrNull(confirmInput, entry.getIndex()), CollectionsKt.getOrNull(signUpState.recoveryCode, intValue))) {
+                        if (!Intrinsics.areEqual(CollectionsKt.getOrNull(confirmInput, entry.getIndex()), CollectionsKt.getOrNull(signUpState.recoveryCode, codeIndex))) {
                             allMatch = false;
                             break;
                         }
@@ -172,14 +173,14 @@ public final class FocusCoroutine extends FunctionReferenceImpl implements Funct
                 return Unit.INSTANCE;
             }
             case 12: {
-                MutableStateFlow stateFlow = ((SignUpViewModel) R).stateFlow;
+                MutableStateFlow stateFlow = ((SignUpViewModel) boundReceiver).stateFlow;
                 Object value;
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SignUpState.copy$default((SignUpState) value, SignUpStep.ShowCode, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, 32766))) {
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                MutableStateFlow stateFlow = ((SignUpViewModel) R).stateFlow;
+                MutableStateFlow stateFlow = ((SignUpViewModel) boundReceiver).stateFlow;
                 // The step moves to Account only when warningAccepted is set; otherwise the state
                 // is left unchanged.
                 if (((SignUpState) stateFlow.getValue()).warningAccepted) {
@@ -190,7 +191,7 @@ public final class FocusCoroutine extends FunctionReferenceImpl implements Funct
                 return Unit.INSTANCE;
             }
             case 14: {
-                SignUpViewModel viewModel = (SignUpViewModel) R;
+                SignUpViewModel viewModel = (SignUpViewModel) boundReceiver;
                 MutableStateFlow stateFlow = viewModel.stateFlow;
                 SignUpState signUpState = (SignUpState) stateFlow.getValue();
                 char[] charArray = signUpState.passphrase.toCharArray();
@@ -217,17 +218,17 @@ public final class FocusCoroutine extends FunctionReferenceImpl implements Funct
                 return Unit.INSTANCE;
             }
             case 15:
-                ((SignUpViewModel) R).goToAccount();
+                ((SignUpViewModel) boundReceiver).goToAccount();
                 return Unit.INSTANCE;
             case 16: {
-                MutableStateFlow stateFlow = ((SignUpViewModel) R).stateFlow;
+                MutableStateFlow stateFlow = ((SignUpViewModel) boundReceiver).stateFlow;
                 Object value;
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SignUpState.copy$default((SignUpState) value, SignUpStep.ConfirmCode, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, 32766))) {
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                MutableStateFlow stateFlow = ((account.AccountViewModel) R).getStateFlow();
+                MutableStateFlow stateFlow = ((account.AccountViewModel) boundReceiver).getStateFlow();
                 Object value;
                 // Mask 1919 replaces only the 8th field, with true. Case 20 sets that field back
                 // to false with mask 3967.
@@ -236,7 +237,7 @@ public final class FocusCoroutine extends FunctionReferenceImpl implements Funct
                 return Unit.INSTANCE;
             }
             case 18: {
-                account.AccountViewModel viewModel = (account.AccountViewModel) R;
+                account.AccountViewModel viewModel = (account.AccountViewModel) boundReceiver;
                 MutableStateFlow stateFlow = viewModel.getStateFlow();
                 Object value;
                 // Mask 3839 replaces only the 9th field, with true, before the reset job starts.
@@ -246,7 +247,7 @@ public final class FocusCoroutine extends FunctionReferenceImpl implements Funct
                 return Unit.INSTANCE;
             }
             case 19: {
-                MutableStateFlow stateFlow = ((account.AccountViewModel) R).getStateFlow();
+                MutableStateFlow stateFlow = ((account.AccountViewModel) boundReceiver).getStateFlow();
                 Object value;
                 // Mask 4063 replaces only the 6th field, with null.
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(), account.AccountState.copy((account.AccountState) value, null, false, 0L, 0, null, null, null, false, false, null, null, 4063))) {
@@ -254,18 +255,18 @@ public final class FocusCoroutine extends FunctionReferenceImpl implements Funct
                 return Unit.INSTANCE;
             }
             case 20: {
-                MutableStateFlow stateFlow = ((account.AccountViewModel) R).getStateFlow();
+                MutableStateFlow stateFlow = ((account.AccountViewModel) boundReceiver).getStateFlow();
                 Object value;
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(), account.AccountState.copy((account.AccountState) value, null, false, 0L, 0, null, null, null, false, false, null, null, 3967))) {
                 }
                 return Unit.INSTANCE;
             }
             case 24:
-                ((app.media3.MediaViewerViewModel) R).resetState();
+                ((app.media3.MediaViewerViewModel) boundReceiver).resetState();
                 return Unit.INSTANCE;
             // Unknown kinds behave like kind 24.
             default:
-                ((app.media3.MediaViewerViewModel) R).resetState();
+                ((app.media3.MediaViewerViewModel) boundReceiver).resetState();
                 return Unit.INSTANCE;
         }
     }

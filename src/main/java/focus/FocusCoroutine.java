@@ -1,5 +1,6 @@
 package focus;
 
+import app.zalmeza.android.R;
 import account.ResetStateJob;
 
 import androidx.lifecycle.ViewModelKt;
@@ -109,11 +110,11 @@ public final class FocusCoroutine extends FunctionReferenceImpl implements Funct
                 // password match, then policy.
                 Integer errorRes;
                 if (signUpState.availability != UploadRepository.Free) {
-                    errorRes = Integer.valueOf(app.zalmeza.android.R.string.username_taken);
+                    errorRes = Integer.valueOf(R.string.username_taken);
                 } else if (!SignUpViewModel.EMAIL_PATTERN.matches(signUpState.email)) {
-                    errorRes = Integer.valueOf(app.zalmeza.android.R.string.error_email_invalid);
+                    errorRes = Integer.valueOf(R.string.error_email_invalid);
                 } else if (!Intrinsics.areEqual(signUpState.password, signUpState.passwordRepeat)) {
-                    errorRes = Integer.valueOf(app.zalmeza.android.R.string.password_mismatch);
+                    errorRes = Integer.valueOf(R.string.password_mismatch);
                 } else {
                     char[] charArray = signUpState.password.toCharArray();
                     Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
@@ -168,7 +169,7 @@ public final class FocusCoroutine extends FunctionReferenceImpl implements Funct
                 // With no positions, allMatch stays true and the step becomes Done.
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(), allMatch
                         ? SignUpState.copy$default((SignUpState) value, SignUpStep.Done, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, 32766)
-                        : SignUpState.copy$default((SignUpState) value, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, Integer.valueOf(app.zalmeza.android.R.string.recovery_code_wrong), 32767))) {
+                        : SignUpState.copy$default((SignUpState) value, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, Integer.valueOf(R.string.recovery_code_wrong), 32767))) {
                 }
                 return Unit.INSTANCE;
             }
@@ -199,7 +200,7 @@ public final class FocusCoroutine extends FunctionReferenceImpl implements Funct
                 Integer errorMessageRes = SignUpViewModel.errorMessageRes(viewModel.policy.check(charArray));
                 // A policy error takes priority over a mismatch between passphrase and
                 // passphraseRepeat.
-                Integer errorRes = errorMessageRes != null ? errorMessageRes : !Intrinsics.areEqual(signUpState.passphrase, signUpState.passphraseRepeat) ? Integer.valueOf(app.zalmeza.android.R.string.password_mismatch) : null;
+                Integer errorRes = errorMessageRes != null ? errorMessageRes : !Intrinsics.areEqual(signUpState.passphrase, signUpState.passphraseRepeat) ? Integer.valueOf(R.string.password_mismatch) : null;
                 if (errorRes != null) {
                     Object value;
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SignUpState.copy$default((SignUpState) value, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, errorRes, 32767))) {

@@ -53,8 +53,8 @@ class AccountViewModel(
         stateFlow.update { it.copy(confirming = value, message = null, error = null) }
     }
 
-    suspend fun fetchRecoveryCodes(id: String) {
-        when (val r = withContext(Dispatchers.IO) { auth.mintRecoveryCodes(id) }) {
+    suspend fun fetchRecoveryCodes(password: String) {
+        when (val r = withContext(Dispatchers.IO) { auth.mintRecoveryCodes(password) }) {
             is SuccessResult -> stateFlow.update {
                 it.copy(
                     recoveryCode = r.value as List<*>, confirming = null,
@@ -67,8 +67,8 @@ class AccountViewModel(
         }
     }
 
-    suspend fun loadStoredRecoveryCodes(id: String) {
-        when (auth.executeWithRetry { auth.fetchRecoveryCodes(id) }) {
+    suspend fun loadStoredRecoveryCodes(password: String) {
+        when (auth.executeWithRetry { auth.fetchRecoveryCodes(password) }) {
             is SuccessResult -> {
                 // The server call only decides the outcome. The codes shown come from local
                 // storage.
@@ -88,8 +88,8 @@ class AccountViewModel(
         }
     }
 
-    suspend fun restoreAccount(id: String) {
-        when (auth.fetchStatusOutcome(id)) {
+    suspend fun restoreAccount(password: String) {
+        when (auth.fetchStatusOutcome(password)) {
             is SuccessResult -> {
                 // Local data and files are purged before the state is replaced, and only once the
                 // status call succeeds.

@@ -3,16 +3,16 @@ package account
 class StepDispatchJob(
     private val step: AccountAction,
     private val viewModel: AccountViewModel,
-    private val key: String,
+    private val password: String,
     ) {
     suspend fun invoke() {
-        // The same key is passed as the password to whichever view model call matches the step.
+        // The same password is passed to whichever view model call matches the step.
         when (step) {
             AccountAction.ShowRecoveryCode -> viewModel
-                .loadStoredRecoveryCodes(key)
+                .loadStoredRecoveryCodes(password)
             AccountAction.NewRecoveryCode -> viewModel
-                .fetchRecoveryCodes(key)
-            AccountAction.DeleteAccount -> viewModel.restoreAccount(key)
+                .fetchRecoveryCodes(password)
+            AccountAction.DeleteAccount -> viewModel.restoreAccount(password)
         }
     }
 }

@@ -72,9 +72,9 @@ class MultiRoleHolder {
      * A response that arrives but is not 2xx becomes http_error with its status code. Exceptions
      * are mapped by executeWithRetry.
      */
-    suspend fun fetchStatusOutcome(sessionId: String): ActionResult<Unit> {
+    suspend fun fetchStatusOutcome(password: String): ActionResult<Unit> {
         val result = executeWithRetry {
-            apiService.deleteAccount(DeleteAccountRequest(sessionId))
+            apiService.deleteAccount(DeleteAccountRequest(password))
         }
         return when (result) {
             is SuccessResult -> {
@@ -101,10 +101,10 @@ class MultiRoleHolder {
     suspend fun loginAndStoreTokens(
         identifier: String,
         password: String,
-        deviceId: String
+        deviceLabel: String
     ): ActionResult<MeResponse> {
         val loginResult = executeWithRetry {
-            apiService.login(LoginRequest(identifier, password, deviceId))
+            apiService.login(LoginRequest(identifier, password, deviceLabel))
         }
         // An ErrorResult or Empty carries no value, so it is passed on unchanged under the new
         // type.

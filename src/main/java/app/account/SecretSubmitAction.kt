@@ -15,14 +15,14 @@ class SecretSubmitAction(
     private val form: AccountState,
     private val env: AccountViewModel,
     private val secret: CharArray,
-    private val submittedText: String?,
+    private val token: String?,
 ) {
 
     suspend fun submit() {
         val result = withContext(Dispatchers.IO) {
             // Verification runs on the IO dispatcher; recovery words are passed only in Code mode,
             // otherwise null.
-            RecoveryKeyVerifier(env.auth, recoveryMethod(), secret, recoveryWords(), submittedText)
+            RecoveryKeyVerifier(env.auth, recoveryMethod(), secret, recoveryWords(), token)
         }
         // Each handled outcome wipes the secret afterwards.
         when (result) {

@@ -33,8 +33,8 @@ class DispatchSuspendTask(
                 )
                 // The new address is stored as the pending one only after the request returns without
                 // throwing.
-                val key: BytesCache = holder.apiCache
-                key.setPendingSignup(third)
+                val cache: BytesCache = holder.apiCache
+                cache.setPendingSignup(third)
             }
 
             else -> {

@@ -14,9 +14,9 @@ suspend fun RecoveryKeyVerifier(
     mode: AccountRecoveryMethod,
     passphrase: CharArray,
     codes: List<String>?,
-    userId: String?,
+    token: String?,
 ): ActionResult<Boolean> {
-    val blobs = holder.executeWithRetry { ServiceCallTask(4, holder, userId).invoke() }
+    val blobs = holder.executeWithRetry { ServiceCallTask(4, holder, token).invoke() }
     // Any non-success fetch result is passed through unchanged.
     if (blobs !is SuccessResult) return blobs as ActionResult<Boolean>
     val kind = if (mode == AccountRecoveryMethod.PASSPHRASE) "passphrase" else "code"

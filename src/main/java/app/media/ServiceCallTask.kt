@@ -13,31 +13,31 @@ import app.net.MultiRoleHolder
 class ServiceCallTask(
     private val caseIndex: Int,
     private val holder: MultiRoleHolder,
-    private val mediaId: String?,
+    private val argument: String?,
 ) {
 
     /**
-     * mediaId is the single argument for every endpoint. Any index outside 0 to 6, including a
+     * argument is the only value passed to every endpoint. Any index outside 0 to 6, including a
      * negative one, calls verifyPassword.
      */
     suspend fun invoke(): Any? {
         val api: ApiService = holder.apiService
         return when (caseIndex) {
-            0 -> api.deleteAccount(DeleteAccountRequest(mediaId))
-            1 -> api.checkUsernameAvailable(mediaId).available
-            2 -> api.requestRecoveryAccess(UsernameRequest(mediaId))
-            3 -> api.resendVerification(EmailRequest(mediaId))
-            4 -> api.getRecoveryBlob(mediaId).blobs
-            5 -> api.logout(LogoutRequest(mediaId))
+            0 -> api.deleteAccount(DeleteAccountRequest(argument))
+            1 -> api.checkUsernameAvailable(argument).available
+            2 -> api.requestRecoveryAccess(UsernameRequest(argument))
+            3 -> api.resendVerification(EmailRequest(argument))
+            4 -> api.getRecoveryBlob(argument).blobs
+            5 -> api.logout(LogoutRequest(argument))
             6 -> {
-                api.verifyEmail(TokenRequest(mediaId))
+                api.verifyEmail(TokenRequest(argument))
                 // Token and username are cleared only if verifyEmail returns normally.
                 val cache: BytesCache = holder.apiCache
                 cache.setPendingSignup(null)
                 cache.setPendingSignupCode(null)
             }
 
-            else -> api.verifyPassword(VerifyPasswordRequest(mediaId))
+            else -> api.verifyPassword(VerifyPasswordRequest(argument))
         }
     }
 }

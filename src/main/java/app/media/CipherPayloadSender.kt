@@ -6,29 +6,29 @@ import app.media2.RotateRequest
 
 internal class BatchUploadCoroutine(
     private val folderRepository: FolderRepository,
-    private val file: PendingRotationDto,
-    private val keyVersion: Int,
-    private val files: ArrayList<RotationEnvelopeDto>,
+    private val rotation: PendingRotationDto,
+    private val newGeneration: Int,
+    private val envelopes: ArrayList<RotationEnvelopeDto>,
 ) {
     /**
-     * Sends the key version and all file entries in one request.
+     * Sends the new key generation and all envelopes in one request.
      */
     suspend fun invoke() =
-        folderRepository.api.rotateFolderKey(file.folderId, RotateRequest(keyVersion, files))
+        folderRepository.api.rotateFolderKey(rotation.folderId, RotateRequest(newGeneration, envelopes))
 }
 
 internal class FolderCallCoroutine(
     private val folderRepository: FolderRepository,
-    private val folderId: String,
+    private val id: String,
     private val kind: Int,
 ) {
     /**
-     * Kind 0 returns the folder's grants and 1 the grants given to the user [folderId]; any other
-     * value deletes the grant [folderId].
+     * Kind 0 returns the grants of the folder [id] and 1 the grants given to the user [id]; any
+     * other value deletes the grant [id].
      */
     suspend fun invoke(): Any? = when (kind) {
-        0 -> folderRepository.api.getFolderGrants(folderId).grants
-        1 -> folderRepository.api.getMyGrants(folderId).grants
-        else -> folderRepository.api.deleteGrant(folderId)
+        0 -> folderRepository.api.getFolderGrants(id).grants
+        1 -> folderRepository.api.getMyGrants(id).grants
+        else -> folderRepository.api.deleteGrant(id)
     }
 }

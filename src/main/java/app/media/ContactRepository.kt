@@ -69,8 +69,8 @@ class ContactRepository(
         }
     }
 
-    suspend fun getContact(id: String): ActionResult<Any?> {
-        val result = safeApiCall { api.createConnection(UsernameRequest(id)) }
+    suspend fun getContact(username: String): ActionResult<Any?> {
+        val result = safeApiCall { api.createConnection(UsernameRequest(username)) }
         if (result is SuccessResult) dao.upsertAll(listOf(result.value.toEntity()))
         return when (result) {
             is SuccessResult -> SuccessResult(result.value.toEntity().toModel())

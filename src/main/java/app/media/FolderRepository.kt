@@ -36,9 +36,9 @@ class FolderRepository(
             Empty
         }
 
-    /** Runs the call for [name]; an unsuccessful HTTP response becomes a failure. */
-    suspend fun checkResponse(name: String): ActionResult<Any> =
-        when (val result = execute { api.deleteGrant(name) }) {
+    /** Runs the call for [grantId]; an unsuccessful HTTP response becomes a failure. */
+    suspend fun checkResponse(grantId: String): ActionResult<Any> =
+        when (val result = execute { api.deleteGrant(grantId) }) {
             is SuccessResult ->
                 if ((result.value as retrofit2.Response<*>).isSuccessful) {
                     SuccessResult(Unit)
@@ -50,9 +50,9 @@ class FolderRepository(
         }
 
     /** How many of the posted requests were accepted; a key rotation runs afterwards. */
-    suspend fun countSuccessful(items: List<String>): Int {
+    suspend fun countSuccessful(grantIds: List<String>): Int {
         // count is inline, so the requests run one after another.
-        val accepted = items.count { checkResponse(it) is SuccessResult }
+        val accepted = grantIds.count { checkResponse(it) is SuccessResult }
         // Rotation runs even when no request was accepted.
         reencryptFolderKeys()
         return accepted
@@ -116,11 +116,11 @@ class FolderRepository(
     /** Seals every stored key generation of the folder and creates the grant with its relock settings. */
     suspend fun uploadFolder(
         folderId: String,
-        folderName: String,
-        opaqueRelockSecret: ByteArray,
-        relockPolicy: ExpiryPolicy,
-        relockTime: java.time.Instant?,
-        relockCount: Int?,
+        granteeId: String,
+        granteePublicKey: ByteArray,
+        expiry: ExpiryPolicy,
+        expiresAt: java.time.Instant?,
+        openWindowSeconds: Int?,
     ): ActionResult<Any> {
         val folder = folders.findById(folderId) ?: return FailedResult("folder_not_found", null)
 
@@ -135,7 +135,7 @@ class FolderRepository(
                     EnvelopeDto(
                         generation,
                             Base64.encodeToString(
-                                identityKeys.seal(key, opaqueRelockSecret),
+                                identityKeys.seal(key, granteePublicKey),
                                 Base64.NO_WRAP,
                             ),
                     )
@@ -150,10 +150,10 @@ class FolderRepository(
                 UpdateFolderLockLambda(
                     repository = this,
                     folderId = folderId,
-                    folderName = folderName,
-                    relockPolicy = relockPolicy,
-                    relockTime = relockTime,
-                    relockCount = relockCount,
+                    granteeId = granteeId,
+                    expiry = expiry,
+                    expiresAt = expiresAt,
+                    openWindowSeconds = openWindowSeconds,
                     keyEntries = envelopes,
                 )()
             }

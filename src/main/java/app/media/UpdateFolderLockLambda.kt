@@ -5,30 +5,30 @@ import app.media2.EnvelopeDto
 internal class UpdateFolderLockLambda(
     private val repository: FolderRepository,
     private val folderId: String,
-    private val folderName: String,
-    private val relockPolicy: ExpiryPolicy,
-    private val relockTime: java.time.Instant?,
-    private val relockCount: Int?,
+    private val granteeId: String,
+    private val expiry: ExpiryPolicy,
+    private val expiresAt: java.time.Instant?,
+    private val openWindowSeconds: Int?,
     private val keyEntries: ArrayList<EnvelopeDto>,
 ) : suspend () -> Any {
     override suspend fun invoke(): Any {
-        // Each relock policy maps to the string the API expects. The when has no else branch, so a
+        // Each expiry policy maps to the string the API expects. The when has no else branch, so a
         // new enum value must be mapped here before this compiles.
         val mode =
-            when (relockPolicy) {
+            when (expiry) {
                 app.media.ExpiryPolicy.None -> "none"
                 app.media.ExpiryPolicy.FixedDate -> "fixed_date"
                 app.media.ExpiryPolicy.AfterFirstOpen -> "after_first_open"
                 app.media.ExpiryPolicy.ViewOnce -> "view_once"
             }
-        // relockAt stays null when no time is given; otherwise Instant.toString gives ISO-8601 in
+        // expiresAt stays null when no time is given; otherwise Instant.toString gives ISO-8601 in
         // UTC.
         val body =
             app.media2.GrantCreateRequest(
-                folderName,
+                granteeId,
                 mode,
-                relockTime?.toString(),
-                relockCount,
+                expiresAt?.toString(),
+                openWindowSeconds,
                 keyEntries,
             )
         return repository.api.createFolderGrant(folderId, body)

@@ -12,7 +12,7 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-fun SharingViewModel.saveShare(folderId: String, request: Contact, state: ShareState) {
+fun SharingViewModel.saveShare(folderId: String, contact: Contact, state: ShareState) {
     viewModelScope.launch {
         val purged = ingest.purgeFolder(folderId)
         // When nothing is purged, any earlier uploadedForShare value stays in place.
@@ -35,8 +35,8 @@ fun SharingViewModel.saveShare(folderId: String, request: Contact, state: ShareS
         when (
             val r = sharing.uploadFolder(
                 folderId = folderId,
-                request.peerId,
-                request.publicKey,
+                contact.peerId,
+                contact.publicKey,
                 state.expiry,
                 expiresAt,
                 viewableSeconds,

@@ -52,9 +52,9 @@ class SharingViewModel(
 
     suspend fun refreshConnections() {
         // Does nothing until a folder has been loaded into uiState.
-        val fid = uiState.value.folderId ?: return
+        val folderId = uiState.value.folderId ?: return
         // Non-success results are ignored, so the previous grants stay visible.
-        when (val r = app.media.ContactNetworkCoroutine(sharing, fid)) {
+        when (val r = app.media.ContactNetworkCoroutine(sharing, folderId)) {
             is SuccessResult -> uiState.update { it.copy(grants = r.value) }
             else -> {}
         }

@@ -8,10 +8,10 @@ import app.zalmeza.android.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-fun SharingViewModel.updateConnection(shareId: String) {
+fun SharingViewModel.updateConnection(grantId: String) {
     viewModelScope.launch {
         // Every branch clears busy; only a success leaves errorRes unchanged.
-        when (val r = sharing.checkResponse(shareId)) {
+        when (val r = sharing.checkResponse(grantId)) {
             is SuccessResult -> uiState.update { it.copy(busy = false) }
             is FailedResult -> uiState.update {
                 it.copy(busy = false, error = errorMessageRes(r.code))

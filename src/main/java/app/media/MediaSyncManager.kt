@@ -66,7 +66,7 @@ class MediaSyncManager(
         return uploads.stage(folderId, folderGeneration, mediaType, pkg, localId)
     }
 
-    suspend fun restoreMedia(mediaId: String, toLabel: String): String? {
+    suspend fun restoreMedia(mediaId: String, folderName: String): String? {
         val record = mediaDao.findById(mediaId) ?: return null
         // The parent of staging.folder/x.bin is staging.folder itself, so this resolves to
         // staging.folder/resource.
@@ -76,7 +76,7 @@ class MediaSyncManager(
         try {
             // The copy goes into a newly created single-item folder; any other result or a null value ends
             // the restore with null.
-            val target = when (val result = folderRepository.createFolder(toLabel, isSingleton = true)) {
+            val target = when (val result = folderRepository.createFolder(folderName, isSingleton = true)) {
                 is SuccessResult<*> -> result.value as FolderRecord? ?: return null
                 else -> return null
             }

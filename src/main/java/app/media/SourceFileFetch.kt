@@ -8,9 +8,9 @@ import java.io.FileOutputStream
 import java.io.IOException
 import retrofit2.HttpException
 
-class SourceFileFetch(private val repo: ImportContext, private val request: MediaEntity, private val cacheDir: File) {
+class SourceFileFetch(private val repo: ImportContext, private val media: MediaEntity, private val cacheDir: File) {
     suspend fun fetch(): Pair<File, File>? {
-        val id = request.mediaId
+        val id = media.mediaId
         val source = repo.local.binFileFor(id).takeIf { it.isFile }
         val thumb = repo.local.thumbFileFor(id).takeIf { it.isFile }
         // Both cached files must exist to skip the network; if either one is missing, both are
@@ -35,7 +35,7 @@ class SourceFileFetch(private val repo: ImportContext, private val request: Medi
             // Deletes any partly written files so a later call never finds a truncated copy in
             // cacheDir.
             sourceFile.delete(); thumbFile.delete(); return null
-        } catch (exception2: HttpException) {
+        } catch (exception: HttpException) {
             sourceFile.delete(); thumbFile.delete(); return null
         }
     }

@@ -8,17 +8,17 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.OutputStream
 
-class StreamCopyTask(private val repo: ImportContext, private val request: MediaEntity, private val output: OutputStream) {
+class StreamCopyTask(private val repo: ImportContext, private val media: MediaEntity, private val output: OutputStream) {
     suspend fun run(): Boolean {
         // Without a key nothing is written to output and the result is false.
-        val key = repo.vault.getFolderKey(request.keyGeneration, request.folderId) ?: return false
+        val key = repo.vault.getFolderKey(media.keyGeneration, media.folderId) ?: return false
         return try {
-            val source = repo.local.binFileFor(request.mediaId).takeIf { it.isFile }
+            val source = repo.local.binFileFor(media.mediaId).takeIf { it.isFile }
             // A local source file takes precedence over downloading.
             if (source != null) {
-                BufferedInputStream(FileInputStream(source), 8 * 1024).use { input -> repo.crypto.decrypt(input, output, key, request.cryptoHeader, source.length()) }
+                BufferedInputStream(FileInputStream(source), 8 * 1024).use { input -> repo.crypto.decrypt(input, output, key, media.cryptoHeader, source.length()) }
             } else {
-                val response = (repo.client.apiService as ApiService).downloadMediaBlob(request.mediaId, null)
+                val response = (repo.client.apiService as ApiService).downloadMediaBlob(media.mediaId, null)
                 val body = response.body() ?: return false
                 if (!response.isSuccessful) return false
                 val inputStream = body.byteStream()
@@ -27,7 +27,7 @@ class StreamCopyTask(private val repo: ImportContext, private val request: Media
                 val bufferedStream = if (inputStream is BufferedInputStream) inputStream else BufferedInputStream(inputStream, 8 * 1024)
                 // With OkHttp, contentLength() is -1 when the server sends no length, and that
                 // value is passed on unchanged.
-                bufferedStream.use { input -> repo.crypto.decrypt(input, output, key, request.cryptoHeader, body.contentLength()) }
+                bufferedStream.use { input -> repo.crypto.decrypt(input, output, key, media.cryptoHeader, body.contentLength()) }
             }
         } catch (_: IOException) {
             // Output may already hold part of the decrypted data when this returns false.

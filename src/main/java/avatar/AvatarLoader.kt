@@ -10,12 +10,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun loadAvatar(
-    avatarSource: ImportContext,
-    peerRef: MediaEntity,
+    decryptor: ImportContext,
+    media: MediaEntity,
     targetState: MutableState<Bitmap?>,
 ) {
     val result = withContext(Dispatchers.IO) {
-        fetchMediaFallback(avatarSource, peerRef)
+        fetchMediaFallback(decryptor, media)
     }
     // Any outcome other than ReadyBitmap sets the state to null, clearing an earlier bitmap.
     targetState.value = (result as? ReadyBitmap)?.bitmap

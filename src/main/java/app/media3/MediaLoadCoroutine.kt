@@ -13,30 +13,30 @@ import kotlinx.coroutines.flow.update
 
 internal class MediaLoadCoroutine(
     private val controller: MediaViewerViewModel,
-    private val lookup: String,
+    private val id: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val lastState = controller.state
-        val media = controller.mediaDao.findById(lookup)
+        val stateFlow = controller.state
+        val media = controller.mediaDao.findById(id)
         // An unknown id ends loading with notFound and leaves the rest of the state untouched.
         if (media == null) {
-            lastState.update { it.copy(loading = false, unavailable = true) }
+            stateFlow.update { it.copy(loading = false, unavailable = true) }
             return
         }
         val folder = controller.folderDao.findById(media.folderId)
         // folderLocked is false when the folder record is missing.
-        lastState.update { it.copy(media = media, canSaveToDevice = folder != null && folder.isMine) }
-        val repository = controller.decryptor
+        stateFlow.update { it.copy(media = media, canSaveToDevice = folder != null && folder.isMine) }
+        val decryptor = controller.decryptor
         if (media.mediaType == "video") {
-            val keyStore = repository.vault
+            val keyStore = decryptor.vault
             val key = keyStore.getFolderKey(media.keyGeneration, media.folderId)
             // A key that cannot be unwrapped yields no source, which is reported below as
             // notFound.
             val source: VideoBuffer? = if (key != null) {
                 val mediaId = media.mediaId
-                val url = repository.client.mediaUrl + mediaId + "/blob"
+                val url = decryptor.client.mediaUrl + mediaId + "/blob"
                 val token = keyStore.preferences().getString("access_token", null) ?: ""
-                val file = repository.local.binFileFor(mediaId)
+                val file = decryptor.local.binFileFor(mediaId)
                 // Only an existing regular file is handed on as cache; otherwise null.
                 val cachedFile = if (file.isFile) file else null
                 val size = media.sizeBytes
@@ -53,11 +53,11 @@ internal class MediaLoadCoroutine(
                     // 1048644 plain bytes. A size of exactly 2097152 gives 2097120.
                     if (rest == 0L) chunks * 1048560 else chunks * 1048560 + (rest - 16)
                 }
-                VideoBuffer(url, key, DataSource.Factory { ThumbnailJob(repository, url, token, key, media, plainSize, cachedFile).invoke() as DataSource })
+                VideoBuffer(url, key, DataSource.Factory { ThumbnailJob(decryptor, url, token, key, media, plainSize, cachedFile).invoke() as DataSource })
             } else {
                 null
             }
-            lastState.update {
+            stateFlow.update {
                 if (source == null) {
                     it.copy(loading = false, unavailable = true)
                 } else {
@@ -67,11 +67,11 @@ internal class MediaLoadCoroutine(
             return
         }
         // Non-video media are loaded as images, and every outcome clears isLoading.
-        when (val blob = fetchMedia(repository, media)) {
-            is ReadyBitmap -> lastState.update { it.copy(bitmap = blob.bitmap, loading = false) }
-            NotFound -> lastState.update { it.copy(loading = false, unavailable = true) }
-            NoBitmap -> lastState.update { it.copy(loading = false, damaged = true) }
-            else -> lastState.update { it.copy(loading = false, error = R.string.error_invalid_response) }
+        when (val image = fetchMedia(decryptor, media)) {
+            is ReadyBitmap -> stateFlow.update { it.copy(bitmap = image.bitmap, loading = false) }
+            NotFound -> stateFlow.update { it.copy(loading = false, unavailable = true) }
+            NoBitmap -> stateFlow.update { it.copy(loading = false, damaged = true) }
+            else -> stateFlow.update { it.copy(loading = false, error = R.string.error_invalid_response) }
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class MediaStateCoroutine(
-    private val state: MediaViewerViewModel,
+    private val viewModel: MediaViewerViewModel,
     private val media: MediaEntity,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -16,8 +16,8 @@ internal class MediaStateCoroutine(
      * each set their own error message.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = MediaSaver(state.exporter, media)
-        state.state.update {
+        val result = MediaSaver(viewModel.exporter, media)
+        viewModel.state.update {
             when (result) {
                 MediaResult.Saved -> it.copy(saving = false, saved = true)
                 MediaResult.Failed -> it.copy(saving = false, error = R.string.viewer_save_failed)

@@ -5,11 +5,11 @@ import app.ids.MediaEntity
 import kotlinx.coroutines.flow.update
 
 suspend fun MediaViewerViewModel.stateUpdate(
-    params: MediaEntity,
-    label: String
+    media: MediaEntity,
+    folderName: String
 ) {
-    val mid = params.mediaId
-    val folderId = ingest.restoreMedia(mid, label)
+    val mediaId = media.mediaId
+    val folderId = ingest.restoreMedia(mediaId, folderName)
     state.update {
         // No copy records an error and leaves singleShareFolderId as it was; both paths end
         // preparingSingleShare.

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun applyLookupResult(
     lookup: suspend (String) -> ActionResult<*>,
-    peerName: String,
+    connectionId: String,
     controller: ConnectionViewModel
 ) {
     // The call is passed in, so any ApiOutcome lookup shares this state handling.
-    val result = lookup(peerName)
+    val result = lookup(connectionId)
     controller.stateFlow.update {
         when (result) {
             is SuccessResult -> it.copy(busyConnectionId = null)

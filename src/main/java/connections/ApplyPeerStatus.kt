@@ -6,8 +6,8 @@ import app.media.SuccessResult
 import app.zalmeza.android.R
 import kotlinx.coroutines.flow.update
 
-internal suspend fun applyPeerStatus(controller: ConnectionViewModel, peerName: String) {
-    val result = controller.repository.getContact(peerName)
+internal suspend fun applyPeerStatus(controller: ConnectionViewModel, username: String) {
+    val result = controller.repository.getContact(username)
     controller.stateFlow.update {
         // Every branch clears busyConnectionId; only success also clears the query and search
         // result.

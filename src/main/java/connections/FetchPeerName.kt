@@ -5,5 +5,5 @@ import app.media.ActionResult
 /**
  * Returns the repository's lookupContact outcome unchanged; no state is updated here.
  */
-internal suspend fun fetchPeerName(controller: ConnectionViewModel, peerId: String): ActionResult<*> =
-    controller.repository.lookupContact(peerId)
+internal suspend fun fetchPeerName(controller: ConnectionViewModel, connectionId: String): ActionResult<*> =
+    controller.repository.lookupContact(connectionId)

@@ -5,5 +5,5 @@ import app.media.ActionResult
 /**
  * Returns the repository's updateContact outcome for this peer unchanged.
  */
-internal suspend fun fetchPeerProfile(controller: ConnectionViewModel, peerId: String): ActionResult<*> =
-    controller.repository.updateContact(peerId)
+internal suspend fun fetchPeerProfile(controller: ConnectionViewModel, connectionId: String): ActionResult<*> =
+    controller.repository.updateContact(connectionId)

@@ -7,8 +7,8 @@ import app.media.storeQueryTask
 import app.zalmeza.android.R
 import kotlinx.coroutines.flow.update
 
-internal suspend fun refreshPeerStatus(controller: ConnectionViewModel, peerId: String) {
-    val result = controller.repository.storeQueryTask(peerId)
+internal suspend fun refreshPeerStatus(controller: ConnectionViewModel, query: String) {
+    val result = controller.repository.storeQueryTask(query)
     // Computed before the update so the result records whether this peer is already listed.
     val alreadyConnected = result is SuccessResult &&
         controller.results.value.any { it.peerId == result.value.id }

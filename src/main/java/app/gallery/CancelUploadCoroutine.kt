@@ -4,7 +4,7 @@ import androidx.work.WorkManager
 
 class CancelUploadCoroutine(
     private val viewModel: FolderViewModel,
-    private val workName: String
+    private val localId: String
 ) {
     suspend fun cancel() {
         val uploads = viewModel.uploads
@@ -12,11 +12,11 @@ class CancelUploadCoroutine(
 
         val workManager = WorkManager.getInstance(context)
         // This must match the unique work name used at enqueue, or nothing is cancelled.
-        val name = "zalmeza-upload:$workName"
+        val workName = "zalmeza-upload:$localId"
 
-        workManager.cancelUniqueWork(name)
+        workManager.cancelUniqueWork(workName)
 
-        uploads.staging.deleteLocal(workName)
-        uploads.dao.deleteByLocalId(workName)
+        uploads.staging.deleteLocal(localId)
+        uploads.dao.deleteByLocalId(localId)
     }
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.update
 
 class UploadStateUpdater(
     private val viewModel: FolderViewModel,
-    private val inputTag: String,
+    private val folderName: String,
     private val stateHolder: StringCallbackAdapter
 ) {
     suspend fun update() {
-        // The tag is trimmed, so surrounding whitespace never reaches createFolder.
+        // The name is trimmed, so surrounding whitespace never reaches createFolder.
         when (val outcome = viewModel.folders.createFolder(
-            inputTag.trim(),
+            folderName.trim(),
             isSingleton = false
         )) {
 

@@ -6,7 +6,7 @@ import app.di.AppContainer
 import app.util.BufferUtils
 
 class ImageUploadCoroutine(private val container: AppContainer,val folderId: String,
-                           private val thumbnail: ByteArray, private val nav: NavController, private val busy: MutableState<Any?>) {
+                           private val imageBytes: ByteArray, private val nav: NavController, private val busy: MutableState<Any?>) {
     /** The capture screen's task (its callers' UploadBytesTask): the upload, then the busy flag lowered and the screen left. */
     suspend fun run() = try { upload() } finally { busy.value = false; nav.popBackStack() }
 
@@ -18,7 +18,7 @@ class ImageUploadCoroutine(private val container: AppContainer,val folderId: Str
         val folderMaterial = container.preferencesStore.getFolderKey(folder.currentGeneration,folderId) ?: return
         try {
             val imageId = java.util.UUID.randomUUID().toString()
-            val blob = container.stagingStore.saveEncrypted(imageId, thumbnail, folderMaterial)
+            val blob = container.stagingStore.saveEncrypted(imageId, imageBytes, folderMaterial)
             container.mediaSyncManager.storeUpload(folderId, folder.currentGeneration, "image", blob, imageId)
         } finally {
             BufferUtils.wipe(folderMaterial)

@@ -5,13 +5,13 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
 class PeriodicTicker(
-    private val flow: State<*>,
+    private val state: State<*>,
     private val counter: MutableIntState,
 ) {
     // Increments the counter once per second while the state holds a value.
     suspend fun tick() {
         // Checked only before each delay, so one more increment follows a change to null.
-        while (flow.value != null) {
+        while (state.value != null) {
             delay(1000L)
             counter.intValue += 1
         }

@@ -9,13 +9,13 @@ class MainStateUpdater(private val onPress: (UiState) -> Unit) {
 
     // Publishes the position of the first down, then consumes the matching up.
     suspend fun AwaitPointerEventScope.update() {
-        val quick = awaitFirstDown()
+        val down = awaitFirstDown()
         // Consuming the down keeps other pointer handlers from acting on it.
-        quick.consume()
-        val uiState = UiState(quick.position)
+        down.consume()
+        val uiState = UiState(down.position)
         onPress(uiState)
         // Returns null on cancellation, in which case nothing is consumed.
-        val persisted = waitForUpOrCancellation(PointerEventPass.Main)
-        persisted?.consume()
+        val up = waitForUpOrCancellation(PointerEventPass.Main)
+        up?.consume()
     }
 }

@@ -30,8 +30,8 @@ class UploadWorker(
         val entity = dao.findByLocalId(localId) ?: return Result.success()
         if (entity.state == "done") return Result.success()
 
-        val networkDaoSource = getAppComponent().connectionProvider
-        val api = networkDaoSource.apiService
+        val connectionProvider = getAppComponent().connectionProvider
+        val api = connectionProvider.apiService
         val cipherFile = File(entity.cipherPath)
         // A missing cipher file cannot come back on a retry, so the entry is marked failed and not
         // retried.

@@ -930,8 +930,8 @@ fun galleryScreen(
     } else {
         val uiState = FlowExt.collectAsStateWithLifecycle(viewModel.uiStateFlow, composer)
         val folders = FlowExt.collectAsStateWithLifecycle(viewModel.folderItems, composer)
-        val galleryItems = FlowExt.collectAsStateWithLifecycle(viewModel.uploadItems, composer)
-        val galleryStatus = FlowExt.collectAsStateWithLifecycle(viewModel.mediaItems, composer)
+        val pendingUploads = FlowExt.collectAsStateWithLifecycle(viewModel.uploadItems, composer)
+        val recentMediaByFolder = FlowExt.collectAsStateWithLifecycle(viewModel.mediaItems, composer)
         composer.startReplaceGroup(-519863021)
         var dialogState = composer.rememberedValue()
         val empty = Composer.Empty
@@ -952,7 +952,7 @@ fun galleryScreen(
             ComposableLambdas.rememberComposableLambda(-1345204825, GalleryScreenLambda(showCreateFolder, 5), composer), 0, 0L, 0L, contentPadding,
             ComposableLambdas.rememberComposableLambda(
                 142358127,
-                GalleryListContent(galleryItems, galleryStatus, uiState, decryptor, ArrayList(ownFolders), ArrayList(otherFolders), onOpenFolder, viewModel),
+                GalleryListContent(pendingUploads, recentMediaByFolder, uiState, decryptor, ArrayList(ownFolders), ArrayList(otherFolders), onOpenFolder, viewModel),
                 composer
             ),
             composer, 805330992
@@ -1027,7 +1027,7 @@ fun createFolderDialog(isBusy: Boolean, onDismiss: () -> Unit, onCreate: (String
     }
 }
 
-fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit, composer: Composer, changed: Int) {
+fun shareScreen(viewModel: SharingViewModel, folderId: String, onBack: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(2096201333)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changedInstance(viewModel)) 4 else 2) or changed
@@ -1035,10 +1035,10 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(mediaId)) 32 else 16)
+        dirty = dirty or (if (composer.changed(folderId)) 32 else 16)
     }
     val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onBack)) 256 else 128) else dirty
-    // 146 = 2 + 16 + 128, covering viewModel, mediaId and onBack.
+    // 146 = 2 + 16 + 128, covering viewModel, folderId and onBack.
     if ((dirtyAll and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
@@ -1058,12 +1058,12 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
         val loadChanged = composer.changedInstance(viewModel) or ((dirtyAll and 0x70) == 32)
         var loadEffect = composer.rememberedValue()
         if (loadChanged || loadEffect === empty) {
-            loadEffect = UploadCoroutine(viewModel, mediaId, null)
+            loadEffect = UploadCoroutine(viewModel, folderId, null)
             composer.updateRememberedValue(loadEffect)
         }
         val effect = loadEffect as (Any?, Any?) -> Any?
         composer.endReplaceGroup()
-        Effects.launchedEffect(composer, mediaId, effect)
+        Effects.launchedEffect(composer, folderId, effect)
         val modifierCompanion = Modifier
         val scrollModifier = Scrolls.verticalScroll(Modifier.fillMaxSize(), Scrolls.rememberScrollState(composer))
         val padding = 20f
@@ -1157,7 +1157,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
                     ((dirtyAll and 0x70) == 32)
                 var contactClick = composer.rememberedValue()
                 if (clickChanged || contactClick === empty) {
-                    contactClick = { viewModel.saveShare(mediaId, contact, shareState.value as ShareState) }
+                    contactClick = { viewModel.saveShare(folderId, contact, shareState.value as ShareState) }
                     composer.updateRememberedValue(contactClick)
                 }
                 val onContactClick = contactClick as () -> Unit
@@ -1261,7 +1261,7 @@ fun shareScreen(viewModel: SharingViewModel, mediaId: String, onBack: () -> Unit
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c, _ -> shareScreen(viewModel, mediaId, onBack, c, RuntimeBridge.updateChangedFlags(changed or 1)) }
+        scope.updateScope { c, _ -> shareScreen(viewModel, folderId, onBack, c, RuntimeBridge.updateChangedFlags(changed or 1)) }
     }
 }
 

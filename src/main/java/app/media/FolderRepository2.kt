@@ -38,8 +38,8 @@ class FolderRepository2(
         // Only key generation 1 is read. Returns null when that key is not cached.
         val folderKey = vault.getFolderKey(1, folder.id) ?: return null
         val name = try {
-            val s = crypto.decryptBlob(folder.nameCiphertext, folderKey, folder.nameNonce, 0L, true)
-            s?.toString(Charsets.UTF_8)
+            val nameBytes = crypto.decryptBlob(folder.nameCiphertext, folderKey, folder.nameNonce, 0L, true)
+            nameBytes?.toString(Charsets.UTF_8)
         } finally {
             // The key copy from the vault is wiped even if decryption throws.
             BufferUtils.wipe(folderKey)

@@ -34,37 +34,37 @@ public final class GrantCreateRequest {
      * Direct constructor. Arguments are taken in the order granteeId, expiryMode, expiresAt,
      * openWindowSeconds, envelopes, and the list is stored as passed.
      */
-    public GrantCreateRequest(String str, String str2, String str3, Integer num, ArrayList arrayList) {
-        Intrinsics.checkNotNullParameter(str, "granteeId");
-        this.granteeId = str;
-        this.expiryMode = str2;
-        this.expiresAt = str3;
-        this.openWindowSeconds = num;
-        this.envelopes = arrayList;
+    public GrantCreateRequest(String granteeId, String expiryMode, String expiresAt, Integer openWindowSeconds, ArrayList envelopes) {
+        Intrinsics.checkNotNullParameter(granteeId, "granteeId");
+        this.granteeId = granteeId;
+        this.expiryMode = expiryMode;
+        this.expiresAt = expiresAt;
+        this.openWindowSeconds = openWindowSeconds;
+        this.envelopes = envelopes;
     }
 
     /**
      * Constructor used with a presence mask, where bit 1 << k marks field k as received. Field
      * order is granteeId, expiryMode, expiresAt, openWindowSeconds, envelopes.
      */
-    public GrantCreateRequest(int i, String granteeId, String expiryMode, String expiresAt, Integer openWindowSeconds, List envelopes) {
+    public GrantCreateRequest(int seenMask, String granteeId, String expiryMode, String expiresAt, Integer openWindowSeconds, List envelopes) {
         // 0x13 is 1 + 2 + 16, so granteeId, expiryMode and envelopes must be present. If the call
         // before it returns, throw null raises NullPointerException, so no instance is built while
         // any of them is missing.
-        if ((i & 0x13) != 0x13) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0x13, GrantCreateRequestSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 0x13) != 0x13) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0x13, GrantCreateRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.granteeId = granteeId;
         this.expiryMode = expiryMode;
         // Mask values 4 and 8 are the two optional fields. When a bit is clear, the field becomes
         // null whatever argument was passed.
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.expiresAt = null;
         } else {
             this.expiresAt = expiresAt;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.openWindowSeconds = null;
         } else {
             this.openWindowSeconds = openWindowSeconds;
@@ -105,10 +105,10 @@ public final class GrantCreateRequest {
         // two nullable fields hash as 0.
         int iHashCode = this.granteeId.hashCode() * 31;
         int iHashCode2 = (iHashCode + this.expiryMode.hashCode()) * 31;
-        String str2 = this.expiresAt;
-        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Integer num = this.openWindowSeconds;
-        return this.envelopes.hashCode() + ((iHashCode3 + (num != null ? num.hashCode() : 0)) * 31);
+        String expiresAt = this.expiresAt;
+        int iHashCode3 = (iHashCode2 + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
+        Integer openWindowSeconds = this.openWindowSeconds;
+        return this.envelopes.hashCode() + ((iHashCode3 + (openWindowSeconds != null ? openWindowSeconds.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -35,11 +35,11 @@ public final class GrantDto {
      * Mask bit k matches the k-th field in serial order: id, folder_id, grantee, status,
      * expiry_mode, expires_at, first_opened_at, screenshot_events.
      */
-    public GrantDto(int i, String id, String folderId, PublicUserDto grantee, String status, String expiryMode, String expiresAt, String firstOpenedAt, List screenshotEvents) {
+    public GrantDto(int seenMask, String id, String folderId, PublicUserDto grantee, String status, String expiryMode, String expiresAt, String firstOpenedAt, List screenshotEvents) {
         // 31 is bits 0 to 4, covering the five required fields. Missing any of them reaches throw
         // null, which raises NullPointerException if the preceding call returns.
-        if (31 != (i & 0x1f)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0x1f, GrantDtoSerializer.INSTANCE.getDescriptor());
+        if (31 != (seenMask & 0x1f)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0x1f, GrantDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -47,19 +47,19 @@ public final class GrantDto {
         this.grantee = grantee;
         this.status = status;
         this.expiryMode = expiryMode;
-        if ((i & 0x20) != 0) {
+        if ((seenMask & 0x20) != 0) {
             this.expiresAt = expiresAt;
         } else {
             this.expiresAt = null;
         }
-        if ((i & 0x40) != 0) {
+        if ((seenMask & 0x40) != 0) {
             this.firstOpenedAt = firstOpenedAt;
         } else {
             this.firstOpenedAt = null;
         }
         // An absent list becomes Y5.v_2.Q rather than null, which is what lets hashCode call
         // screenshotEvents.hashCode() without a null check.
-        if ((i & 0x80) != 0) {
+        if ((seenMask & 0x80) != 0) {
             this.screenshotEvents = screenshotEvents;
         } else {
             this.screenshotEvents = CollectionsKt.emptyList();
@@ -111,10 +111,10 @@ public final class GrantDto {
         int iHashCode3 = (this.grantee.hashCode() + iHashCode2) * 31;
         int iHashCode4 = (iHashCode3 + this.status.hashCode()) * 31;
         int iHashCode5 = (iHashCode4 + this.expiryMode.hashCode()) * 31;
-        String str4 = this.expiresAt;
-        int iHashCode6 = (iHashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.firstOpenedAt;
-        return this.screenshotEvents.hashCode() + ((iHashCode6 + (str5 != null ? str5.hashCode() : 0)) * 31);
+        String expiresAt = this.expiresAt;
+        int iHashCode6 = (iHashCode5 + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
+        String firstOpenedAt = this.firstOpenedAt;
+        return this.screenshotEvents.hashCode() + ((iHashCode6 + (firstOpenedAt != null ? firstOpenedAt.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -50,65 +50,65 @@ public final class GrantDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = GrantDto.serializers;
-        String strDecodeStringElement = null;
-        String strDecodeStringElement2 = null;
-        PublicUserDto publicUserDto = null;
-        String strDecodeStringElement3 = null;
-        String strDecodeStringElement4 = null;
-        String str = null;
-        String str2 = null;
-        List list = null;
-        boolean z = true;
-        int i = 0;
+        KSerializer[] serializers = GrantDto.serializers;
+        String id = null;
+        String folderId = null;
+        PublicUserDto grantee = null;
+        String status = null;
+        String expiryMode = null;
+        String expiresAt = null;
+        String firstOpenedAt = null;
+        List screenshotEvents = null;
+        boolean reading = true;
+        int seenMask = 0;
         // Each decoded index k sets bit 1 << k. For example, a body with the five required fields
         // plus expires_at yields 0x3f. Any index outside 0 to 7 throws F6.i.
-        while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            switch (iDecodeElementIndex) {
+        while (reading) {
+            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            switch (index) {
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
-                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    id = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 1;
                     break;
                 case 1:
-                    strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                    i |= 2;
+                    folderId = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                    seenMask |= 2;
                     break;
                 case 2:
                     // The previous value is passed back in, so a repeated key is handed the
                     // earlier result.
-                    publicUserDto = (PublicUserDto) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, PublicUserDtoSerializer.INSTANCE, publicUserDto);
-                    i |= 4;
+                    grantee = (PublicUserDto) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, PublicUserDtoSerializer.INSTANCE, grantee);
+                    seenMask |= 4;
                     break;
                 case 3:
-                    strDecodeStringElement3 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);
-                    i |= 8;
+                    status = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);
+                    seenMask |= 8;
                     break;
                 case 4:
-                    strDecodeStringElement4 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);
-                    i |= 16;
+                    expiryMode = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);
+                    seenMask |= 16;
                     break;
                 case 5:
-                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str);
-                    i |= 32;
+                    expiresAt = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, expiresAt);
+                    seenMask |= 32;
                     break;
                 case 6:
-                    str2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
-                    i |= 64;
+                    firstOpenedAt = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, firstOpenedAt);
+                    seenMask |= 64;
                     break;
                 case 7:
-                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], list);
-                    i |= 128;
+                    screenshotEvents = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 7, serializers[7], screenshotEvents);
+                    seenMask |= 128;
                     break;
                 default:
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new GrantDto(i, strDecodeStringElement, strDecodeStringElement2, publicUserDto, strDecodeStringElement3, strDecodeStringElement4, str, str2, list);
+        return new GrantDto(seenMask, id, folderId, grantee, status, expiryMode, expiresAt, firstOpenedAt, screenshotEvents);
     }
 
     @Override
@@ -117,8 +117,8 @@ public final class GrantDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        GrantDto grantDto = (GrantDto) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        GrantDto grantDto = (GrantDto) value;
         Intrinsics.checkNotNullParameter(grantDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);

@@ -21,9 +21,9 @@ public final class GrantListDto {
     /**
      * Bit 1 marks grants as decoded. The list itself is not checked and may be empty.
      */
-    public GrantListDto(int i, List grants) {
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, GrantListDtoSerializer.INSTANCE.getDescriptor());
+    public GrantListDto(int seenMask, List grants) {
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, GrantListDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.grants = grants;

@@ -36,26 +36,26 @@ public final class GrantListDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = GrantListDto.serializers;
-        List list = null;
-        boolean z = true;
-        int i = 0;
-        while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (iDecodeElementIndex == -1) {
-                z = false;
+        KSerializer[] serializers = GrantListDto.serializers;
+        List grants = null;
+        boolean reading = true;
+        int seenMask = 0;
+        while (reading) {
+            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
             } else {
-                if (iDecodeElementIndex != 0) {
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
                 }
-                // A repeated grants key is handed the previously decoded list. i becomes 1 once
+                // A repeated grants key is handed the previously decoded list. seenMask becomes 1 once
                 // grants is seen, and GrantListDto rejects a mask without it.
-                list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], list);
-                i = 1;
+                grants = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], grants);
+                seenMask = 1;
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new GrantListDto(i, list);
+        return new GrantListDto(seenMask, grants);
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class GrantListDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        GrantListDto grantListDto = (GrantListDto) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        GrantListDto grantListDto = (GrantListDto) value;
         Intrinsics.checkNotNullParameter(grantListDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);

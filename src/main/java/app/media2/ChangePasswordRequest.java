@@ -17,13 +17,13 @@ public final class ChangePasswordRequest
     }
     
     /**
-     * Deserialization constructor. n is the presence mask from the serializer, and bits 0x1 and
+     * Deserialization constructor. seenMask is the presence mask from the serializer, and bits 0x1 and
      * 0x2 are both required. For example, if only current_password was read the mask is 0x1, and
      * 0x1 & 0x3 != 0x3, so it throws.
      */
-    public ChangePasswordRequest(final int n, final String currentPassword, final String newPassword) {
-        if (0x3 != (n & 0x3)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 3, ChangePasswordRequestSerializer.INSTANCE.getDescriptor());
+    public ChangePasswordRequest(final int seenMask, final String currentPassword, final String newPassword) {
+        if (0x3 != (seenMask & 0x3)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ChangePasswordRequestSerializer.INSTANCE.getDescriptor());
             // Never reached, because the call above always throws. It lets the final fields stay
             // unassigned on this path.
             throw null;

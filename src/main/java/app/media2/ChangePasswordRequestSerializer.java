@@ -34,8 +34,8 @@ public final class ChangePasswordRequestSerializer implements GeneratedSerialize
     }
     
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
-        final ChangePasswordRequest changePasswordRequest = (ChangePasswordRequest)o;
+    public final void serialize(final Encoder encoder, final Object value) {
+        final ChangePasswordRequest changePasswordRequest = (ChangePasswordRequest)value;
         Intrinsics.checkNotNullParameter(changePasswordRequest, "value");
         final SerialDescriptor serialDescriptor = ChangePasswordRequestSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
@@ -54,35 +54,35 @@ public final class ChangePasswordRequestSerializer implements GeneratedSerialize
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor serialDescriptor = ChangePasswordRequestSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        String s = null;
-        String s2 = null;
-        int n = 1;
-        int i = 0;
+        String currentPassword = null;
+        String newPassword = null;
+        int reading = 1;
+        int seenMask = 0;
         // Loops until decodeElementIndex reports -1 (done). A key seen twice keeps its last value,
         // and setting its bit again changes nothing.
-        while (n != 0) {
-            final int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex != -1) {
-                if (decodeElementIndex != 0) {
-                    if (decodeElementIndex != 1) {
-                        throw new UnknownFieldException(decodeElementIndex);
+        while (reading != 0) {
+            final int index = beginStructure.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
                     }
-                    s2 = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    newPassword = beginStructure.decodeStringElement(serialDescriptor, 1);
                     // Bit k records that element k was read, so both present gives mask 0x3.
-                    i |= 0x2;
+                    seenMask |= 0x2;
                 }
                 else {
-                    s = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 0x1;
+                    currentPassword = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 0x1;
                 }
             }
             else {
-                n = 0;
+                reading = 0;
             }
         }
         beginStructure.endStructure(serialDescriptor);
         // The mask, not a null check, tells the constructor which fields arrived.
-        return new ChangePasswordRequest(i, s, s2);
+        return new ChangePasswordRequest(seenMask, currentPassword, newPassword);
     }
     
     @Override

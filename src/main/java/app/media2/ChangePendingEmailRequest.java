@@ -21,9 +21,9 @@ public final class ChangePendingEmailRequest
      * Deserialization constructor; the mask sits third. All three elements are required (0x7). For
      * example, username and email alone give 0x5, and 0x5 & 0x7 != 0x7, so it throws.
      */
-    public ChangePendingEmailRequest(final String username, final String password, final int n, final String email) {
-        if (0x7 != (n & 0x7)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 7, ChangePendingEmailRequestSerializer.INSTANCE.getDescriptor());
+    public ChangePendingEmailRequest(final String username, final String password, final int seenMask, final String email) {
+        if (0x7 != (seenMask & 0x7)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, ChangePendingEmailRequestSerializer.INSTANCE.getDescriptor());
             // Unreachable after the always-throwing call. It keeps the final fields definitely
             // assigned.
             throw null;

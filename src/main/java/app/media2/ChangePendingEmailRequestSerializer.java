@@ -31,8 +31,8 @@ public final class ChangePendingEmailRequestSerializer implements GeneratedSeria
     }
     
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
-        final ChangePendingEmailRequest changePendingEmailRequest = (ChangePendingEmailRequest)o;
+    public final void serialize(final Encoder encoder, final Object value) {
+        final ChangePendingEmailRequest changePendingEmailRequest = (ChangePendingEmailRequest)value;
         Intrinsics.checkNotNullParameter(changePendingEmailRequest, "value");
         final SerialDescriptor serialDescriptor = ChangePendingEmailRequestSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
@@ -52,58 +52,57 @@ public final class ChangePendingEmailRequestSerializer implements GeneratedSeria
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor serialDescriptor = ChangePendingEmailRequestSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        String s = null;
-        String s2 = null;
-        String s3 = null;
-        // Here i is the loop flag and n the presence mask, the reverse of the naming in the other
-        // serializers.
-        int i = 1;
-        int n = 0;
-        while (i != 0) {
-            final int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex != -1) {
-                String s4;
-                String s5;
-                String stringElement;
+        String password = null;
+        String username = null;
+        String email = null;
+        // Here reading is the loop flag and seenMask the presence mask.
+        int reading = 1;
+        int seenMask = 0;
+        while (reading != 0) {
+            final int index = beginStructure.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+                String nextPassword;
+                String nextEmail;
+                String nextUsername;
                 // Each branch reads one element and carries the other two locals through
-                // unchanged. After the shared assignments below, s2 holds username, s password and
-                // s3 email.
-                if (decodeElementIndex != 0) {
-                    if (decodeElementIndex != 1) {
-                        if (decodeElementIndex != 2) {
-                            throw new UnknownFieldException(decodeElementIndex);
+                // unchanged. After the shared assignments below, username, password and email hold
+                // the values read so far.
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            throw new UnknownFieldException(index);
                         }
-                        s5 = beginStructure.decodeStringElement(serialDescriptor, 2);
-                        stringElement = s2;
+                        nextEmail = beginStructure.decodeStringElement(serialDescriptor, 2);
+                        nextUsername = username;
                         // Bit k marks element k, so all three present gives 0x7.
-                        n |= 4;
-                        s4 = s;
+                        seenMask |= 4;
+                        nextPassword = password;
                     }
                     else {
-                        s4 = beginStructure.decodeStringElement(serialDescriptor, 1);
-                        n |= 2;
-                        s5 = s3;
-                        stringElement = s2;
+                        nextPassword = beginStructure.decodeStringElement(serialDescriptor, 1);
+                        seenMask |= 2;
+                        nextEmail = email;
+                        nextUsername = username;
                     }
                 }
                 else {
-                    stringElement = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    n |= 1;
-                    s4 = s;
-                    s5 = s3;
+                    nextUsername = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 1;
+                    nextPassword = password;
+                    nextEmail = email;
                 }
-                s2 = stringElement;
-                s = s4;
-                s3 = s5;
+                username = nextUsername;
+                password = nextPassword;
+                email = nextEmail;
             }
             else {
-                i = 0;
+                reading = 0;
             }
         }
         beginStructure.endStructure(serialDescriptor);
         // The mask goes third, between password and email, to match the constructor signature.
         // Moving it would shift the strings.
-        return new ChangePendingEmailRequest(s2, s, n, s3);
+        return new ChangePendingEmailRequest(username, password, seenMask, email);
     }
     
     @Override

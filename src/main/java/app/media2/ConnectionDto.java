@@ -25,9 +25,9 @@ public final class ConnectionDto
      * 0x20 mark the timestamps. For example, 0x1B lacks direction (0x4), and 0x1B & 0xF = 0xB, so
      * it throws.
      */
-    public ConnectionDto(final int n, final String id, final String status, final String direction, final PublicUserDto peer, final String createdAt, final String respondedAt) {
-        if (0xF != (n & 0xF)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 15, ConnectionDtoSerializer.INSTANCE.getDescriptor());
+    public ConnectionDto(final int seenMask, final String id, final String status, final String direction, final PublicUserDto peer, final String createdAt, final String respondedAt) {
+        if (0xF != (seenMask & 0xF)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, ConnectionDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -35,13 +35,13 @@ public final class ConnectionDto
         this.direction = direction;
         this.peer = peer;
         // A missing timestamp becomes null, the same value the serializer skips on output.
-        if ((n & 0x10) == 0x0) {
+        if ((seenMask & 0x10) == 0x0) {
             this.createdAt = null;
         }
         else {
             this.createdAt = createdAt;
         }
-        if ((n & 0x20) == 0x0) {
+        if ((seenMask & 0x20) == 0x0) {
             this.respondedAt = null;
         }
         else {

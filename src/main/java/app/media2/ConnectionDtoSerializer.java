@@ -36,8 +36,8 @@ public final class ConnectionDtoSerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
-        final ConnectionDto connectionDto = (ConnectionDto)o;
+    public final void serialize(final Encoder encoder, final Object value) {
+        final ConnectionDto connectionDto = (ConnectionDto)value;
         Intrinsics.checkNotNullParameter(connectionDto, "value");
         final SerialDescriptor serialDescriptor = ConnectionDtoSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
@@ -68,64 +68,64 @@ public final class ConnectionDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor serialDescriptor = ConnectionDtoSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        // n is the loop flag and n2 the presence mask.
-        int n = 1;
-        PublicUserDto publicUserDto = null;
-        String s = null;
-        String s2 = null;
-        String s3 = null;
-        String s4 = null;
-        String s5 = null;
-        int n2 = 0;
-        while (n != 0) {
-            final int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            switch (decodeElementIndex) {
+        // reading is the loop flag and seenMask the presence mask.
+        int reading = 1;
+        PublicUserDto peer = null;
+        String status = null;
+        String direction = null;
+        String createdAt = null;
+        String id = null;
+        String respondedAt = null;
+        int seenMask = 0;
+        while (reading != 0) {
+            final int index = beginStructure.decodeElementIndex(serialDescriptor);
+            switch (index) {
                 default: {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
                 case 5: {
                     // Nullable decoding accepts an explicit null. Bit 0x20 is still set, and the
                     // result is the same null as an absent key.
-                    s5 = (String)beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, (Object)s5);
-                    n2 |= 0x20;
+                    respondedAt = (String)beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, (Object)respondedAt);
+                    seenMask |= 0x20;
                     break;
                 }
                 case 4: {
-                    s3 = (String)beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, (Object)s3);
-                    n2 |= 0x10;
+                    createdAt = (String)beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, (Object)createdAt);
+                    seenMask |= 0x10;
                     break;
                 }
                 case 3: {
                     // The earlier peer is passed on as the previous value when the key repeats.
-                    publicUserDto = (PublicUserDto)beginStructure.decodeSerializableElement(serialDescriptor, 3, PublicUserDtoSerializer.INSTANCE, publicUserDto);
-                    n2 |= 0x8;
+                    peer = (PublicUserDto)beginStructure.decodeSerializableElement(serialDescriptor, 3, PublicUserDtoSerializer.INSTANCE, peer);
+                    seenMask |= 0x8;
                     break;
                 }
                 case 2: {
-                    s2 = beginStructure.decodeStringElement(serialDescriptor, 2);
-                    n2 |= 0x4;
+                    direction = beginStructure.decodeStringElement(serialDescriptor, 2);
+                    seenMask |= 0x4;
                     break;
                 }
                 case 1: {
-                    s = beginStructure.decodeStringElement(serialDescriptor, 1);
-                    n2 |= 0x2;
+                    status = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    seenMask |= 0x2;
                     break;
                 }
                 case 0: {
-                    s4 = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    n2 |= 0x1;
+                    id = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 0x1;
                     break;
                 }
                 case -1: {
-                    n = 0;
+                    reading = 0;
                     break;
                 }
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        // The locals map as s4 id, s status, s2 direction, s3 createdAt and s5 respondedAt. For
-        // example, all six keys give 0x3F, and only the four required give 0x0F.
-        return new ConnectionDto(n2, s4, s, s2, publicUserDto, s3, s5);
+        // Each local holds the field of the same name. For example, all six keys give 0x3F, and
+        // only the four required give 0x0F.
+        return new ConnectionDto(seenMask, id, status, direction, peer, createdAt, respondedAt);
     }
     
     @Override

@@ -32,15 +32,15 @@ public final class ConnectionListDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object object) {
-        List list;
+        List connections;
         ConnectionListDto value = (ConnectionListDto) object;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        list = value.connections;
+        connections = value.connections;
         // The list goes through the same childSerializers[0] entry that b() reports and c() reads
         // with, so all three stay consistent.
-        output.encodeSerializableElement(desc, 0, ConnectionListDto.childSerializers[0], list);
+        output.encodeSerializableElement(desc, 0, ConnectionListDto.childSerializers[0], connections);
         output.endStructure(desc);
     }
 
@@ -54,7 +54,7 @@ public final class ConnectionListDtoSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] serializers = ConnectionListDto.childSerializers;
-        List list = null;
+        List connections = null;
         int reading = 1;
         int seenMask = 0;
         while (reading != 0) {
@@ -67,14 +67,14 @@ public final class ConnectionListDtoSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                list = (List) input.decodeSerializableElement(desc, 0, serializers[0], list);
+                connections = (List) input.decodeSerializableElement(desc, 0, serializers[0], connections);
                 // If the "connections" key repeats, it is read again and the mask stays 1.
                 seenMask = 1;
             }
         }
         input.endStructure(desc);
         // If "connections" never appeared, seenMask is still 0 and the constructor rejects it.
-        return new ConnectionListDto(seenMask, list);
+        return new ConnectionListDto(seenMask, connections);
     }
 
     @Override

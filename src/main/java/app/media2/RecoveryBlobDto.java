@@ -38,16 +38,16 @@ public final class RecoveryBlobDto
      * kdf_params. For example, a payload without salt gives 0x1D, and 0x1D & 0xF = 0xD, so it
      * throws.
      */
-    public RecoveryBlobDto(final int n, final String kind, final String salt, final String nonce, final String ciphertext, final Map<String, String> kdfParams) {
-        if (0xF != (n & 0xF)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 15, RecoveryBlobDtoSerializer.INSTANCE.getDescriptor());
+    public RecoveryBlobDto(final int seenMask, final String kind, final String salt, final String nonce, final String ciphertext, final Map<String, String> kdfParams) {
+        if (0xF != (seenMask & 0xF)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, RecoveryBlobDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
         this.salt = salt;
         this.nonce = nonce;
         this.ciphertext = ciphertext;
-        if ((n & 0x10) == 0x0) {
+        if ((seenMask & 0x10) == 0x0) {
             // An absent kdf_params becomes EmptyMap, which the serializer compares against to omit
             // it again on output.
             this.kdfParams = (Map)MapsKt.emptyMap();

@@ -37,8 +37,8 @@ public final class RecoveryBlobDtoSerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
-        final RecoveryBlobDto recoveryBlobDto = (RecoveryBlobDto)o;
+    public final void serialize(final Encoder encoder, final Object value) {
+        final RecoveryBlobDto recoveryBlobDto = (RecoveryBlobDto)value;
         Intrinsics.checkNotNullParameter(recoveryBlobDto, "value");
         final SerialDescriptor serialDescriptor = RecoveryBlobDtoSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
@@ -70,58 +70,57 @@ public final class RecoveryBlobDtoSerializer implements GeneratedSerializer {
         final SerialDescriptor serialDescriptor = RecoveryBlobDtoSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         final KSerializer[] childSerializers = RecoveryBlobDto.childSerializers;
-        Map<String, String> map = null;
-        String s = null;
-        String s2 = null;
-        String s3 = null;
-        String s4 = null;
-        int n = 1;
-        int i = 0;
-        while (n != 0) {
-            final int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+        Map<String, String> kdfParams = null;
+        String ciphertext = null;
+        String nonce = null;
+        String salt = null;
+        String kind = null;
+        int reading = 1;
+        int seenMask = 0;
+        while (reading != 0) {
+            final int index = beginStructure.decodeElementIndex(serialDescriptor);
             // Loops until decodeElementIndex returns -1. Each case sets bit 1 << index, so all
             // five keys give 0x1F and a payload without kdf_params gives 0x0F.
-            switch (decodeElementIndex) {
+            switch (index) {
                 default: {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
                 case 4: {
                     // The map read so far is passed as the previous value, so a repeated
                     // kdf_params key is handed the earlier one.
-                    map = (Map<String, String>)beginStructure.decodeSerializableElement(serialDescriptor, 4, childSerializers[4], (Object)map);
-                    i |= 0x10;
+                    kdfParams = (Map<String, String>)beginStructure.decodeSerializableElement(serialDescriptor, 4, childSerializers[4], (Object)kdfParams);
+                    seenMask |= 0x10;
                     break;
                 }
                 case 3: {
-                    s = beginStructure.decodeStringElement(serialDescriptor, 3);
-                    i |= 0x8;
+                    ciphertext = beginStructure.decodeStringElement(serialDescriptor, 3);
+                    seenMask |= 0x8;
                     break;
                 }
                 case 2: {
-                    s2 = beginStructure.decodeStringElement(serialDescriptor, 2);
-                    i |= 0x4;
+                    nonce = beginStructure.decodeStringElement(serialDescriptor, 2);
+                    seenMask |= 0x4;
                     break;
                 }
                 case 1: {
-                    s3 = beginStructure.decodeStringElement(serialDescriptor, 1);
-                    i |= 0x2;
+                    salt = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    seenMask |= 0x2;
                     break;
                 }
                 case 0: {
-                    s4 = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 0x1;
+                    kind = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 0x1;
                     break;
                 }
                 case -1: {
-                    n = 0;
+                    reading = 0;
                     break;
                 }
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        // The locals are out of order: s4 is kind, s3 salt, s2 nonce and s ciphertext. The
-        // constructor takes them in element order.
-        return new RecoveryBlobDto(i, s4, s3, s2, s, map);
+        // The constructor takes the locals in element order.
+        return new RecoveryBlobDto(seenMask, kind, salt, nonce, ciphertext, kdfParams);
     }
     
     @Override

@@ -27,9 +27,9 @@ public final class RecoveryBlobsResponse
      * Deserialization constructor. Bit 0x1 (blobs) is required, so a payload without blobs throws
      * rather than giving a null list.
      */
-    public RecoveryBlobsResponse(final int n, final List<RecoveryBlobDto> blobs) {
-        if (1 != (n & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 1, RecoveryBlobsResponseSerializer.INSTANCE.getDescriptor());
+    public RecoveryBlobsResponse(final int seenMask, final List<RecoveryBlobDto> blobs) {
+        if (1 != (seenMask & 0x1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, RecoveryBlobsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.blobs = blobs;

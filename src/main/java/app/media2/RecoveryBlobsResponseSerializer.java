@@ -29,8 +29,8 @@ public final class RecoveryBlobsResponseSerializer implements GeneratedSerialize
     }
     
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
-        final RecoveryBlobsResponse recoveryBlobsResponse = (RecoveryBlobsResponse)o;
+    public final void serialize(final Encoder encoder, final Object value) {
+        final RecoveryBlobsResponse recoveryBlobsResponse = (RecoveryBlobsResponse)value;
         Intrinsics.checkNotNullParameter(recoveryBlobsResponse, "value");
         final SerialDescriptor serialDescriptor = RecoveryBlobsResponseSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
@@ -50,29 +50,28 @@ public final class RecoveryBlobsResponseSerializer implements GeneratedSerialize
         final SerialDescriptor serialDescriptor = RecoveryBlobsResponseSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         final KSerializer[] childSerializers = RecoveryBlobsResponse.childSerializers;
-        // Despite its name, this is only the loop flag. It becomes 0 once decodeElementIndex
-        // returns -1.
-        int decodeElementIndex = 1;
-        List<RecoveryBlobDto> list = null;
-        int n = 0;
-        while (decodeElementIndex != 0) {
-            final int decodeElementIndex2 = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex2 != -1) {
-                if (decodeElementIndex2 != 0) {
-                    throw new UnknownFieldException(decodeElementIndex2);
+        // This is only the loop flag. It becomes 0 once decodeElementIndex returns -1.
+        int reading = 1;
+        List<RecoveryBlobDto> blobs = null;
+        int seenMask = 0;
+        while (reading != 0) {
+            final int index = beginStructure.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
                 }
                 // The list read so far is passed as the previous value when the blobs key repeats.
-                list = (List<RecoveryBlobDto>)beginStructure.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], (Object)list);
+                blobs = (List<RecoveryBlobDto>)beginStructure.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], (Object)blobs);
                 // With one element, the mask is just 1 once blobs is read. If blobs is absent the
                 // mask stays 0, which makes the constructor throw.
-                n = 1;
+                seenMask = 1;
             }
             else {
-                decodeElementIndex = 0;
+                reading = 0;
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new RecoveryBlobsResponse(n, list);
+        return new RecoveryBlobsResponse(seenMask, blobs);
     }
     
     @Override

@@ -39,7 +39,7 @@ public final class RegisterRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object object) {
-        List list;
+        List recoveryBlobs;
         RegisterRequest value = (RegisterRequest) object;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
@@ -51,10 +51,10 @@ public final class RegisterRequestSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 2, value.email);
         output.encodeStringElement(desc, 3, value.password);
         output.encodeStringElement(desc, 4, value.identityPublicKey);
-        list = value.recoveryBlobs;
+        recoveryBlobs = value.recoveryBlobs;
         // recovery_blobs at index 5 is the only element that needs a child serializer; all the
         // others are strings.
-        output.encodeSerializableElement(desc, 5, RegisterRequest.childSerializers[5], list);
+        output.encodeSerializableElement(desc, 5, RegisterRequest.childSerializers[5], recoveryBlobs);
         output.encodeStringElement(desc, 6, value.locale);
         output.endStructure(desc);
     }
@@ -78,7 +78,7 @@ public final class RegisterRequestSerializer implements GeneratedSerializer {
         String email = null;
         String password = null;
         String identityPublicKey = null;
-        List list = null;
+        List recoveryBlobs = null;
         String locale = null;
         while (reading != 0) {
             int index = input.decodeElementIndex(desc);
@@ -111,7 +111,7 @@ public final class RegisterRequestSerializer implements GeneratedSerializer {
                 case 5:
                     // The list read so far is passed back in, so a repeated key hands the earlier
                     // value to n.
-                    list = (List) input.decodeSerializableElement(desc, 5, serializers[5], list);
+                    recoveryBlobs = (List) input.decodeSerializableElement(desc, 5, serializers[5], recoveryBlobs);
                     seenMask |= 32;
                     break;
                 case 6:
@@ -126,7 +126,7 @@ public final class RegisterRequestSerializer implements GeneratedSerializer {
         input.endStructure(desc);
         // Fields that never appeared are still null here. Their missing bits make the
         // constructor's mask check fail.
-        return new RegisterRequest(seenMask, username, displayName, email, password, identityPublicKey, list, locale);
+        return new RegisterRequest(seenMask, username, displayName, email, password, identityPublicKey, recoveryBlobs, locale);
     }
 
     @Override

@@ -42,30 +42,30 @@ public final class RotateRequestSerializer implements GeneratedSerializer<Rotate
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = RotateRequest.childSerializers;
-        List list = null;
+        List envelopes = null;
         boolean reading = true;
         int seen = 0;
         int newGeneration = 0;
         // The loop runs until the decoder signals -1. Seen bits 1 and 2 track which elements
         // arrived, and any other index fails as an unknown field.
         while (reading) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex == -1) {
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
                 reading = false;
-            } else if (decodeElementIndex == 0) {
+            } else if (index == 0) {
                 newGeneration = beginStructure.decodeIntElement(serialDescriptor, 0);
                 seen |= 1;
-            } else if (decodeElementIndex != 1) {
-                throw new UnknownFieldException(decodeElementIndex);
+            } else if (index != 1) {
+                throw new UnknownFieldException(index);
             } else {
                 // Any list already decoded is handed back as the previous value for this element.
-                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], list);
+                envelopes = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], envelopes);
                 seen |= 2;
             }
         }
         beginStructure.endStructure(serialDescriptor);
         // RotateRequest checks seen in this constructor and throws if either element is absent.
-        return new RotateRequest(seen, newGeneration, list);
+        return new RotateRequest(seen, newGeneration, envelopes);
     }
 
     @Override

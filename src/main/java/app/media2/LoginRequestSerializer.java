@@ -38,34 +38,34 @@ public final class LoginRequestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        String strDecodeStringElement = null;
-        boolean z = true;
-        String strDecodeStringElement2 = null;
-        String str = null;
-        int i = 0;
-        while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (iDecodeElementIndex == -1) {
-                z = false;
-            } else if (iDecodeElementIndex == 0) {
-                strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                i |= 1;
-            } else if (iDecodeElementIndex == 1) {
-                strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                i |= 2;
+        String username = null;
+        boolean reading = true;
+        String password = null;
+        String deviceLabel = null;
+        int seenMask = 0;
+        while (reading) {
+            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                username = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                seenMask |= 1;
+            } else if (index == 1) {
+                password = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                seenMask |= 2;
             } else {
                 // Any index beyond 2 throws F6.i.
-                if (iDecodeElementIndex != 2) {
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                if (index != 2) {
+                    throw new UnknownFieldException(index);
                 }
-                str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
-                i |= 4;
+                deviceLabel = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceLabel);
+                seenMask |= 4;
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // LoginRequest takes the mask third, after both strings and before deviceLabel. username
         // and password are both strings, so swapping them still compiles.
-        return new LoginRequest(strDecodeStringElement, strDecodeStringElement2, i, str);
+        return new LoginRequest(username, password, seenMask, deviceLabel);
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class LoginRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        LoginRequest loginRequest = (LoginRequest) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        LoginRequest loginRequest = (LoginRequest) value;
         Intrinsics.checkNotNullParameter(loginRequest, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);

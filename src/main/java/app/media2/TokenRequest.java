@@ -13,9 +13,9 @@ public final class TokenRequest {
     /**
      * Mask 1 means token was decoded; without it, the instance is never built.
      */
-    public TokenRequest(int i, String token) {
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, TokenRequestSerializer.INSTANCE.getDescriptor());
+    public TokenRequest(int seenMask, String token) {
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, TokenRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -45,7 +45,7 @@ public final class TokenRequest {
     /**
      * Stores token without a check. A null token makes hashCode throw.
      */
-    public TokenRequest(String str) {
-        this.token = str;
+    public TokenRequest(String token) {
+        this.token = token;
     }
 }

@@ -37,27 +37,27 @@ public final class TokenRequestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        String strDecodeStringElement = null;
-        boolean z = true;
-        int i = 0;
+        String token = null;
+        boolean reading = true;
+        int seenMask = 0;
         // Loops until the decoder returns -1, and any index other than 0 throws F6.i. A repeated
         // token keeps the last value read.
-        while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (iDecodeElementIndex == -1) {
-                z = false;
+        while (reading) {
+            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
             } else {
-                if (iDecodeElementIndex != 0) {
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
                 }
-                strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                token = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                 // Mask 1 records that token was seen. TokenRequest rejects a mask without it, so a
                 // payload lacking token fails instead of yielding a null token.
-                i = 1;
+                seenMask = 1;
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new TokenRequest(i, strDecodeStringElement);
+        return new TokenRequest(seenMask, token);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class TokenRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        TokenRequest tokenRequest = (TokenRequest) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        TokenRequest tokenRequest = (TokenRequest) value;
         Intrinsics.checkNotNullParameter(tokenRequest, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);

@@ -16,9 +16,9 @@ public final class TokenResponse {
      * Mask 7 covers all three fields. A response missing any of them, including expires_in, is
      * rejected rather than defaulted.
      */
-    public TokenResponse(int i, int expiresIn, String accessToken, String refreshToken) {
-        if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, TokenResponseSerializer.INSTANCE.getDescriptor());
+    public TokenResponse(int seenMask, int expiresIn, String accessToken, String refreshToken) {
+        if (7 != (seenMask & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, TokenResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;

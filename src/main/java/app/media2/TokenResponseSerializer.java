@@ -39,35 +39,35 @@ public final class TokenResponseSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        String strDecodeStringElement = null;
-        boolean z = true;
-        int i = 0;
-        String strDecodeStringElement2 = null;
+        String accessToken = null;
+        boolean reading = true;
+        int seenMask = 0;
+        String refreshToken = null;
         // expiresIn starts at 0, but that default never reaches an instance: without mask bit 4,
         // TokenResponse rejects the result.
-        int iDecodeIntElement = 0;
-        while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (iDecodeElementIndex == -1) {
-                z = false;
-            } else if (iDecodeElementIndex == 0) {
-                strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                i |= 1;
-            } else if (iDecodeElementIndex == 1) {
-                strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                i |= 2;
+        int expiresIn = 0;
+        while (reading) {
+            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                accessToken = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                seenMask |= 1;
+            } else if (index == 1) {
+                refreshToken = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                seenMask |= 2;
             } else {
-                if (iDecodeElementIndex != 2) {
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                if (index != 2) {
+                    throw new UnknownFieldException(index);
                 }
-                iDecodeIntElement = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 2);
-                i |= 4;
+                expiresIn = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 2);
+                seenMask |= 4;
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // TokenResponse takes expiresIn before the two tokens, unlike the element order. The two
         // strings must stay in access, refresh order, because swapping them still compiles.
-        return new TokenResponse(i, iDecodeIntElement, strDecodeStringElement, strDecodeStringElement2);
+        return new TokenResponse(seenMask, expiresIn, accessToken, refreshToken);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class TokenResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        TokenResponse tokenResponse = (TokenResponse) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        TokenResponse tokenResponse = (TokenResponse) value;
         Intrinsics.checkNotNullParameter(tokenResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);

@@ -15,18 +15,18 @@ public final class UpdateMeRequest {
      * Presence-mask constructor. A clear bit (1 for displayName, 2 for locale, 4 for pushEnabled)
      * forces that field to null even if a value was passed. No bit is required.
      */
-    public UpdateMeRequest(int i, String displayName, String locale, Boolean pushEnabled) {
-        if ((i & 1) == 0) {
+    public UpdateMeRequest(int seenMask, String displayName, String locale, Boolean pushEnabled) {
+        if ((seenMask & 1) == 0) {
             this.displayName = null;
         } else {
             this.displayName = displayName;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.locale = null;
         } else {
             this.locale = locale;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.pushEnabled = null;
         } else {
             this.pushEnabled = pushEnabled;
@@ -57,12 +57,12 @@ public final class UpdateMeRequest {
     @Override
     public final int hashCode() {
         // Every field may be null and then hashes as 0, so an all-null request hashes to 0.
-        String str = this.displayName;
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.locale;
-        int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Boolean bool = this.pushEnabled;
-        return iHashCode2 + (bool != null ? bool.hashCode() : 0);
+        String displayName = this.displayName;
+        int iHashCode = (displayName == null ? 0 : displayName.hashCode()) * 31;
+        String locale = this.locale;
+        int iHashCode2 = (iHashCode + (locale == null ? 0 : locale.hashCode())) * 31;
+        Boolean pushEnabled = this.pushEnabled;
+        return iHashCode2 + (pushEnabled != null ? pushEnabled.hashCode() : 0);
     }
 
     @Override
@@ -71,14 +71,14 @@ public final class UpdateMeRequest {
     }
 
     /**
-     * Here the mask works the other way: a set bit in i discards the argument, with 2 dropping str
-     * and 4 dropping bool.
+     * Here the mask works the other way: a set bit in defaultsMask discards the argument, with 2
+     * dropping locale and 4 dropping pushEnabled.
      */
-    public UpdateMeRequest(String str, Boolean bool, int i) {
-        str = (i & 2) != 0 ? null : str;
-        bool = (i & 4) != 0 ? null : bool;
+    public UpdateMeRequest(String locale, Boolean pushEnabled, int defaultsMask) {
+        locale = (defaultsMask & 2) != 0 ? null : locale;
+        pushEnabled = (defaultsMask & 4) != 0 ? null : pushEnabled;
         this.displayName = null;
-        this.locale = str;
-        this.pushEnabled = bool;
+        this.locale = locale;
+        this.pushEnabled = pushEnabled;
     }
 }

@@ -40,35 +40,35 @@ public final class UpdateMeRequestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        String str = null;
-        boolean z = true;
-        String str2 = null;
-        Boolean bool = null;
-        int i = 0;
+        String displayName = null;
+        boolean reading = true;
+        String locale = null;
+        Boolean pushEnabled = null;
+        int seenMask = 0;
         // Index k sets bit 1 << k, and UpdateMeRequest nulls any field whose bit is clear. Any
         // index above 2 throws F6.i.
-        while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (iDecodeElementIndex == -1) {
-                z = false;
-            } else if (iDecodeElementIndex == 0) {
+        while (reading) {
+            int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
                 // The previous value is passed back in, so a repeated key is handed the earlier
                 // result.
-                str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
-                i |= 1;
-            } else if (iDecodeElementIndex == 1) {
-                str2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
-                i |= 2;
+                displayName = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, displayName);
+                seenMask |= 1;
+            } else if (index == 1) {
+                locale = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, locale);
+                seenMask |= 2;
             } else {
-                if (iDecodeElementIndex != 2) {
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                if (index != 2) {
+                    throw new UnknownFieldException(index);
                 }
-                bool = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, bool);
-                i |= 4;
+                pushEnabled = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, pushEnabled);
+                seenMask |= 4;
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new UpdateMeRequest(i, str, str2, bool);
+        return new UpdateMeRequest(seenMask, displayName, locale, pushEnabled);
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class UpdateMeRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        UpdateMeRequest updateMeRequest = (UpdateMeRequest) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        UpdateMeRequest updateMeRequest = (UpdateMeRequest) value;
         Intrinsics.checkNotNullParameter(updateMeRequest, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);

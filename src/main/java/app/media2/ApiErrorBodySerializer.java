@@ -46,14 +46,14 @@ public final class ApiErrorBodySerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      int idx = 1;
+      int reading = 1;
       // Bit 1 is code and bit 2 is message; a body with only a message gives 2, which the
       // constructor turns away.
       int mask = 0;
       String code = null;
       String message = null;
 
-      while (idx != 0) {
+      while (reading != 0) {
          int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
@@ -69,7 +69,7 @@ public final class ApiErrorBodySerializer implements GeneratedSerializer {
                mask |= 1;
             }
          } else {
-            idx = 0;
+            reading = 0;
          }
       }
 

@@ -43,11 +43,11 @@ public final class ApiErrorEnvelopeSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      int idx = 1;
+      int reading = 1;
       int mask = 0;
       ApiErrorBody error = null;
 
-      while (idx != 0) {
+      while (reading != 0) {
          int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
@@ -59,7 +59,7 @@ public final class ApiErrorEnvelopeSerializer implements GeneratedSerializer {
             // earlier value is passed to input.n.
             mask = 1;
          } else {
-            idx = 0;
+            reading = 0;
          }
       }
 

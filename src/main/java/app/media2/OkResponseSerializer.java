@@ -51,7 +51,7 @@ public final class OkResponseSerializer implements GeneratedSerializer {
       boolean reading = true;
       boolean ok = false;
       // Stays 0 when the key is absent, so the constructor falls back to true.
-      int idx = 0;
+      int seenMask = 0;
 
       while (reading) {
          int index = input.decodeElementIndex(desc);
@@ -65,12 +65,12 @@ public final class OkResponseSerializer implements GeneratedSerializer {
             ok = input.decodeBooleanElement(desc, 0);
             // Set to 1 rather than OR-ed because "ok" is the only field, and a repeated key just
             // overwrites ok.
-            idx = 1;
+            seenMask = 1;
          }
       }
 
       input.endStructure(desc);
-      return new OkResponse(idx, ok);
+      return new OkResponse(seenMask, ok);
    }
 
    @Override

@@ -47,14 +47,14 @@ public final class PasswordResetConfirmSerializer implements GeneratedSerializer
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      int idx = 1;
+      int reading = 1;
       // Bit 1 is token and bit 2 is new_password, so a body with both gives 3. A repeated key
       // overwrites the earlier value.
       int mask = 0;
       String token = null;
       String newPassword = null;
 
-      while (idx != 0) {
+      while (reading != 0) {
          int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
@@ -71,7 +71,7 @@ public final class PasswordResetConfirmSerializer implements GeneratedSerializer
             }
          } else {
             // -1 ends the loop; missing fields are caught by the constructor, not here.
-            idx = 0;
+            reading = 0;
          }
       }
 

@@ -54,7 +54,7 @@ public final class PendingRotationDtoSerializer implements GeneratedSerializer {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
       KSerializer[] serializers = PendingRotationDto.childSerializers;
-      int idx = 1;
+      int reading = 1;
       // Bits 1, 2 and 4 mark folder_id, current_generation and grantees; all three give 7, the
       // value the constructor demands.
       int mask = 0;
@@ -64,7 +64,7 @@ public final class PendingRotationDtoSerializer implements GeneratedSerializer {
       int currentGeneration = 0;
       List grantees = null;
 
-      while (idx != 0) {
+      while (reading != 0) {
          int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
@@ -84,7 +84,7 @@ public final class PendingRotationDtoSerializer implements GeneratedSerializer {
                mask |= 1;
             }
          } else {
-            idx = 0;
+            reading = 0;
          }
       }
 

@@ -45,11 +45,11 @@ public final class PendingRotationListDtoSerializer implements GeneratedSerializ
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
       KSerializer[] serializers = PendingRotationListDto.childSerializers;
-      int idx = 1;
+      int reading = 1;
       int mask = 0;
       List rotations = null;
 
-      while (idx != 0) {
+      while (reading != 0) {
          int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
@@ -63,7 +63,7 @@ public final class PendingRotationListDtoSerializer implements GeneratedSerializ
          } else {
             // With no rotations key the mask stays 0 and the constructor rejects the body; an
             // empty list still counts as present.
-            idx = 0;
+            reading = 0;
          }
       }
 

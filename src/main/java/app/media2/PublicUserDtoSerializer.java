@@ -55,9 +55,8 @@ public final class PublicUserDtoSerializer implements GeneratedSerializer {
       String id = null;
       String username = null;
       String displayName = null;
-      // Here idx is the seen-mask, with bits 1, 2, 4 and 8 per field, so a complete record gives
-      // 15.
-      int idx = 0;
+      // The seen-mask, with bits 1, 2, 4 and 8 per field, so a complete record gives 15.
+      int seenMask = 0;
       String identityPublicKey = null;
 
       while (reading) {
@@ -72,18 +71,18 @@ public final class PublicUserDtoSerializer implements GeneratedSerializer {
                      }
 
                      identityPublicKey = input.decodeStringElement(desc, 3);
-                     idx |= 8;
+                     seenMask |= 8;
                   } else {
                      displayName = input.decodeStringElement(desc, 2);
-                     idx |= 4;
+                     seenMask |= 4;
                   }
                } else {
                   username = input.decodeStringElement(desc, 1);
-                  idx |= 2;
+                  seenMask |= 2;
                }
             } else {
                id = input.decodeStringElement(desc, 0);
-               idx |= 1;
+               seenMask |= 1;
             }
          } else {
             // -1 ends the loop; missing fields are caught by the constructor.
@@ -92,7 +91,7 @@ public final class PublicUserDtoSerializer implements GeneratedSerializer {
       }
 
       input.endStructure(desc);
-      return new PublicUserDto(idx, id, username, displayName, identityPublicKey);
+      return new PublicUserDto(seenMask, id, username, displayName, identityPublicKey);
    }
 
    @Override

@@ -54,13 +54,13 @@ public final class PushTokenRequestSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      int idx = 1;
+      int reading = 1;
       // Bit 1 is fcm_token and bit 2 is device_label, so a body without a label gives 1.
       int mask = 0;
       String fcmToken = null;
       String deviceLabel = null;
 
-      while (idx != 0) {
+      while (reading != 0) {
          int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
@@ -76,7 +76,7 @@ public final class PushTokenRequestSerializer implements GeneratedSerializer {
                mask |= 1;
             }
          } else {
-            idx = 0;
+            reading = 0;
          }
       }
 

@@ -70,8 +70,8 @@ public final class LogoutRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        LogoutRequest logoutRequest = (LogoutRequest) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        LogoutRequest logoutRequest = (LogoutRequest) value;
         Intrinsics.checkNotNullParameter(logoutRequest, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor2);

@@ -131,8 +131,8 @@ public final class MeResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        MeResponse meResponse = (MeResponse) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        MeResponse meResponse = (MeResponse) value;
         Intrinsics.checkNotNullParameter(meResponse, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor2);

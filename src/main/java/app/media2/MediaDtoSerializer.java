@@ -31,8 +31,8 @@ public final class MediaDtoSerializer implements GeneratedSerializer {
         desc.addElement("width", false); desc.addElement("height", false);
         descriptor = desc; }
 
-    @Override public final void serialize(Encoder encoder, Object obj) {
-        MediaDto mediaDto = (MediaDto) obj;
+    @Override public final void serialize(Encoder encoder, Object value) {
+        MediaDto mediaDto = (MediaDto) value;
         Intrinsics.checkNotNullParameter(mediaDto, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);

@@ -21,8 +21,8 @@ public final class MyEnvelopeDtoSerializer implements GeneratedSerializer {
         desc.addElement("folder_id", false); desc.addElement("key_generation", false); desc.addElement("sealed_key", false);
         descriptor = desc; }
 
-    @Override public final void serialize(Encoder encoder, Object obj) {
-        MyEnvelopeDto myEnvelopeDto = (MyEnvelopeDto) obj;
+    @Override public final void serialize(Encoder encoder, Object value) {
+        MyEnvelopeDto myEnvelopeDto = (MyEnvelopeDto) value;
         Intrinsics.checkNotNullParameter(myEnvelopeDto, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);

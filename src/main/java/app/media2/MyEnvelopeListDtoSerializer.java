@@ -20,8 +20,8 @@ public final class MyEnvelopeListDtoSerializer implements GeneratedSerializer {
         desc.addElement("envelopes", false);
         descriptor = desc; }
 
-    @Override public final void serialize(Encoder encoder, Object obj) {
-        MyEnvelopeListDto myEnvelopeListDto = (MyEnvelopeListDto) obj;
+    @Override public final void serialize(Encoder encoder, Object value) {
+        MyEnvelopeListDto myEnvelopeListDto = (MyEnvelopeListDto) value;
         Intrinsics.checkNotNullParameter(myEnvelopeListDto, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);

@@ -20,15 +20,15 @@ public final class PushTokenRequest
      * Deserialization constructor, with fcmToken before deviceLabel. Only bit 0x1 (the token) is
      * required, so a mask of 0x1 builds a request with a null deviceLabel.
      */
-    public PushTokenRequest(final int n, final String fcmToken, final String deviceLabel) {
-        if ((n & 0x1) != 0x1) {
-            PluginExceptionsKt.throwMissingFieldException(n, 1, PushTokenRequestSerializer.INSTANCE.getDescriptor());
+    public PushTokenRequest(final int seenMask, final String fcmToken, final String deviceLabel) {
+        if ((seenMask & 0x1) != 0x1) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, PushTokenRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fcmToken = fcmToken;
         // An absent device label becomes null, the same value the two-argument constructor
         // accepts.
-        if ((n & 0x2) == 0x0) {
+        if ((seenMask & 0x2) == 0x0) {
             this.deviceLabel = null;
         }
         else {

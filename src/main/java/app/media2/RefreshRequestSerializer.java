@@ -28,8 +28,8 @@ public final class RefreshRequestSerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
-        final RefreshRequest refreshRequest = (RefreshRequest)o;
+    public final void serialize(final Encoder encoder, final Object value) {
+        final RefreshRequest refreshRequest = (RefreshRequest)value;
         Intrinsics.checkNotNullParameter(refreshRequest, "value");
         final SerialDescriptor serialDescriptor = RefreshRequestSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
@@ -46,30 +46,29 @@ public final class RefreshRequestSerializer implements GeneratedSerializer {
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor serialDescriptor = RefreshRequestSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        // Despite its name, this is the loop flag. The index from the decoder lives in
-        // decodeElementIndex2.
-        int decodeElementIndex = 1;
-        String stringElement = null;
-        int n = 0;
-        while (decodeElementIndex != 0) {
-            final int decodeElementIndex2 = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex2 != -1) {
+        // The loop flag; the element index from the decoder is kept separately in index.
+        int reading = 1;
+        String refreshToken = null;
+        int seenMask = 0;
+        while (reading != 0) {
+            final int index = beginStructure.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
                 // Any index other than 0 or -1 is rejected with UnknownFieldException.
-                if (decodeElementIndex2 != 0) {
-                    throw new UnknownFieldException(decodeElementIndex2);
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
                 }
-                stringElement = beginStructure.decodeStringElement(serialDescriptor, 0);
+                refreshToken = beginStructure.decodeStringElement(serialDescriptor, 0);
                 // With one element, the mask is simply 1 once the token is read and stays 0 when
                 // it is missing. A repeated key keeps the last token.
-                n = 1;
+                seenMask = 1;
             }
             else {
-                decodeElementIndex = 0;
+                reading = 0;
             }
         }
         beginStructure.endStructure(serialDescriptor);
         // The mask is passed on to the constructor rather than checked here.
-        return new RefreshRequest(n, stringElement);
+        return new RefreshRequest(seenMask, refreshToken);
     }
     
     @Override

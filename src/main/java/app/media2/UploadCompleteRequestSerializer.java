@@ -94,8 +94,8 @@ public final class UploadCompleteRequestSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        UploadCompleteRequest uploadCompleteRequest = (UploadCompleteRequest) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        UploadCompleteRequest uploadCompleteRequest = (UploadCompleteRequest) value;
         Intrinsics.checkNotNullParameter(uploadCompleteRequest, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor2);

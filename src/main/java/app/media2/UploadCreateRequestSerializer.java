@@ -84,8 +84,8 @@ public final class UploadCreateRequestSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        UploadCreateRequest uploadCreateRequest = (UploadCreateRequest) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        UploadCreateRequest uploadCreateRequest = (UploadCreateRequest) value;
         Intrinsics.checkNotNullParameter(uploadCreateRequest, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor2);

@@ -111,8 +111,8 @@ public final class UploadStateDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        UploadStateDto uploadStateDto = (UploadStateDto) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        UploadStateDto uploadStateDto = (UploadStateDto) value;
         Intrinsics.checkNotNullParameter(uploadStateDto, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor2);

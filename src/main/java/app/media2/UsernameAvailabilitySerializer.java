@@ -21,8 +21,8 @@ public final class UsernameAvailabilitySerializer implements GeneratedSerializer
         desc.addElement("username", false); desc.addElement("available", false);
         descriptor = desc; }
 
-    @Override public final void serialize(Encoder encoder, Object obj) {
-        UsernameAvailability usernameAvailability = (UsernameAvailability) obj;
+    @Override public final void serialize(Encoder encoder, Object value) {
+        UsernameAvailability usernameAvailability = (UsernameAvailability) value;
         Intrinsics.checkNotNullParameter(usernameAvailability, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);

@@ -20,8 +20,8 @@ public final class UsernameRequestSerializer implements GeneratedSerializer {
         desc.addElement("username", false);
         descriptor = desc; }
 
-    @Override public final void serialize(Encoder encoder, Object obj) {
-        UsernameRequest usernameRequest = (UsernameRequest) obj;
+    @Override public final void serialize(Encoder encoder, Object value) {
+        UsernameRequest usernameRequest = (UsernameRequest) value;
         Intrinsics.checkNotNullParameter(usernameRequest, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);

@@ -20,8 +20,8 @@ public final class VerifyPasswordRequestSerializer implements GeneratedSerialize
         desc.addElement("password", false);
         descriptor = desc; }
 
-    @Override public final void serialize(Encoder encoder, Object obj) {
-        VerifyPasswordRequest verifyPasswordRequest = (VerifyPasswordRequest) obj;
+    @Override public final void serialize(Encoder encoder, Object value) {
+        VerifyPasswordRequest verifyPasswordRequest = (VerifyPasswordRequest) value;
         Intrinsics.checkNotNullParameter(verifyPasswordRequest, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);

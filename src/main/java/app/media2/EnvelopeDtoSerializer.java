@@ -46,14 +46,14 @@ public final class EnvelopeDtoSerializer implements GeneratedSerializer<Envelope
         // The loop reads elements in any order until the decoder signals -1. Each element sets its
         // own bit in seen, and any other index fails as an unknown field.
         while (reading) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex == -1) {
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
                 reading = false;
-            } else if (decodeElementIndex == 0) {
+            } else if (index == 0) {
                 keyGeneration = beginStructure.decodeIntElement(serialDescriptor, 0);
                 seen |= 1;
-            } else if (decodeElementIndex != 1) {
-                throw new UnknownFieldException(decodeElementIndex);
+            } else if (index != 1) {
+                throw new UnknownFieldException(index);
             } else {
                 sealedKey = beginStructure.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;

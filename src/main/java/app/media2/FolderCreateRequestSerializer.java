@@ -53,20 +53,20 @@ public final class FolderCreateRequestSerializer implements GeneratedSerializer<
         // The loop runs until the decoder signals -1. Elements 0-3 set bits 1, 2, 4 and 8, and any
         // other index fails as an unknown field.
         while (reading) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex == -1) {
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
                 reading = false;
-            } else if (decodeElementIndex == 0) {
+            } else if (index == 0) {
                 nameCiphertext = beginStructure.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
-            } else if (decodeElementIndex == 1) {
+            } else if (index == 1) {
                 nameNonce = beginStructure.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
-            } else if (decodeElementIndex == 2) {
+            } else if (index == 2) {
                 isSingleton = beginStructure.decodeBooleanElement(serialDescriptor, 2);
                 seen |= 4;
-            } else if (decodeElementIndex != 3) {
-                throw new UnknownFieldException(decodeElementIndex);
+            } else if (index != 3) {
+                throw new UnknownFieldException(index);
             } else {
                 ownerEnvelope = beginStructure.decodeStringElement(serialDescriptor, 3);
                 seen |= 8;

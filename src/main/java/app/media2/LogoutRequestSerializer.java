@@ -38,20 +38,20 @@ public final class LogoutRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String refreshToken = null;
         boolean reading = true;
         int seenMask = 0;
         boolean allDevices = false;
         while (reading) {
-            int index = composite.decodeElementIndex(descriptor2);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    refreshToken = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, refreshToken);
+                    refreshToken = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, refreshToken);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    allDevices = composite.decodeBooleanElement(descriptor2, 1);
+                    allDevices = composite.decodeBooleanElement(desc, 1);
                     seenMask |= 2;
                 } else {
                     throw new UnknownFieldException(index);
@@ -60,7 +60,7 @@ public final class LogoutRequestSerializer implements GeneratedSerializer {
                 reading = false;
             }
         }
-        composite.endStructure(descriptor2);
+        composite.endStructure(desc);
         return new LogoutRequest(seenMask, refreshToken, allDevices);
     }
 
@@ -73,18 +73,18 @@ public final class LogoutRequestSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         LogoutRequest logoutRequest = (LogoutRequest) value;
         Intrinsics.checkNotNullParameter(logoutRequest, "value");
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Both fields are optional and are written only when not at their defaults.
-        if (composite.shouldEncodeElementDefault(descriptor2, 0) || logoutRequest.refreshToken != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || logoutRequest.refreshToken != null) {
             // Skipping null and false only round-trips while LogoutRequest keeps those values as
             // its defaults for missing bits.
-            composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, logoutRequest.refreshToken);
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, logoutRequest.refreshToken);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2, 1) || logoutRequest.allDevices) {
-            composite.encodeBooleanElement(descriptor2, 1, logoutRequest.allDevices);
+        if (composite.shouldEncodeElementDefault(desc, 1) || logoutRequest.allDevices) {
+            composite.encodeBooleanElement(desc, 1, logoutRequest.allDevices);
         }
-        composite.endStructure(descriptor2);
+        composite.endStructure(desc);
     }
 
     @Override

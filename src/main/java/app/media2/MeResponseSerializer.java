@@ -53,8 +53,8 @@ public final class MeResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String userId = null;
         String username = null;
         String displayName = null;
@@ -68,7 +68,7 @@ public final class MeResponseSerializer implements GeneratedSerializer {
         int seenMask = 0;
         boolean pushEnabled = false;
         while (reading) {
-            int index = composite.decodeElementIndex(descriptor2);
+            int index = composite.decodeElementIndex(desc);
             // Keys may come in any order. A repeated key overwrites the earlier value and sets the
             // same bit, and an index past 9 throws.
             switch (index) {
@@ -76,50 +76,50 @@ public final class MeResponseSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    userId = composite.decodeStringElement(descriptor2, 0);
+                    userId = composite.decodeStringElement(desc, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    username = composite.decodeStringElement(descriptor2, 1);
+                    username = composite.decodeStringElement(desc, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    displayName = composite.decodeStringElement(descriptor2, 2);
+                    displayName = composite.decodeStringElement(desc, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    email = composite.decodeStringElement(descriptor2, 3);
+                    email = composite.decodeStringElement(desc, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    identityPublicKey = composite.decodeStringElement(descriptor2, 4);
+                    identityPublicKey = composite.decodeStringElement(desc, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    storageQuotaBytes = composite.decodeLongElement(descriptor2, 5);
+                    storageQuotaBytes = composite.decodeLongElement(desc, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    storageUsedBytes = composite.decodeLongElement(descriptor2, 6);
+                    storageUsedBytes = composite.decodeLongElement(desc, 6);
                     seenMask |= 64;
                     break;
                 case 7:
-                    status = composite.decodeStringElement(descriptor2, 7);
+                    status = composite.decodeStringElement(desc, 7);
                     seenMask |= 128;
                     break;
                 case 8:
-                    locale = composite.decodeStringElement(descriptor2, 8);
+                    locale = composite.decodeStringElement(desc, 8);
                     seenMask |= 256;
                     break;
                 case 9:
-                    pushEnabled = composite.decodeBooleanElement(descriptor2, 9);
+                    pushEnabled = composite.decodeBooleanElement(desc, 9);
                     seenMask |= 512;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        composite.endStructure(descriptor2);
+        composite.endStructure(desc);
         // A partial response leaves the initial null, 0 or false in these locals. The
         // constructor's mask check rejects it before those values are stored.
         return new MeResponse(seenMask, userId, username, displayName, email, identityPublicKey, storageQuotaBytes, storageUsedBytes, status, locale, pushEnabled);
@@ -134,20 +134,20 @@ public final class MeResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         MeResponse meResponse = (MeResponse) value;
         Intrinsics.checkNotNullParameter(meResponse, "value");
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Every element is written unconditionally, since none is optional.
-        composite.encodeStringElement(descriptor2, 0, meResponse.userId);
-        composite.encodeStringElement(descriptor2, 1, meResponse.username);
-        composite.encodeStringElement(descriptor2, 2, meResponse.displayName);
-        composite.encodeStringElement(descriptor2, 3, meResponse.email);
-        composite.encodeStringElement(descriptor2, 4, meResponse.identityPublicKey);
-        composite.encodeLongElement(descriptor2, 5, meResponse.storageQuotaBytes);
-        composite.encodeLongElement(descriptor2, 6, meResponse.storageUsedBytes);
-        composite.encodeStringElement(descriptor2, 7, meResponse.status);
-        composite.encodeStringElement(descriptor2, 8, meResponse.locale);
-        composite.encodeBooleanElement(descriptor2, 9, meResponse.pushEnabled);
-        composite.endStructure(descriptor2);
+        composite.encodeStringElement(desc, 0, meResponse.userId);
+        composite.encodeStringElement(desc, 1, meResponse.username);
+        composite.encodeStringElement(desc, 2, meResponse.displayName);
+        composite.encodeStringElement(desc, 3, meResponse.email);
+        composite.encodeStringElement(desc, 4, meResponse.identityPublicKey);
+        composite.encodeLongElement(desc, 5, meResponse.storageQuotaBytes);
+        composite.encodeLongElement(desc, 6, meResponse.storageUsedBytes);
+        composite.encodeStringElement(desc, 7, meResponse.status);
+        composite.encodeStringElement(desc, 8, meResponse.locale);
+        composite.encodeBooleanElement(desc, 9, meResponse.pushEnabled);
+        composite.endStructure(desc);
     }
 
     @Override

@@ -45,14 +45,14 @@ public final class RotationEnvelopeDtoSerializer implements GeneratedSerializer<
         // The loop runs until the decoder signals -1. Bits 1 and 2 mark which element arrived, and
         // any other index fails as an unknown field.
         while (reading) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex == -1) {
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
                 reading = false;
-            } else if (decodeElementIndex == 0) {
+            } else if (index == 0) {
                 granteeId = beginStructure.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
-            } else if (decodeElementIndex != 1) {
-                throw new UnknownFieldException(decodeElementIndex);
+            } else if (index != 1) {
+                throw new UnknownFieldException(index);
             } else {
                 sealedKey = beginStructure.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;

@@ -45,8 +45,8 @@ public final class UploadCompleteRequestSerializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String cryptoHeader = null;
         String thumbCryptoHeader = null;
         Integer durationMs = null;
@@ -57,24 +57,24 @@ public final class UploadCompleteRequestSerializer implements GeneratedSerialize
         // Fields may arrive in any order. w returns -1 once none are left, and any other index
         // outside 0-4 throws.
         while (reading) {
-            int index = composite.decodeElementIndex(descriptor2);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    cryptoHeader = composite.decodeStringElement(descriptor2, 0);
+                    cryptoHeader = composite.decodeStringElement(desc, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    thumbCryptoHeader = composite.decodeStringElement(descriptor2, 1);
+                    thumbCryptoHeader = composite.decodeStringElement(desc, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    width = composite.decodeIntElement(descriptor2, 2);
+                    width = composite.decodeIntElement(desc, 2);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    height = composite.decodeIntElement(descriptor2, 3);
+                    height = composite.decodeIntElement(desc, 3);
                     seenMask |= 8;
                 } else if (index == 4) {
                     // The earlier value is passed in as well. A repeated key only sets the same
                     // mask bit again.
-                    durationMs = (Integer) composite.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, durationMs);
+                    durationMs = (Integer) composite.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, durationMs);
                     seenMask |= 16;
                 } else {
                     throw new UnknownFieldException(index);
@@ -83,7 +83,7 @@ public final class UploadCompleteRequestSerializer implements GeneratedSerialize
                 reading = false;
             }
         }
-        composite.endStructure(descriptor2);
+        composite.endStructure(desc);
         // Missing required fields are detected in the constructor from seenMask, not in this loop.
         return new UploadCompleteRequest(seenMask, cryptoHeader, thumbCryptoHeader, width, height, durationMs);
     }
@@ -97,19 +97,19 @@ public final class UploadCompleteRequestSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object value) {
         UploadCompleteRequest uploadCompleteRequest = (UploadCompleteRequest) value;
         Intrinsics.checkNotNullParameter(uploadCompleteRequest, "value");
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        composite.encodeStringElement(descriptor2, 0, uploadCompleteRequest.cryptoHeader);
-        composite.encodeStringElement(descriptor2, 1, uploadCompleteRequest.thumbCryptoHeader);
-        composite.encodeIntElement(descriptor2, 2, uploadCompleteRequest.width);
-        composite.encodeIntElement(descriptor2, 3, uploadCompleteRequest.height);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeStringElement(desc, 0, uploadCompleteRequest.cryptoHeader);
+        composite.encodeStringElement(desc, 1, uploadCompleteRequest.thumbCryptoHeader);
+        composite.encodeIntElement(desc, 2, uploadCompleteRequest.width);
+        composite.encodeIntElement(desc, 3, uploadCompleteRequest.height);
         // The optional duration is written only when set or when defaults are encoded.
-        if (composite.shouldEncodeElementDefault(descriptor2, 4) || uploadCompleteRequest.durationMs != null) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || uploadCompleteRequest.durationMs != null) {
             // Leaving out a null duration loses nothing, because decoding maps an absent bit 4
             // back to null.
-            composite.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, uploadCompleteRequest.durationMs);
+            composite.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, uploadCompleteRequest.durationMs);
         }
-        composite.endStructure(descriptor2);
+        composite.endStructure(desc);
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class UploadCreateRequestSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(desc);
         long totalSizeBytes = 0;
         String mediaType = null;
         boolean reading = true;
@@ -51,19 +51,19 @@ public final class UploadCreateRequestSerializer implements GeneratedSerializer 
         int keyGeneration = 0;
         int seenMask = 0;
         while (reading) {
-            int index = composite.decodeElementIndex(descriptor2);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    totalSizeBytes = composite.decodeLongElement(descriptor2, 0);
+                    totalSizeBytes = composite.decodeLongElement(desc, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    chunkSizeBytes = composite.decodeIntElement(descriptor2, 1);
+                    chunkSizeBytes = composite.decodeIntElement(desc, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    mediaType = composite.decodeStringElement(descriptor2, 2);
+                    mediaType = composite.decodeStringElement(desc, 2);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    keyGeneration = composite.decodeIntElement(descriptor2, 3);
+                    keyGeneration = composite.decodeIntElement(desc, 3);
                     seenMask |= 8;
                 } else {
                     throw new UnknownFieldException(index);
@@ -72,7 +72,7 @@ public final class UploadCreateRequestSerializer implements GeneratedSerializer 
                 reading = false;
             }
         }
-        composite.endStructure(descriptor2);
+        composite.endStructure(desc);
         // The constructor takes chunkSizeBytes, keyGeneration, totalSizeBytes and mediaType in
         // that order, not in descriptor order. Swapping the two int arguments would still compile.
         return new UploadCreateRequest(seenMask, chunkSizeBytes, keyGeneration, totalSizeBytes, mediaType);
@@ -87,14 +87,14 @@ public final class UploadCreateRequestSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object value) {
         UploadCreateRequest uploadCreateRequest = (UploadCreateRequest) value;
         Intrinsics.checkNotNullParameter(uploadCreateRequest, "value");
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Every field is written unconditionally, since none has a default to omit.
-        composite.encodeLongElement(descriptor2, 0, uploadCreateRequest.totalSizeBytes);
-        composite.encodeIntElement(descriptor2, 1, uploadCreateRequest.chunkSizeBytes);
-        composite.encodeStringElement(descriptor2, 2, uploadCreateRequest.mediaType);
-        composite.encodeIntElement(descriptor2, 3, uploadCreateRequest.keyGeneration);
-        composite.endStructure(descriptor2);
+        composite.encodeLongElement(desc, 0, uploadCreateRequest.totalSizeBytes);
+        composite.encodeIntElement(desc, 1, uploadCreateRequest.chunkSizeBytes);
+        composite.encodeStringElement(desc, 2, uploadCreateRequest.mediaType);
+        composite.encodeIntElement(desc, 3, uploadCreateRequest.keyGeneration);
+        composite.endStructure(desc);
     }
 
     @Override

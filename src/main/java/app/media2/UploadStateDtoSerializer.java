@@ -52,8 +52,8 @@ public final class UploadStateDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] childSerializers = UploadStateDto.childSerializers;
         String id = null;
         List receivedChunks = null;
@@ -64,42 +64,42 @@ public final class UploadStateDtoSerializer implements GeneratedSerializer {
         boolean reading = true;
         boolean thumbReceived = false;
         while (reading) {
-            int index = composite.decodeElementIndex(descriptor2);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = composite.decodeStringElement(descriptor2, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    chunkCount = composite.decodeIntElement(descriptor2, 1);
+                    chunkCount = composite.decodeIntElement(desc, 1);
                     seenMask |= 2;
                     break;
                 case 2:
                     // The earlier list is passed in along with its serializer. A repeated key is
                     // decoded against it and sets bit 2 again.
-                    receivedChunks = (List) composite.decodeSerializableElement(descriptor2, 2, childSerializers[2], receivedChunks);
+                    receivedChunks = (List) composite.decodeSerializableElement(desc, 2, childSerializers[2], receivedChunks);
                     seenMask |= 4;
                     break;
                 case 3:
-                    missingChunks = (List) composite.decodeSerializableElement(descriptor2, 3, childSerializers[3], missingChunks);
+                    missingChunks = (List) composite.decodeSerializableElement(desc, 3, childSerializers[3], missingChunks);
                     seenMask |= 8;
                     break;
                 case 4:
-                    status = composite.decodeStringElement(descriptor2, 4);
+                    status = composite.decodeStringElement(desc, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    thumbReceived = composite.decodeBooleanElement(descriptor2, 5);
+                    thumbReceived = composite.decodeBooleanElement(desc, 5);
                     seenMask |= 32;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        composite.endStructure(descriptor2);
+        composite.endStructure(desc);
         // seenMask is passed on with the values, so UploadStateDto can tell an absent field from a
         // default such as chunkCount 0 or thumbReceived false.
         return new UploadStateDto(seenMask, id, chunkCount, receivedChunks, missingChunks, status, thumbReceived);
@@ -114,18 +114,18 @@ public final class UploadStateDtoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         UploadStateDto uploadStateDto = (UploadStateDto) value;
         Intrinsics.checkNotNullParameter(uploadStateDto, "value");
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        composite.encodeStringElement(descriptor2, 0, uploadStateDto.id);
-        composite.encodeIntElement(descriptor2, 1, uploadStateDto.chunkCount);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeStringElement(desc, 0, uploadStateDto.id);
+        composite.encodeIntElement(desc, 1, uploadStateDto.chunkCount);
         KSerializer[] childSerializers = UploadStateDto.childSerializers;
         // Lists are written with the same child serializers used for decoding, so both directions
         // agree on the element format.
-        composite.encodeSerializableElement(descriptor2, 2, childSerializers[2], uploadStateDto.receivedChunks);
-        composite.encodeSerializableElement(descriptor2, 3, childSerializers[3], uploadStateDto.missingChunks);
-        composite.encodeStringElement(descriptor2, 4, uploadStateDto.status);
-        composite.encodeBooleanElement(descriptor2, 5, uploadStateDto.thumbReceived);
-        composite.endStructure(descriptor2);
+        composite.encodeSerializableElement(desc, 2, childSerializers[2], uploadStateDto.receivedChunks);
+        composite.encodeSerializableElement(desc, 3, childSerializers[3], uploadStateDto.missingChunks);
+        composite.encodeStringElement(desc, 4, uploadStateDto.status);
+        composite.encodeBooleanElement(desc, 5, uploadStateDto.thumbReceived);
+        composite.endStructure(desc);
     }
 
     @Override

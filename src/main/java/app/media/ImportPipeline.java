@@ -10,15 +10,15 @@ public final class ImportPipeline {
     public final Context context;
     public final LocalMediaStore2 staging;
     public final MediaSyncManager ingest;
-    public final Function0<SpillFile> folders;
+    public final Function0<SpillFile> newSpillFile;
 
     public ImportPipeline(
         final Context context,
         final LocalMediaStore2 staging,
         final MediaSyncManager ingest,
-        final Function0<SpillFile> folders
+        final Function0<SpillFile> newSpillFile
     ) {
-        // Only context, staging and ingest are null-checked. folders is stored as given, so code
+        // Only context, staging and ingest are null-checked. newSpillFile is stored as given, so code
         // reading it must allow null.
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(staging, "staging");
@@ -26,6 +26,6 @@ public final class ImportPipeline {
         this.context = context;
         this.staging = staging;
         this.ingest = ingest;
-        this.folders = folders;
+        this.newSpillFile = newSpillFile;
     }
 }

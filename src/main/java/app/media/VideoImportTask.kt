@@ -16,7 +16,7 @@ class VideoImportTask(
 	private val folderKey: ByteArray,
 ) {
 	suspend operator fun invoke(): ImportMarker {
-		val spill = deps.folders()
+		val spill = deps.newSpillFile()
 		try {
 			val read = try {
 				// copyFrom yields the byte count; a null stream rejects the import as failed.

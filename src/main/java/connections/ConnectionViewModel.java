@@ -94,17 +94,17 @@ public final class ConnectionViewModel extends ViewModel {
     }
 
     /**
-     * Mask 447 leaves bits 64 and 512 clear, so the message is stored and the tenth field cleared.
-     * The lookup is then launched with the same message.
+     * Mask 447 leaves bits 64 and 512 clear, so the connection id is stored as busyConnectionId and
+     * the tenth field (error) cleared. The action is then launched with the same connection id.
      */
-    public final void setErrorMessage(String message, Function2 lookup) {
+    public final void startConnectionAction(String connectionId, Function2 action) {
         MutableStateFlow state;
         Object value;
         do {
             state = this.stateFlow;
         } while (!state.compareAndSet(value = state.getValue(),
-                State.copy((State) value, null, null, false, false, null, false, message, false, null, null, 447)));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ApplyLookupResultKt.applyLookupResult(lookup, message, this, c));
+                State.copy((State) value, null, null, false, false, null, false, connectionId, false, null, null, 447)));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ApplyLookupResultKt.applyLookupResult(action, connectionId, this, c));
     }
 
     public final void setQuery(String query) {

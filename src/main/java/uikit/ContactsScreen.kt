@@ -78,9 +78,9 @@ fun requestRow(contact: Contact, vm: ConnectionViewModel, state: State) {
             Text(contact.displayName, style = MaterialTheme.typography.titleMedium)
             Text("@" + contact.username, style = MaterialTheme.typography.bodySmall)
             Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button({ vm.setErrorMessage(contact.connectionId, lookup { fetchPeerDetails(vm, it) }) }, enabled = enabled, content = label(LambdaCache.buttonRetryAllLambda))
-                OutlinedButton({ vm.setErrorMessage(contact.connectionId, lookup { fetchPeerProfile(vm, it) }) }, enabled = enabled, content = label(LambdaCache.buttonOutlinedSecondaryLambda))
-                OutlinedButton({ vm.setErrorMessage(contact.connectionId, lookup { fetchPeerAvatar(vm, it) }) }, enabled = enabled, content = label(LambdaCache.buttonOutlinedRemoveLambda))
+                Button({ vm.startConnectionAction(contact.connectionId, lookup { fetchPeerDetails(vm, it) }) }, enabled = enabled, content = label(LambdaCache.buttonRetryAllLambda))
+                OutlinedButton({ vm.startConnectionAction(contact.connectionId, lookup { fetchPeerProfile(vm, it) }) }, enabled = enabled, content = label(LambdaCache.buttonOutlinedSecondaryLambda))
+                OutlinedButton({ vm.startConnectionAction(contact.connectionId, lookup { fetchPeerAvatar(vm, it) }) }, enabled = enabled, content = label(LambdaCache.buttonOutlinedRemoveLambda))
             }
         }
     }
@@ -97,7 +97,7 @@ fun connectionRow(contact: Contact, onOpen: (String) -> Unit) {
     }
 }
 
-// The repository call that ConnectionViewModel.setErrorMessage runs for a connection id (a suspend
+// The repository call that ConnectionViewModel.startConnectionAction runs for a connection id (a suspend
 // (String) -> ActionResult, which Java sees as a Function2).
 @Suppress("UNCHECKED_CAST")
 internal fun lookup(call: suspend (String) -> ActionResult<*>) = call as (Any?, Any?) -> Any?

@@ -17,7 +17,7 @@ class ConnectionAction(
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.setErrorMessage(contactId,
+        viewModel.startConnectionAction(contactId,
             if (kind == 0) lookup { fetchPeerName(viewModel, it) } else lookup { fetchPeerAvatar(viewModel, it) })
         // The action runs in this route's view model, which leaving the route clears: back once it has ended.
         viewModel.viewModelScope.launch { viewModel.uiState.first { it.busyConnectionId == null }; nav.popBackStack() }

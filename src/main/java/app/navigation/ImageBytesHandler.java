@@ -17,17 +17,17 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ImageBytesHandler implements Function3 {
     public final CoroutineScope scope;
-    public final MutableState navigator;
-    public final AppContainer session;
-    public final String fileName;
-    public final NavController navigatorRef;
+    public final MutableState busy;
+    public final AppContainer container;
+    public final String folderId;
+    public final NavController nav;
 
-    public ImageBytesHandler(CoroutineScope contextScope, MutableState mutableValue, AppContainer appContainer, String folderId, NavController navigator) {
-        this.scope = contextScope;
-        this.navigator = mutableValue;
-        this.session = appContainer;
-        this.fileName = folderId;
-        this.navigatorRef = navigator;
+    public ImageBytesHandler(CoroutineScope scope, MutableState busy, AppContainer container, String folderId, NavController nav) {
+        this.scope = scope;
+        this.busy = busy;
+        this.container = container;
+        this.folderId = folderId;
+        this.nav = nav;
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class ImageBytesHandler implements Function3 {
         Intrinsics.checkNotNullParameter(bytes, "bytes");
         // The flag is set to TRUE before the launch, so it is already raised when the upload task
         // starts. The task receives the same flag.
-        this.navigator.setValue(Boolean.TRUE);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ImageUploadCoroutine(this.session, this.fileName, bytes, this.navigatorRef, this.navigator).run(c));
+        this.busy.setValue(Boolean.TRUE);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ImageUploadCoroutine(this.container, this.folderId, bytes, this.nav, this.busy).run(c));
         return Unit.INSTANCE;
     }
 }

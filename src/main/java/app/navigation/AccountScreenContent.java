@@ -14,19 +14,18 @@ import kotlin.Unit;
 
 /**
  * Body of the folder screen. It builds the navigation callbacks and the import handler, then
- * passes them on with the current import context. The field contactsFlow holds the navigator, and
- * the field repository holds the folder view model.
+ * passes them on with the current import context.
  */
 public final class AccountScreenContent implements Function2 {
-    public final FolderViewModel repository;
-    public final NavController contactsFlow;
-    public final CoroutineScope session;
+    public final FolderViewModel viewModel;
+    public final NavController navigator;
+    public final CoroutineScope scope;
     public final AppContainer container;
 
     public AccountScreenContent(FolderViewModel folderViewModel, NavController navigator, CoroutineScope contextScope, AppContainer appContainer) {
-        this.repository = folderViewModel;
-        this.contactsFlow = navigator;
-        this.session = contextScope;
+        this.viewModel = folderViewModel;
+        this.navigator = navigator;
+        this.scope = contextScope;
         this.container = appContainer;
     }
 
@@ -38,7 +37,7 @@ public final class AccountScreenContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final NavController navigator = this.contactsFlow;
+            final NavController navigator = this.navigator;
             // Each callback is remembered and rebuilt only when the navigator instance changes.
             // Every startReplaceGroup needs its matching end(false), or later groups misalign.
             composer.startReplaceGroup(392355042);
@@ -88,7 +87,7 @@ public final class AccountScreenContent implements Function2 {
             Function1 onOpenMedia = (Function1) remembered5;
             composer.endReplaceGroup();
             composer.startReplaceGroup(392369281);
-            final CoroutineScope scope = this.session;
+            final CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
             final AppContainer appContainer = this.container;
             // Both changedInstance calls run before their results are combined, so the handler is
@@ -104,7 +103,7 @@ public final class AccountScreenContent implements Function2 {
             // The import context is read each time this body composes, so the screen gets the
             // value current at that moment.
             ImportContext importContext = (ImportContext) appContainer.importContextState.getValue();
-            AppUtils.galleryScreen(this.repository, onCapture, onOpenContacts, onOpenSettings, onOpenFolder, onOpenMedia, urisHandler, importContext, composer, 16777216);
+            AppUtils.galleryScreen(this.viewModel, onCapture, onOpenContacts, onOpenSettings, onOpenFolder, onOpenMedia, urisHandler, importContext, composer, 16777216);
         }
         return Unit.INSTANCE;
     }

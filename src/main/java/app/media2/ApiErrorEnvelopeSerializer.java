@@ -54,7 +54,7 @@ public final class ApiErrorEnvelopeSerializer implements GeneratedSerializer {
                throw new UnknownFieldException(index);
             }
 
-            error = (ApiErrorBody) input.decodeSerializableElement(desc, 0, ApiErrorBodySerializer.INSTANCE, error);
+            error = input.decodeSerializableElement(desc, 0, ApiErrorBodySerializer.INSTANCE, error);
             // Assigned rather than OR-ed because error is the only field; on a repeated key the
             // earlier value is passed to input.n.
             mask = 1;

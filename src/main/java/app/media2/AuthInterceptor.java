@@ -20,7 +20,7 @@ public final class AuthInterceptor implements Interceptor {
    public final Response intercept(Interceptor.Chain chain) throws IOException {
       // The token is read on every call, so one stored or cleared later applies to the next
       // request without rebuilding the client.
-      String token = ((BytesCache) this.tokenStore.securePrefs).preferences().getString("access_token", null);
+      String token = this.tokenStore.securePrefs.preferences().getString("access_token", null);
       Request request = chain.request();
       // With no stored token the original request goes on unchanged.
       if (token != null) {

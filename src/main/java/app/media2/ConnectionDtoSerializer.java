@@ -61,7 +61,7 @@ public final class ConnectionDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         final StringSerializer instance = StringSerializer.INSTANCE;
-        return new KSerializer[] { (KSerializer)instance, (KSerializer)instance, (KSerializer)instance, (KSerializer)PublicUserDtoSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)instance), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)instance) };
+        return new KSerializer[] { (KSerializer)instance, (KSerializer)instance, (KSerializer)instance, (KSerializer)PublicUserDtoSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)instance), BuiltinSerializersKt.getNullable((KSerializer)instance) };
     }
     
     @Override
@@ -97,7 +97,7 @@ public final class ConnectionDtoSerializer implements GeneratedSerializer {
                 }
                 case 3: {
                     // The earlier peer is passed on as the previous value when the key repeats.
-                    peer = (PublicUserDto)beginStructure.decodeSerializableElement(serialDescriptor, 3, PublicUserDtoSerializer.INSTANCE, peer);
+                    peer = beginStructure.decodeSerializableElement(serialDescriptor, 3, PublicUserDtoSerializer.INSTANCE, peer);
                     seenMask |= 0x8;
                     break;
                 }

@@ -67,7 +67,7 @@ public final class ConnectionListDtoSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                connections = (List) input.decodeSerializableElement(desc, 0, serializers[0], connections);
+                connections = input.decodeSerializableElement(desc, 0, serializers[0], connections);
                 // If the "connections" key repeats, it is read again and the mask stays 1.
                 seenMask = 1;
             }

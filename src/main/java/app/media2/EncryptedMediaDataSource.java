@@ -71,7 +71,7 @@ public final class EncryptedMediaDataSource extends BaseDataSource {
         // blocks, and 0 bytes make 0 blocks.
         this.blockCount =
                 mediaLength == 0L ? 0L : (mediaLength + PLAINTEXT_BLOCK_SIZE - 1L) / PLAINTEXT_BLOCK_SIZE;
-        this.decryptor = new BlockDecryptor((LazySodium) WordlistHolder.wordlist.getValue());
+        this.decryptor = new BlockDecryptor(WordlistHolder.wordlist.getValue());
     }
 
     @Override

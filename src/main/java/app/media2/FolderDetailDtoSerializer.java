@@ -174,11 +174,11 @@ public final class FolderDetailDtoSerializer implements GeneratedSerializer {
             bitMask0 |= 32;
             break;
          case 6:
-            media = (List)beginStructure.decodeSerializableElement(descriptor, 6, childSerializers[6], media);
+            media = beginStructure.decodeSerializableElement(descriptor, 6, childSerializers[6], media);
             bitMask0 |= 64;
             break;
          case 7:
-            envelopes = (List)beginStructure.decodeSerializableElement(descriptor, 7, childSerializers[7], envelopes);
+            envelopes = beginStructure.decodeSerializableElement(descriptor, 7, childSerializers[7], envelopes);
             bitMask0 |= 128;
             break;
          default:

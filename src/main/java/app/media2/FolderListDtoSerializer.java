@@ -64,7 +64,7 @@ public final class FolderListDtoSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // The current value of folders is passed in as well. It is null unless index 0 has
                 // already appeared.
-                folders = (List) input.decodeSerializableElement(desc, 0, serializers[0], folders);
+                folders = input.decodeSerializableElement(desc, 0, serializers[0], folders);
                 seen |= 1;
 
             } else {

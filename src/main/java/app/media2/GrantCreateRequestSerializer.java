@@ -112,7 +112,7 @@ public final class GrantCreateRequestSerializer implements GeneratedSerializer {
             } else if (index == 2) {
                 // The current value is passed as the last argument. It stays null unless this
                 // element has already appeared.
-                expiresAt = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, expiresAt);
+                expiresAt = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, expiresAt);
                 seen |= 4;
 
             } else if (index == 3) {
@@ -120,7 +120,7 @@ public final class GrantCreateRequestSerializer implements GeneratedSerializer {
                 seen |= 8;
 
             } else if (index == 4) {
-                envelopes = (List) input.decodeSerializableElement(desc, 4, serializers[4], envelopes);
+                envelopes = input.decodeSerializableElement(desc, 4, serializers[4], envelopes);
                 seen |= 16;
 
             } else {

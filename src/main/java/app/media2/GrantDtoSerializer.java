@@ -80,7 +80,7 @@ public final class GrantDtoSerializer implements GeneratedSerializer {
                 case 2:
                     // The previous value is passed back in, so a repeated key is handed the
                     // earlier result.
-                    grantee = (PublicUserDto) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, PublicUserDtoSerializer.INSTANCE, grantee);
+                    grantee = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, PublicUserDtoSerializer.INSTANCE, grantee);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -92,15 +92,15 @@ public final class GrantDtoSerializer implements GeneratedSerializer {
                     seenMask |= 16;
                     break;
                 case 5:
-                    expiresAt = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, expiresAt);
+                    expiresAt = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, expiresAt);
                     seenMask |= 32;
                     break;
                 case 6:
-                    firstOpenedAt = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, firstOpenedAt);
+                    firstOpenedAt = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, firstOpenedAt);
                     seenMask |= 64;
                     break;
                 case 7:
-                    screenshotEvents = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 7, serializers[7], screenshotEvents);
+                    screenshotEvents = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 7, serializers[7], screenshotEvents);
                     seenMask |= 128;
                     break;
                 default:

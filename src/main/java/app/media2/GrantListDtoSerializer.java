@@ -50,7 +50,7 @@ public final class GrantListDtoSerializer implements GeneratedSerializer {
                 }
                 // A repeated grants key is handed the previously decoded list. seenMask becomes 1 once
                 // grants is seen, and GrantListDto rejects a mask without it.
-                grants = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], grants);
+                grants = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], grants);
                 seenMask = 1;
             }
         }

@@ -58,7 +58,7 @@ public final class LoginRequestSerializer implements GeneratedSerializer {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                deviceLabel = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceLabel);
+                deviceLabel = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceLabel);
                 seenMask |= 4;
             }
         }

@@ -48,7 +48,7 @@ public final class LogoutRequestSerializer implements GeneratedSerializer {
             int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    refreshToken = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, refreshToken);
+                    refreshToken = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, refreshToken);
                     seenMask |= 1;
                 } else if (index == 1) {
                     allDevices = composite.decodeBooleanElement(desc, 1);

@@ -86,7 +86,7 @@ public final class MediaDtoSerializer implements GeneratedSerializer {
                 case 5: thumbCryptoHeader = input.decodeStringElement(desc, 5); seen |= 32; break;
                 case 6: sizeBytes = input.decodeLongElement(desc, 6); seen |= 64; break;
                 case 7: chunkSizeBytes = input.decodeIntElement(desc, 7); seen |= 128; break;
-                case 8: durationMs = (Integer) input.decodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, durationMs); seen |= 256; break;
+                case 8: durationMs = input.decodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, durationMs); seen |= 256; break;
                 case 9: width = input.decodeIntElement(desc, 9); seen |= 512; break;
                 case 10: height = input.decodeIntElement(desc, 10); seen |= 1024; break;
                 default: throw new UnknownFieldException(index);

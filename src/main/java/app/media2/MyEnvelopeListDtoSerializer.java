@@ -46,7 +46,7 @@ public final class MyEnvelopeListDtoSerializer implements GeneratedSerializer {
             // passed back into n, and seen = 1 suffices for the only field.
             if (index == -1) { reading = false; }
             else if (index != 0) { throw new UnknownFieldException(index); }
-            else { envelopes = (List) input.decodeSerializableElement(desc, 0, serializers[0], envelopes); seen = 1; }
+            else { envelopes = input.decodeSerializableElement(desc, 0, serializers[0], envelopes); seen = 1; }
         }
         input.endStructure(desc);
         return new MyEnvelopeListDto(seen, envelopes);

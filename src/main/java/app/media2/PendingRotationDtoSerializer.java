@@ -73,7 +73,7 @@ public final class PendingRotationDtoSerializer implements GeneratedSerializer {
                      throw new UnknownFieldException(index);
                   }
 
-                  grantees = (List) input.decodeSerializableElement(desc, 2, serializers[2], grantees);
+                  grantees = input.decodeSerializableElement(desc, 2, serializers[2], grantees);
                   mask |= 4;
                } else {
                   currentGeneration = input.decodeIntElement(desc, 1);

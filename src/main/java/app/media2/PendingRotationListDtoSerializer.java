@@ -56,7 +56,7 @@ public final class PendingRotationListDtoSerializer implements GeneratedSerializ
                throw new UnknownFieldException(index);
             }
 
-            rotations = (List) input.decodeSerializableElement(desc, 0, serializers[0], rotations);
+            rotations = input.decodeSerializableElement(desc, 0, serializers[0], rotations);
             // Assigned rather than OR-ed since bit 1 is the only bit; a repeated key replaces the
             // earlier list.
             mask = 1;

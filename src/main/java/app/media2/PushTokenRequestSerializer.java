@@ -69,7 +69,7 @@ public final class PushTokenRequestSerializer implements GeneratedSerializer {
                   throw new UnknownFieldException(index);
                }
 
-               deviceLabel = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, deviceLabel);
+               deviceLabel = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, deviceLabel);
                mask |= 2;
             } else {
                fcmToken = input.decodeStringElement(desc, 0);

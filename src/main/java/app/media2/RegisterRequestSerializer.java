@@ -111,7 +111,7 @@ public final class RegisterRequestSerializer implements GeneratedSerializer {
                 case 5:
                     // The list read so far is passed back in, so a repeated key hands the earlier
                     // value to n.
-                    recoveryBlobs = (List) input.decodeSerializableElement(desc, 5, serializers[5], recoveryBlobs);
+                    recoveryBlobs = input.decodeSerializableElement(desc, 5, serializers[5], recoveryBlobs);
                     seenMask |= 32;
                     break;
                 case 6:

@@ -68,7 +68,7 @@ public final class ReplaceRecoveryBlobRequestSerializer implements GeneratedSeri
             } else if (index == 1) {
                 // The blob read so far is passed back in, so a repeated "blob" key hands the
                 // earlier value to n.
-                recoveryBlob = (RecoveryBlobDto) input.decodeSerializableElement(desc, 1, RecoveryBlobDtoSerializer.INSTANCE, recoveryBlob);
+                recoveryBlob = input.decodeSerializableElement(desc, 1, RecoveryBlobDtoSerializer.INSTANCE, recoveryBlob);
                 seenMask |= 2;
             } else {
                 throw new UnknownFieldException(index);

@@ -59,7 +59,7 @@ public final class RotateRequestSerializer implements GeneratedSerializer<Rotate
                 throw new UnknownFieldException(index);
             } else {
                 // Any list already decoded is handed back as the previous value for this element.
-                envelopes = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], envelopes);
+                envelopes = beginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], envelopes);
                 seen |= 2;
             }
         }

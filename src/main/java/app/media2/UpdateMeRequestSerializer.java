@@ -54,16 +54,16 @@ public final class UpdateMeRequestSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // The previous value is passed back in, so a repeated key is handed the earlier
                 // result.
-                displayName = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, displayName);
+                displayName = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, displayName);
                 seenMask |= 1;
             } else if (index == 1) {
-                locale = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, locale);
+                locale = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, locale);
                 seenMask |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                pushEnabled = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, pushEnabled);
+                pushEnabled = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, pushEnabled);
                 seenMask |= 4;
             }
         }

@@ -74,7 +74,7 @@ public final class UploadCompleteRequestSerializer implements GeneratedSerialize
                 } else if (index == 4) {
                     // The earlier value is passed in as well. A repeated key only sets the same
                     // mask bit again.
-                    durationMs = (Integer) composite.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, durationMs);
+                    durationMs = composite.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, durationMs);
                     seenMask |= 16;
                 } else {
                     throw new UnknownFieldException(index);

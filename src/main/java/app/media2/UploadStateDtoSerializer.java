@@ -80,11 +80,11 @@ public final class UploadStateDtoSerializer implements GeneratedSerializer {
                 case 2:
                     // The earlier list is passed in along with its serializer. A repeated key is
                     // decoded against it and sets bit 2 again.
-                    receivedChunks = (List) composite.decodeSerializableElement(desc, 2, childSerializers[2], receivedChunks);
+                    receivedChunks = composite.decodeSerializableElement(desc, 2, childSerializers[2], receivedChunks);
                     seenMask |= 4;
                     break;
                 case 3:
-                    missingChunks = (List) composite.decodeSerializableElement(desc, 3, childSerializers[3], missingChunks);
+                    missingChunks = composite.decodeSerializableElement(desc, 3, childSerializers[3], missingChunks);
                     seenMask |= 8;
                     break;
                 case 4:

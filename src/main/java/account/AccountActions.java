@@ -105,7 +105,7 @@ public final class AccountActions implements Function2 {
                     FunctionReferenceImpl signOutClick = (FunctionReferenceImpl) onSignOut;
                     composer2.endReplaceGroup();
                     ButtonKt.TextButton((Function0) signOutClick, null, false, null, null, null, null, null, null, SettingsComposables.signOutButtonContent, composer2, 805306368, 510);
-                    TextKt.Text(StringResources.stringResource(R.string.settings_sign_out_note, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
+                    TextKt.Text(StringResources.stringResource(R.string.settings_sign_out_note, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer2, 0, 0, 65534);
                     Components.DefaultHorizontalDivider(null, 0.0f, 0L, composer2, 0);
                     composer2.startReplaceGroup(1318043103);
                     boolean changed5 = composer2.changedInstance(accountViewModel2);
@@ -117,7 +117,7 @@ public final class AccountActions implements Function2 {
                     Function0 deleteAccountClick = (Function0) onDeleteAccount;
                     composer2.endReplaceGroup();
                     ButtonKt.TextButton(deleteAccountClick, TestTagKt.testTag(Modifier.Companion, "settings:delete-account"), false, null, null, null, null, null, null, SettingsComposables.deleteAccountButtonContent, composer2, 805306416, 508);
-                    TextKt.Text(StringResources.stringResource(R.string.settings_account_deletion_note, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
+                    TextKt.Text(StringResources.stringResource(R.string.settings_account_deletion_note, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer2, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }

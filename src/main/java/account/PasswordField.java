@@ -103,7 +103,7 @@ public final class PasswordField implements Function2 {
         Integer hintRes = this.hint;
         // A null hint shows nothing. A non-null hint is passed to n0 as a resource id.
         if (hintRes != null) {
-            TextKt.Text(StringResources.stringResource(hintRes.intValue(), composer), null, ColorSchemes.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(StringResources.stringResource(hintRes.intValue(), composer), null, ColorSchemes.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1489410208);

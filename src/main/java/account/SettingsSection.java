@@ -122,7 +122,7 @@ public final class SettingsSection implements Function2 {
                         // The count goes in as the single format argument, boxed from int.
                         String countText = StringResources.stringResource(R.string.settings_items_on_server, new Object[]{((AccountState) this.state.getValue()).localOnlyCount}, composer);
                         TextStyle countStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                        TextKt.Text(countText, null, ColorSchemes.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+                        TextKt.Text(countText, null, ColorSchemes.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                     }
                 }
                 return Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class SettingsSection implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.settings_code_title, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 0, 0, 65534);
+                    TextKt.Text(StringResources.stringResource(R.string.settings_code_title, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3.consume(TypographyKt.getLocalTypography()).getTitleMedium(), composer3, 0, 0, 65534);
                     // entries and the view model are passed straight to EntryList. Nothing here
                     // filters or checks them.
                     SettingsWidgets.EntryList(((AccountState) this.state.getValue()).recoveryCode, this.state_vm, composer3, 0);

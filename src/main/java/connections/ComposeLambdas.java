@@ -269,7 +269,7 @@ public final class ComposeLambdas implements Function3 {
                         // before composer. It ends with 65534 rather than 131070, and the two
                         // numbers differ exactly in bit 16.
                         TextKt.Text(StringResources.stringResource(R.string.contacts_search_prompt, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                                0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }

@@ -245,7 +245,7 @@ public final class SharingCardContent implements Function3 {
                             }
                             // The words of a row become one text line, joined with the three-space
                             // separator passed here.
-                            TextKt.Text(CollectionsKt.joinToString(numbered, "   ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                            TextKt.Text(CollectionsKt.joinToString(numbered, "   ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 0, 0, 65534);
                             rowIndex = nextRowIndex;
                         }
                         composer.endReplaceGroup();

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class CountBadge {
     public static void show(int res, int changed, Composer composer, boolean isError) {
-        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        ColorScheme colors = composer.consume(ColorSchemeKt.getLocalColorScheme());
         TextKt.Text(StringResources.stringResource(res, composer), null, isError ? ColorSchemes.error(colors) : ColorSchemes.primary(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 }

@@ -107,7 +107,7 @@ public final class AuthContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(R.string.account_code_selector_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                    TextKt.Text(StringResources.stringResource(R.string.account_code_selector_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 0, 0, 65534);
                     float spacing = 16;
                     Spacers.Spacer(composer, SizeBridge.height(modifier, spacing));
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();

@@ -145,7 +145,7 @@ public final class ButtonSlotLambda implements Function3 {
                         // 131066 is the default mask 131070 with bit 2 cleared (131070 - 4). This
                         // makes Text use the theme error color passed third instead of its default
                         // color.
-                        TextKt.Text(StringResources.stringResource(error2.intValue(), $composer), null, ColorSchemes.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                        TextKt.Text(StringResources.stringResource(error2.intValue(), $composer), null, ColorSchemes.error($composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                     }
                     $composer.endReplaceGroup();
                     Spacers.Spacer($composer, SizeBridge.height(Modifier.Companion, 24));

@@ -30,7 +30,7 @@ public final class CountLabelLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Shows a one-based number: index 0 is formatted as 1, and index 4 as 5. The
                     // labelSmall style is passed, so the mask is 65534 instead of 131070.
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.recovery_code_word, new Object[]{Integer.valueOf(this.index + 1)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65534);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.recovery_code_word, new Object[]{Integer.valueOf(this.index + 1)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getLabelSmall(), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }

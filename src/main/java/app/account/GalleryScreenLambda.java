@@ -254,7 +254,7 @@ public final class GalleryScreenLambda implements Function2 {
                     composer2.endReplaceGroup();
                     // Always shown, even without a profile. 65534 is the default mask 131070 minus
                     // 65536, which clears bit 16 so Text uses the bodySmall style passed in.
-                    TextKt.Text(StringResources.stringResource(R.string.settings_local_size, new Object[]{CommonKt.formatBytes(((account.AccountState) this.state.getValue()).localBytes)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
+                    TextKt.Text(StringResources.stringResource(R.string.settings_local_size, new Object[]{CommonKt.formatBytes(((account.AccountState) this.state.getValue()).localBytes)}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer2, 0, 0, 65534);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -58,7 +58,7 @@ public final class SignInFormLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(StringResources.stringResource(R.string.account_sign_in_prompt, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                            0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 0, 0, 65534);
                     Modifier modifier = Modifier.Companion;
                     Spacers.Spacer(composer, SizeBridge.height(modifier, 16));
                     State stateHolder = this.uiState;

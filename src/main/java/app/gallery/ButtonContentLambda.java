@@ -184,7 +184,7 @@ public final class ButtonContentLambda implements Function3 {
                         String text = StringResources.stringResource(R.string.gallery_shared_with_you, composer);
                         // Style is read from the nearest provided typography, so it follows
                         // whatever theme is in scope at this point.
-                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                        TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                         // Defaults mask 65532 is 0xFFFC, bits 2 to 15: text, modifier and style
                         // are passed, the rest default.
                         TextKt.Text(text, PaddingBridge.padding(Modifier.Companion, 0.0F, 12, 0.0F, 13), 0L, 0L, null,

@@ -69,7 +69,7 @@ public final class ContentSlot implements Function3 {
                     Spacers.Spacer($composer2, SizeBridge.height(Modifier.Companion, 8));
                     final Function3 accountIcon = AccountComposables.accountIconLambda;
                     ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, accountIcon, $composer2, 805306368, 510);
-                    TextKt.Text(StringResources.stringResource(R.string.settings_title, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getHeadlineMedium(), $composer2, 0, 0, 65534);
+                    TextKt.Text(StringResources.stringResource(R.string.settings_title, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2.consume(TypographyKt.getLocalTypography()).getHeadlineMedium(), $composer2, 0, 0, 65534);
                 }
                 return unit;
             }

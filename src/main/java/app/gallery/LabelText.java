@@ -46,7 +46,7 @@ public final class LabelText implements Function3 {
                 } else {
                     // Only kind 0 passes a third argument, taken from f0_2.a. Its mask 65530
                     // clears bit 2 (value 4) relative to 65534 to match.
-                    TextKt.Text(StringResources.stringResource(this.$res, $composer), null, ColorSchemes.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, 0, 0, 65530);
+                    TextKt.Text(StringResources.stringResource(this.$res, $composer), null, ColorSchemes.error($composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), $composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class LabelText implements Function3 {
                 if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(this.$res, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer2, 0, 0, 65534);
+                    TextKt.Text(StringResources.stringResource(this.$res, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2.consume(TypographyKt.getLocalTypography()).getBodySmall(), $composer2, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

@@ -129,7 +129,7 @@ public final class HomeScreenContent implements Function3 {
                     Modifier modifier = Modifier.Companion;
                     Spacers.Spacer(composer2, SizeBridge.height(modifier, 16));
                     TextKt.Text(Compose.stringResource(R.string.sync_status_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer2, 0, 0, 65534);
+                            0, 0, null, composer2.consume(TypographyKt.getLocalTypography()).getHeadlineSmall(), composer2, 0, 0, 65534);
                     Spacers.Spacer(composer2, SizeBridge.height(modifier, 12));
                     // The status line shows whatever state the AvatarState holds at this
                     // composition.
@@ -189,7 +189,7 @@ public final class HomeScreenContent implements Function3 {
                             composer3.endReplaceableGroup();
                         }
                         TextKt.Text(uploadText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer3, 0, 0, 65534);
+                                composer3.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer3, 0, 0, 65534);
                         composer3.startReplaceableGroup(47747812);
                         // Both actions are keyed on the upload entry. A changed entry gets fresh
                         // actions bound to the new value, and an unchanged one keeps the old
@@ -292,7 +292,7 @@ public final class HomeScreenContent implements Function3 {
                     if (!screenshotEvents.isEmpty()) {
                         String screenshotsText = Compose.stringResourceArgs(R.string.screenshots_detected, new Object[]{screenshotEvents.size()}, composer4);
                         TextStyle bodyStyle = ((Typography) composer4.consume(typographyKey)).getBodySmall();
-                        TextKt.Text(screenshotsText, null, ColorSchemes.error((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(screenshotsText, null, ColorSchemes.error(composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer4, 0, 0, 65530);
                     }
                     composer4.endReplaceableGroup();

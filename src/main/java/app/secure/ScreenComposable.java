@@ -59,7 +59,7 @@ public final class ScreenComposable implements Function2 {
                 // $composer.x() returns true; $composer.L() runs instead. Every case repeats this
                 // gate.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !$composer.getSkipping()) {
-                    View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                    View view = $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     ViewParent parent = view.getParent();
                     // Inside a dialog, protect the dialog's own window as well.
                     if (parent instanceof DialogWindowProvider) {

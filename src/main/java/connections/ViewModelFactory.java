@@ -40,16 +40,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 0:
                 // Repository state holders are read through getValue() each time a view model is
                 // built.
-                return new ConnectionViewModel((ContactRepository) this.container.contactRepositoryState.getValue(), (FolderRepository) this.container.folderRepositoryState.getValue(), this.container.getFolderRepository2());
+                return new ConnectionViewModel(this.container.contactRepositoryState.getValue(), this.container.folderRepositoryState.getValue(), this.container.getFolderRepository2());
             case 1:
-                return new FolderViewModel(this.container.getFolderRepository2(), (PendingUploadRepository) this.container.pendingUploadRepositoryState.getValue(), this.container.getDatabase().mediaDao());
+                return new FolderViewModel(this.container.getFolderRepository2(), this.container.pendingUploadRepositoryState.getValue(), this.container.getDatabase().mediaDao());
             case 2:
                 return new AccountViewModel(this.container.auth, this.container, this.container.galleryUiState, this.container.getMediaSyncManager());
             case 3:
-                return new SharingViewModel((FolderRepository) this.container.folderRepositoryState.getValue(), (ContactRepository) this.container.contactRepositoryState.getValue(), this.container.getDatabase().folderDao(), this.container.getFolderRepository2(), this.container.getMediaSyncManager());
+                return new SharingViewModel(this.container.folderRepositoryState.getValue(), this.container.contactRepositoryState.getValue(), this.container.getDatabase().folderDao(), this.container.getFolderRepository2(), this.container.getMediaSyncManager());
             // Every kind other than 0 to 3 yields a MediaViewerViewModel.
             default:
-                return new MediaViewerViewModel((ImportContext) this.container.importContextState.getValue(), this.container.getDatabase().mediaDao(), this.container.getDatabase().folderDao(), (ImportDependencies) this.container.importDependenciesState.getValue(), new LazyName(), this.container.connectionProvider.apiService, this.container.getMediaSyncManager());
+                return new MediaViewerViewModel(this.container.importContextState.getValue(), this.container.getDatabase().mediaDao(), this.container.getDatabase().folderDao(), this.container.importDependenciesState.getValue(), new LazyName(), this.container.connectionProvider.apiService, this.container.getMediaSyncManager());
         }
     }
 }

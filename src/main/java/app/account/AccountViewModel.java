@@ -108,7 +108,7 @@ public final class AccountViewModel extends ViewModel {
      * SecretSubmitAction with the recovery link's token (null without a link).
      */
     public final void recover(String token) {
-        AccountState accountState = (AccountState) this._state.getValue();
+        AccountState accountState = this._state.getValue();
         char[] secret = accountState.recoveryMode == RecoveryMode.Passphrase ? accountState.passphrase.toCharArray() : Mnemonic.joinToChars(new ArrayList(accountState.codeWords));
         edit(null, null, null, 3007);
         launch((scope, c) -> new SecretSubmitAction(accountState, this, secret, token).submit(c));

@@ -35,7 +35,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 {
                     AppContainer container = this.container;
                     FolderRepository2 folders = container.getFolderRepository2();
-                    Mnemonic mnemonic = (Mnemonic) container.mnemonic.getValue();
+                    Mnemonic mnemonic = container.mnemonic.getValue();
                     // Wraps AppContainer.wipeLocalData with the container as receiver. The
                     // descriptor shows a suspend function that takes a Continuation and returns
                     // Object.
@@ -52,8 +52,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 {
                     Object usernamePattern = SignUpViewModel.USERNAME_PATTERN;
                     AppContainer container = this.container;
-                    PasswordChecker passwordChecker = (PasswordChecker) container.passwordChecker.getValue();
-                    Mnemonic mnemonic = (Mnemonic) container.mnemonic.getValue();
+                    PasswordChecker passwordChecker = container.passwordChecker.getValue();
+                    Mnemonic mnemonic = container.mnemonic.getValue();
                     String tag = this.caption;
                     MultiRoleHolder auth = container.auth;
                     return new SignUpViewModel(auth, passwordChecker, mnemonic, tag);

@@ -92,9 +92,9 @@ public final class ServiceFactory implements Function0 {
                     Context context2 = appContainer.context;
                     Intrinsics.checkNotNullExpressionValue(context2, "appContext");
 
-                    return new ImportDependencies(context2, (ImportContext) appContainer.importContextState.getValue(), appContainer.getDatabase().folderDao(), appContainer.preferencesStore);
+                    return new ImportDependencies(context2, appContainer.importContextState.getValue(), appContainer.getDatabase().folderDao(), appContainer.preferencesStore);
                 case 7:
-                    return new MediaSyncManager(appContainer.galleryUiState, (PendingUploadRepository) appContainer.pendingUploadRepositoryState.getValue(), appContainer.getStagingStore(), appContainer.getLocalMediaStore(), appContainer.getDatabase().mediaDao(), appContainer.getDatabase().folderDao(), appContainer.getFolderRepository2(), (ImportContext) appContainer.importContextState.getValue(), appContainer.preferencesStore);
+                    return new MediaSyncManager(appContainer.galleryUiState, appContainer.pendingUploadRepositoryState.getValue(), appContainer.getStagingStore(), appContainer.getLocalMediaStore(), appContainer.getDatabase().mediaDao(), appContainer.getDatabase().folderDao(), appContainer.getFolderRepository2(), appContainer.importContextState.getValue(), appContainer.preferencesStore);
                 case 8:
                     // This is the same container as appContainer above.
                     AppContainer appContainer2 = this.this$0;

@@ -82,14 +82,14 @@ public final class MediaViewerViewModel extends ViewModel {
   public final void releaseMedia() {
     // Bitmap and video are taken from the current state first, because the reset below drops both
     // references.
-    Bitmap bitmap = ((MediaViewerState)this.state.getValue()).bitmap;
+    Bitmap bitmap = this.state.getValue().bitmap;
     if (bitmap != null) {
       bitmap.recycle();
     }
-    VideoBuffer video = ((MediaViewerState)this.state.getValue()).video;
+    VideoBuffer video = this.state.getValue().video;
     if (video != null) {
       // Overwrites the video bytes in place before the buffer reference is dropped.
-      BufferUtils.wipe((byte[]) video.data);
+      BufferUtils.wipe(video.data);
     }
     MutableStateFlow flow = this.state;
     Object current;

@@ -102,7 +102,7 @@ public final class AccountScreenContent implements Function2 {
             composer.endReplaceGroup();
             // The import context is read each time this body composes, so the screen gets the
             // value current at that moment.
-            ImportContext importContext = (ImportContext) appContainer.importContextState.getValue();
+            ImportContext importContext = appContainer.importContextState.getValue();
             AppUtils.galleryScreen(this.viewModel, onCapture, onOpenContacts, onOpenSettings, onOpenFolder, onOpenMedia, urisHandler, importContext, composer, 16777216);
         }
         return Unit.INSTANCE;

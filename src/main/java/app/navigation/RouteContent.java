@@ -331,7 +331,7 @@ public final class RouteContent implements Function4 {
                 FolderViewModel folderViewModel = (FolderViewModel) viewModel;
                 // Read from the container on every call and not remembered, so the screen always
                 // gets the current value.
-                ImportContext importContext = (ImportContext) container.importContextState.getValue();
+                ImportContext importContext = container.importContextState.getValue();
 
                 composer.startReplaceGroup(-1736878735);
                 boolean firstCallbackChanged = composer.changedInstance(navController);

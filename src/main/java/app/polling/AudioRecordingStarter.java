@@ -100,7 +100,7 @@ public final class AudioRecordingStarter implements Function0 {
             Intrinsics.checkNotNullExpressionValue(parcelFileDescriptor, "open(...)");
             FileDescriptorOutputOptions outputOptions = new FileDescriptorOutputOptions(new FileDescriptorOutputOptionsInternal(0L, 0L, parcelFileDescriptor));
 
-            Recorder universalRecorder = (Recorder) recorderHolder.getOutput();
+            Recorder universalRecorder = recorderHolder.getOutput();
             Recording recordingHandle = null;
             Context permissionContext = ContextUtil.getPersistentApplicationContext(context);
             int pid = Process.myPid();
@@ -155,7 +155,7 @@ public final class AudioRecordingStarter implements Function0 {
             if (permissionResult == -1) {
                 throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
             }
-            MediaSpec mediaSettings = (MediaSpec) Recorder.currentValue(universalRecorder.mediaSpecSource);
+            MediaSpec mediaSettings = Recorder.currentValue(universalRecorder.mediaSpecSource);
             // A source of 0 means the recorder has no audio configured, and the check below then
             // fails.
             if (mediaSettings.audioSettings.source != 0) {

@@ -6,7 +6,6 @@ import androidx.compose.material3.ButtonKt;
 import A0.TextKt;
 import app.zalmeza.android.R;
 
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -10,7 +10,6 @@ import runtime.Updater;
 import A0.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

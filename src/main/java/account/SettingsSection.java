@@ -9,7 +9,6 @@ import app.zalmeza.android.R;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.Typography;

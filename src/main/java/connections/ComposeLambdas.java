@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import app.ui.SectionHeaders;

@@ -3,15 +3,8 @@ package connections;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.FolderRepository;
-import app.media.FolderRepository2;
 import app.media.LazyName;
-import app.media.PendingUploadRepository;
-import app.media.ImportContext;
-import app.media.ImportDependencies;
-import app.media.ContactRepository;
 
-import app.media2.ApiService;
 
 import app.di.AppContainer;
 

@@ -16,7 +16,6 @@ import actions.CapturedAction;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ChipKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -6,7 +6,6 @@ import m0.Spacers;
 import L0.ComposableLambdas;
 import Q4.StringResources;
 import app.zalmeza.android.R;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import A0.TextKt;
 import androidx.compose.runtime.Composer;

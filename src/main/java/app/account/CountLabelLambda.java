@@ -2,7 +2,6 @@ package app.account;
 
 import app.zalmeza.android.R;
 import A0.TextKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;

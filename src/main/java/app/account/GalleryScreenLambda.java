@@ -10,7 +10,6 @@ import A0.FloatingActionButtonKt;
 import A0.ProgressIndicatorKt;
 import androidx.compose.material3.TextFieldKt;
 import A0.TextKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

@@ -8,7 +8,6 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import A0.TextKt;
 
 import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;

@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import A0.TextKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.ui.Modifier;

@@ -15,12 +15,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import account.AccountComposables;
 
-import app.ui.UiComponents;
 
 import androidx.compose.foundation.layout.RowScope;
 

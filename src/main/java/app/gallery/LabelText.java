@@ -8,12 +8,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
-import app.ui.UiComponents;
 
 import androidx.compose.foundation.layout.RowScope;
 

@@ -1,7 +1,6 @@
 package app.media2;
 
 import app.net.ApiClient;
-import app.storage.BytesCache;
 import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;

@@ -8,7 +8,6 @@ import androidx.media3.common.util.UnstableApi;
 import androidx.media3.datasource.BaseDataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
-import com.goterl.lazysodium.LazySodium;
 import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

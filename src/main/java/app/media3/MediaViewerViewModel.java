@@ -25,7 +25,6 @@ import okhttp3.MediaType;
 
 import video.VideoBuffer;
 
-import java.util.regex.Pattern;
 
 public final class MediaViewerViewModel extends ViewModel {
   public final ImportContext decryptor;

@@ -12,6 +12,7 @@ import android.net.Uri
 import app.media.FolderRecord
 import app.media.SuccessResult
 import app.zalmeza.android.Screen
+import androidx.exifinterface.media.ExifInterface
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -145,6 +146,18 @@ class ImportTest {
         val clip = stub.server.media.values.last()
         assertEquals("video", clip.mediaType)
         assertFalse(String(clip.blob, Charsets.ISO_8859_1).contains("Beach at dusk"))
+    }
+
+    @Test
+    fun aPhotoTurnedByItsExifTagIsStoredUpright() {
+        val s = openTrip()
+        val shot = File(Files.dir, "shot.jpg")
+        shot.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(shot).apply { setAttribute(ExifInterface.TAG_ORIENTATION, "${ExifInterface.ORIENTATION_ROTATE_90}"); saveAttributes() }
+        s.import(Files.put("turned.jpg", shot.readBytes()))
+        s.waitFor("the upload") { stub.server.media.size == 1 }
+        val photo = stub.server.media.values.single()
+        assertEquals(480 to 640, photo.width to photo.height)
     }
 
     @Test

@@ -459,6 +459,8 @@ public final class FocusCoroutine extends l6.g_2 implements k6.a_2 {
             }
             case 23:
                 return ((o1.s_2) R).s();
+            default:
+                throw new IllegalStateException("Unknown kind: " + this.kind);
         }
     }
 }

@@ -7,8 +7,8 @@ public final class ServiceSuspendContinuation extends d6.c_2 {
     public final AppContainer this$0;
 
     public ServiceSuspendContinuation(AppContainer appContainer, b6.d_2 continuation) {
-        this.this$0 = appContainer;
         super(continuation);
+        this.this$0 = appContainer;
     }
 
     @Override

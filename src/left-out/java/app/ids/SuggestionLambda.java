@@ -48,6 +48,8 @@ public final class SuggestionLambda implements SuspendFunction {
         switch (this.id) {
             case 0:
                 return AppUtils.replaceSelectedItems((NetworkHub) this.target, (ArrayList) this.capture, (Continuation) obj);
+            default:
+                throw new IllegalStateException("Unknown kind: " + this.id);
         }
     }
 }

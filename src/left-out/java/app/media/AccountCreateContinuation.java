@@ -21,8 +21,8 @@ public final class AccountCreateContinuation extends ContinuationImpl {
     public Object savedResult;
 
     public AccountCreateContinuation(FolderRepository folderRepository, ContinuationImpl continuation) {
-        this.this$0 = folderRepository;
         super(continuation);
+        this.this$0 = folderRepository;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class BlobStepContinuation extends ContinuationImpl {
     public SuccessResult savedResult;
 
     public BlobStepContinuation(FolderRepository2 folderRepository2, ContinuationImpl continuation) {
-        this.this$0 = folderRepository2;
         super(continuation);
+        this.this$0 = folderRepository2;
     }
 
     @Override

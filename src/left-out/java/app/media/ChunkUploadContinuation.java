@@ -23,8 +23,8 @@ public final class ChunkUploadContinuation extends ContinuationImpl {
     public Object savedValue;
 
     public ChunkUploadContinuation(FolderRepository folderRepository, ContinuationImpl continuation) {
-        this.this$0 = folderRepository;
         super(continuation);
+        this.this$0 = folderRepository;
     }
 
     @Override

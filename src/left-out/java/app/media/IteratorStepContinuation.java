@@ -17,8 +17,8 @@ public final class IteratorStepContinuation extends ContinuationImpl {
     public Object savedRepo;
 
     public IteratorStepContinuation(FolderRepository folderRepository, ContinuationImpl continuation) {
-        this.this$0 = folderRepository;
         super(continuation);
+        this.this$0 = folderRepository;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ListStepContinuation extends ContinuationImpl {
     public Object savedValue;
 
     public ListStepContinuation(FolderRepository2 folderRepository2, ContinuationImpl continuation) {
-        this.this$0 = folderRepository2;
         super(continuation);
+        this.this$0 = folderRepository2;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class MediaStepContinuation extends ContinuationImpl {
     public Object savedRepo;
 
     public MediaStepContinuation(FolderRepository2 folderRepository2, ContinuationImpl continuation) {
-        this.this$0 = folderRepository2;
         super(continuation);
+        this.this$0 = folderRepository2;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ObjectStepContinuation extends ContinuationImpl {
     public Object savedValue;
 
     public ObjectStepContinuation(FolderRepository2 folderRepository2, ContinuationImpl continuation) {
-        this.this$0 = folderRepository2;
         super(continuation);
+        this.this$0 = folderRepository2;
     }
 
     @Override

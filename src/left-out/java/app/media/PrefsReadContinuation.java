@@ -13,8 +13,8 @@ public final class PrefsReadContinuation extends ContinuationImpl {
     public int label;
 
     public PrefsReadContinuation(MultiRoleHolder multiRoleHolder, ContinuationImpl continuation) {
-        this.this$0 = multiRoleHolder;
         super(continuation);
+        this.this$0 = multiRoleHolder;
     }
 
     @Override

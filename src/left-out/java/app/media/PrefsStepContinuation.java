@@ -15,8 +15,8 @@ public final class PrefsStepContinuation extends ContinuationImpl {
     public int label;
 
     public PrefsStepContinuation(MultiRoleHolder multiRoleHolder, Continuation continuation) {
-        this.this$0 = multiRoleHolder;
         super(continuation);
+        this.this$0 = multiRoleHolder;
     }
 
     @Override

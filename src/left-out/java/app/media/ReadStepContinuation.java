@@ -13,8 +13,8 @@ public final class ReadStepContinuation extends ContinuationImpl {
     public final PendingUploadRepository this$0;
 
     public ReadStepContinuation(PendingUploadRepository pendingUploadRepository, ContinuationImpl continuation) {
-        this.this$0 = pendingUploadRepository;
         super(continuation);
+        this.this$0 = pendingUploadRepository;
     }
 
     @Override

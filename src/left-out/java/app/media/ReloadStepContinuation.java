@@ -13,8 +13,8 @@ public final class ReloadStepContinuation extends ContinuationImpl {
     public Object savedValue;
 
     public ReloadStepContinuation(TransformCollector transformCollector, Continuation continuation) {
-        this.this$0 = transformCollector;
         super(continuation);
+        this.this$0 = transformCollector;
     }
 
     @Override

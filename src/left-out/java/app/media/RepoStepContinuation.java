@@ -12,8 +12,8 @@ public final class RepoStepContinuation extends ContinuationImpl {
     public Object savedResult;
 
     public RepoStepContinuation(FolderRepository folderRepository, ContinuationImpl continuation) {
-        this.this$0 = folderRepository;
         super(continuation);
+        this.this$0 = folderRepository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SaveStepContinuation extends ContinuationImpl {
     public final PendingUploadRepository this$0;
 
     public SaveStepContinuation(PendingUploadRepository pendingUploadRepository, ContinuationImpl continuation) {
-        this.this$0 = pendingUploadRepository;
         super(continuation);
+        this.this$0 = pendingUploadRepository;
     }
 
     @Override

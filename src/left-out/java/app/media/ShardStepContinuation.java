@@ -13,8 +13,8 @@ public final class ShardStepContinuation extends ContinuationImpl {
     public final MapFilterFlow this$0;
 
     public ShardStepContinuation(MapFilterFlow mapFilterFlow, Continuation continuation) {
-        this.this$0 = mapFilterFlow;
         super(continuation);
+        this.this$0 = mapFilterFlow;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class StoreStepContinuation extends ContinuationImpl {
     public final MapFilterFlow this$0;
 
     public StoreStepContinuation(MapFilterFlow mapFilterFlow, Continuation continuation) {
-        this.this$0 = mapFilterFlow;
         super(continuation);
+        this.this$0 = mapFilterFlow;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SyncStepContinuation extends ContinuationImpl {
     public Object savedStep;
 
     public SyncStepContinuation(TransformCollector transformCollector, Continuation continuation) {
-        this.this$0 = transformCollector;
         super(continuation);
+        this.this$0 = transformCollector;
     }
 
     @Override

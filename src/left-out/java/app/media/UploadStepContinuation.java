@@ -13,8 +13,8 @@ public final class UploadStepContinuation extends ContinuationImpl {
     public Object savedRepo;
 
     public UploadStepContinuation(FolderRepository folderRepository, ContinuationImpl continuation) {
-        this.this$0 = folderRepository;
         super(continuation);
+        this.this$0 = folderRepository;
     }
 
     @Override

@@ -47,11 +47,20 @@ import kotlin.math.min
  * Holds one of several roles, chosen by the constructor. The typed accessors cast a fixed slot and
  * throw ClassCastException if used on an object built for another kind.
  */
+class MultiRoleHolder {
+
     /**
      * Set once per constructor: 0 metering session, 1 request, 2 task runner, 3 API client, 4
      * destroy listener, 5 session executors, 6 period tracking.
      */
     val kindIndex: Int
+    var slot0: Any? = null
+    var slot1: Any? = null
+    var slot2: Any? = null
+    var slot3: Any? = null
+    var slot4: Any? = null
+    var slot5: Any? = null
+
     // ---- Slots -------------------------------------------------------------
     // kind = 0 metering repeating session
     private val repeatingConfig: RepeatingConfig
@@ -128,7 +137,6 @@ import kotlin.math.min
         slot4 = tags
     }
 
-        kindIndex = 3
     constructor(
         characteristics: CameraTraits, // kind = 0
         layoutProvider: LayoutProvider,
@@ -476,3 +484,4 @@ import kotlin.math.min
                     periodId.nextAdGroupIndex == nextAdGroupIndex
         }
     }
+}

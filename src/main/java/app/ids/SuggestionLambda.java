@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * id selects the body: 0 runs replaceSelectedItems with target and capture, 1 parses typed words
- * into the account state, any other forwards URIs with the captured string.
+ * id selects the body: 1 parses typed words into the account state, any other forwards URIs with
+ * the captured string. (Kind 0, Room's replaceSelectedItems lambda, is ContactDao.replaceAll's.)
  */
 public final class SuggestionLambda implements Function1 {
     public final int id;

@@ -12,8 +12,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 /**
- * Import callback: kind 0 launches a folder import and any other value launches a URI import. Both
- * run in the session scope, so they are cancelled along with it.
+ * Import callback: each kind (0 for the gallery, 1 for a folder's screen) imports the picked URIs
+ * into the folder of the given id. The import runs in the session scope, so it is cancelled along
+ * with it.
  */
 public final class FolderUrisHandler implements Function2 {
     public final int kind;

@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 
 /**
  * id selects the body: 1 parses typed words into the account state, any other forwards URIs with
- * the captured string. (Kind 0, Room's replaceSelectedItems lambda, is ContactDao.replaceAll's.)
+ * the captured string. Kind 0, Room's transaction lambda, is left out: ContactDao.replaceAll runs it.
  */
 public final class SuggestionLambda implements Function1 {
     public final int id;
